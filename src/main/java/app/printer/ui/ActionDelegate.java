@@ -1,0 +1,30 @@
+package app.printer.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps one action. Both variants call it once and return Unit, so the variant number does not
+ * change behaviour.
+ */
+public final class ActionDelegate implements Function0 {
+    public final int variant;
+    public final Function0 action;
+
+    public ActionDelegate(Function0 function0, int i) {
+        this.variant = i;
+        this.action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.printer.ui
+
+import androidx.compose.runtime.MutableState
+import app.scan4.ScanUiState
+import app.scan4.TransferScanViewModel
+import kotlinx.coroutines.delay
+
+/** Clears the flash message six seconds after it is shown. */
+internal suspend fun clearErrorCoroutine(
+    state: TransferScanViewModel,
+    value: MutableState<Any?>,
+) {
+    if ((value.value as ScanUiState).flash != null) {
+        delay(6000L)
+        // Clears whatever flash is current after the delay, which may not be the one checked
+        // above.
+        state.uiState.value = state.uiState.value.copy(flash = null)
+    }
+}

@@ -1,0 +1,13 @@
+package app.printer.ui
+
+import app.frame.MutableState
+import app.scan4.InternalScanUiState
+import app.scan4.InternalScanViewModel
+import kotlinx.coroutines.delay
+
+private suspend fun ClearPollingStatus(service: InternalScanViewModel, tracker: MutableState<InternalScanUiState>) {
+    if (tracker.value.flash == null) return
+    delay(2500)
+    // The state is reread after the 2.5 s wait, so other fields stay current.
+    service.state.value = service.state.value.copy(flash = null)
+}

@@ -1,0 +1,47 @@
+package app.printer.ui;
+
+import Z2.i6;
+
+import viewmodel.InventoryUiState;
+import viewmodel.InventoryViewModel;
+
+import java.util.List;
+
+/**
+ * Coroutine body that calls load() only when the state has no error and is not already loading.
+ * That keeps it from starting a second load or replacing a shown error.
+ */
+public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
+    // fields captured from enclosing scope
+    public final InventoryViewModel viewModel;
+    public final app.frame.V_2 state;
+
+
+    public EmptyStateRefreshJob(InventoryViewModel inventoryViewModel, app.frame.V_2 mutableState, d4.d_2 continuation) {
+        this.viewModel = inventoryViewModel;
+        this.state = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ((EmptyStateRefreshJob) l((d4.d_2) obj2, (w4.w_2) obj)).n(Z3.o_2.a);
+        return Z3.o_2.a;
+    }
+
+    @Override
+    public final d4.d_2 l(d4.d_2 continuation, Object value) {
+        return new EmptyStateRefreshJob(this.viewModel, this.state, continuation);
+    }
+
+    @Override
+    public final Object n(Object value) {
+        i6.b(value);
+        List items = ScreenDefaults.items;
+        if (((InventoryUiState) this.state.getValue()).error == null && !((InventoryUiState) this.state.getValue()).loading) {
+            this.viewModel.load();
+        }
+        return Z3.o_2.a;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.printer.ui
+
+import app.scan2.ScanDeduplicator
+import app.scan4.InternalScanViewModel
+
+private suspend fun RefreshImportRecords(manager: InternalScanViewModel) {
+    // Suspends while the flow emits, and each emission triggers one refresh.
+    ScanDeduplicator.channelSource.collect {
+        manager.refresh()
+    }
+}

@@ -1,0 +1,25 @@
+package app.printer.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import app.local.LocalStocktakeItem
+import app.scan4.StocktakeUiState
+import app.scan4.StocktakeViewModel
+import kotlinx.coroutines.delay
+
+private class ScrollToSelectedJob(
+    private val items: List<LocalStocktakeItem>,
+    private val mapController: LazyListState,
+    private val store: StocktakeViewModel,
+    private val selectedIdFlow: MutableState<StocktakeUiState>,
+) {
+    suspend operator fun invoke() {
+        // Without a highlighted row there is nothing to scroll to or clear.
+        val rowId = selectedIdFlow.value.highlightRowId ?: return
+        val index = items.indexOfFirst { it.rowId == rowId }
+        // A row missing from items skips the scroll, but the highlight is still cleared after 2 s.
+        if (index >= 0) mapController.animateScrollToItem(index)
+        delay(2000L)
+        store.mutableUiState.value = store.mutableUiState.value.copy(highlightRowId = null)
+    }
+}

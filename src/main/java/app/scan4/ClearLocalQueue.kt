@@ -1,0 +1,15 @@
+package app.scan4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ScanOrdersViewModel.clearLocalQueue() {
+    // The clear finishes on the IO dispatcher before the message and reload run.
+    withContext(Dispatchers.IO) {
+        queue.clear()
+    }
+    uiState.value = uiState.value.copy(
+        message = "已清空本地队列（未上传的备案将丢失）",
+    )
+    loadOrders()
+}

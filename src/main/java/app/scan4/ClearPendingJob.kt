@@ -1,0 +1,11 @@
+package app.scan4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Clears the queued entries of this book, then reloads the orders. */
+internal suspend fun ScanOrdersViewModel.clearPending(accountBook: String) {
+    withContext(Dispatchers.IO) { queue.clearForBookAndKind(accountBook) }
+    // Runs only if clearing did not throw; an exception skips the reload.
+    loadOrders()
+}

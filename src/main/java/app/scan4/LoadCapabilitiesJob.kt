@@ -1,0 +1,33 @@
+package app.scan4
+
+import app.sync.PollStatusCoroutine
+import com.fennono.pda.data.model.LoginCapabilities
+
+internal class LoadCapabilitiesJob(
+    private val viewModel: AuthViewModel,
+) {
+    internal suspend fun run() {
+        val accountRepository = viewModel.accountRepository
+        // Any failure, cancellation included, is treated as no capabilities rather than thrown.
+        val capabilities: LoginCapabilities? =
+            try {
+                accountRepository.activateShop.executor.execute(
+                    PollStatusCoroutine(accountRepository, null, 1),
+                )
+            } catch (
+                e: Throwable,
+            ) {
+                null
+            }
+        val state = viewModel.state
+        // loadingCapabilities is always cleared. A missing result becomes capabilities with SMS
+        // login disabled.
+        state.value =
+            state.value.copy(
+                capabilities =
+                    capabilities ?: LoginCapabilities(smsLoginEnabled = false),
+                loadingCapabilities =
+                    false,
+            )
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan4
+
+import app.core2.AppGlobals
+import app.scan.StateCollector
+import kotlinx.coroutines.CoroutineScope
+
+// == 收集网络连接状态 ==
+internal suspend fun networkRetryTask(owner: ClickAction, scope: CoroutineScope) {
+    val network = AppGlobals.network
+    // Suspends for as long as the connection flow keeps emitting.
+    network.checkConnection().collect(
+        StateCollector(owner, 6, scope)
+    )
+}

@@ -1,0 +1,26 @@
+package app.scan4
+
+import app.network.api.ApiException
+
+private class ProductPageLoader(
+    private val pageState: RecordsUiState,
+    private val owner: TraceListViewModel,
+) {
+    suspend operator fun invoke() {
+        try {
+            // The page number only advances on success, so a failed load retries the same page.
+            val nextPage = pageState.page + 1
+            val result = owner.traceService.list(owner.buildQueryParams(nextPage))
+            val current = owner.state.value
+            val list = current.list + result.list
+            owner.state.value = current.copy(
+                list = list,
+                productSearching = false,
+                page = nextPage,
+                hasMore = result.hasMore || result.list.size >= owner.pageSize,
+            )
+        } catch (ex: ApiException) {
+            owner.state.value = owner.state.value.copy(productSearching = false, listError = ex.message)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan4
+
+/**
+ * 调用 fetchProfile 后执行 logout，并把门禁态与登录态重置为初始值。
+ */
+suspend fun AuthViewModel.RefreshSessionCoroutine() {
+    // If fetchProfile throws, the logout and both state resets are skipped.
+    accountRepository.fetchProfile()
+    accountRepository.logout()
+    _gateState.value = GateUiState()
+    _loginState.value = LoginUiState()
+}

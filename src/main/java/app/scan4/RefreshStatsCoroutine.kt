@@ -1,0 +1,20 @@
+package app.scan4
+
+import app.sync.failedCountQuery
+import app.sync.fetchSyncLogsCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Reload the sync logs and the pending and failed counts into the screen state. */
+internal suspend fun ScanOrdersViewModel.refreshStatsCoroutine() {
+    val db = queue
+    // The final state is copied from this snapshot, taken before the loads.
+    val current = state.value
+    // Logs, pending count and failed count load in sequence. If any throws, the state stays
+    // unchanged.
+    val logs = withContext(Dispatchers.IO) { db.fetchSyncLogsCoroutine() }
+    val pending = db.countPending()
+    val failed = withContext(Dispatchers.IO) { db.failedCountQuery() }
+    state.value = current.copy(logs = logs, pending = pending, failed = failed)
+    FetchSyncLogsCoroutine()
+}

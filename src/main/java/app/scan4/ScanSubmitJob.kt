@@ -1,0 +1,14 @@
+package app.scan4
+
+import app.core2.AppGlobals
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
+class ScanSubmitJob(private val outer: ScanViewModel) {
+    suspend fun run(scope: CoroutineScope) {
+        val network = AppGlobals.network
+        val events = network.tertiary
+        // Collecting a shared flow never completes normally.
+        events.collect(RetryCollector(outer, scope))
+    }
+}

@@ -1,0 +1,27 @@
+package app.scan4
+
+import app.core2.AppGlobals
+import app.sync.ReopenStocktakeCall
+
+/**
+ * actionLoading is cleared on both success and failure.
+ */
+internal suspend fun reopenStocktake(vm: StocktakeViewModel, stocktakeId: Long) {
+    runCatching {
+        val repo = AppGlobals.stocktake
+        repo.client.executor.execute(ReopenStocktakeCall(repo, stocktakeId, null, 2))
+    }.onSuccess { reopened ->
+        vm.uiState.value = vm.uiState.value.copy(
+            detail = reopened,
+            actionLoading = false,
+            result = "已重开：实盘数已保留，改完再提交即可（此前驳回记录仍留存可查）"
+        )
+        // Pending uploads are retried only after a successful reopen.
+        vm.retryPendingUpload()
+    }.onFailure { e ->
+        vm.uiState.value = vm.uiState.value.copy(
+            actionLoading = false,
+            error = e.message ?: "重开失败"
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package app.scan4
+
+import app.core2.AppGlobals
+
+/**
+ * Uploads unsynced stocktakes first. Each failure below ends with a message and leaves the
+ * stocktake open, so the user can press Submit again.
+ */
+suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) {
+    val uiState = viewModel.uiState
+    val uploadResult = runCatching { AppGlobals.stocktake.uploadUnsyncedStocktakes(20) }
+
+    if (uploadResult.isFailure) {
+        val message = "已保存到本机，但上传失败：" +
+            (uploadResult.exceptionOrNull()?.message ?: "网络异常") +
+            "，联网后再点「提交」重试（本单仍可继续盘）。"
+        uiState.value = uiState.value.copy(
+            messageText = message,
+            flash = null
+        )
+        return
+    }
+
+    val repository = AppGlobals.stocktake
+    val stocktake = repository.findStocktakeByUuid(stocktakeNo)
+    val serverId = stocktake?.serverId ?: 0L
+    // A missing stocktake or a serverId of 0 means no server record exists yet. The diff detail
+    // can't be fetched without one.
+    if (serverId <= 0L) {
+        val message = "已保存到本机，联网后重试上传"
+        uiState.value = uiState.value.copy(
+            messageText = message,
+            flash = null
+        )
+        return
+    }
+
+    val detailResult = runCatching {
+        repository.remote.api.call { repository.fetchStocktakeDetail(serverId) }
+    }
+
+    if (detailResult.isFailure) {
+        val message = "已上传，但生成差异失败：" +
+            (detailResult.exceptionOrNull()?.message ?: "网络异常") +
+            "，可再点一次「提交」重试"
+        uiState.value = uiState.value.copy(
+            messageText = message,
+            flash = null
+        )
+        return
+    }
+    val summary = uploadResult.getOrThrow()
+    val detail = detailResult.getOrThrow()
+    // Negative quantities are shown as 0.
+    val profit = if (detail.profitQty > 0.0) detail.profitQty else 0.0
+    val loss = if (detail.lossQty > 0.0) detail.lossQty else 0.0
+    val diffItems = detail.diffItems
+    val current = uiState.value
+    // Counted after the upload, so this reflects whatever is still queued.
+    val pendingUpload = repository.countUnsyncedStocktakes()
+
+    val sb = StringBuilder()
+    val totalItems = summary.totalItems
+    val skipped = summary.skipped
+    sb.append("已提交：共 ${totalItems} 项")
+    if (diffItems > 0) {
+        // Whole values print without decimals: 3.0 becomes "3", while 2.5 stays "2.5".
+        val profitText = if (profit % 1.0 == 0.0) profit.toLong().toString() else profit.toString()
+        val lossText = if (loss % 1.0 == 0.0) loss.toLong().toString() else loss.toString()
+        sb.append("，盘盈 ${profitText} / 盘亏 ${lossText}（${diffItems} 项差异已入账待确认）")
+    } else {
+        sb.append("，账实相符")
+    }
+    if (skipped.isNotEmpty()) {
+        sb.append("；${skipped.size} 个条码未对上档案已跳过")
+    }
+    sb.append("。已自动开新单，继续扫码盘点")
+
+    val flash = UiMessage(MessageLevel.SUCCESS, sb.toString())
+    uiState.value = current.copy(
+        dirty = false,
+        pendingUpload = pendingUpload,
+        pendingSessionId = serverId,
+        flash = flash,
+        messageText = null
+    )
+
+    // The new stocktake is created only after the state above is set, so the success flash stays
+    // attached to this submission.
+    viewModel.retryPendingUpload()
+    viewModel.createNewStocktake()
+}

@@ -1,0 +1,42 @@
+package app.scan4
+
+import app.sync.DownloadUpdateTask
+import com.fennono.pda.data.model.LatestRelease
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
+class UpdateDownloadJob(private val outer: UpdateViewModel, private val release: LatestRelease) {
+    suspend fun run() {
+        val state = outer.state
+        val installer = outer.installer
+        try {
+            val file = withContext(Dispatchers.IO) {
+                DownloadUpdateTask(
+                    installer = installer, 
+                    release = release, 
+                    progress = ProgressUpdater(
+                        outer = outer, 
+                        
+                    ), 
+                    
+                ).run()
+            }
+            installer.clearOldUpdates(file)
+            val downloaded = state.value
+            // Progress is cleared and the hand-off is flagged before installApk runs.
+            state.value = downloaded.copy(downloading = false, handedToInstaller = true, speedBytesPerSecond = 0L)
+            installer.installApk(file)
+            val handedOver = state.value
+            // Set only if installApk returns without throwing. Otherwise the catch below sets
+            // errorMessage instead.
+            state.value = handedOver.copy(progressText = "安装包已下载完成，请按系统提示完成安装")
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (exception: Exception) {
+            val current = state.value
+            state.value = current.copy(downloading = false, speedBytesPerSecond = 0L, errorMessage = exception.message ?: "下载失败，请检查网络后重试")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.scanorder.ui;
+
+public final class DeepFaultHandler implements l3.d_2 {
+    /**
+     * One stateless instance is shared by all callers. The class holds no other field.
+     */
+    public static final DeepFaultHandler INSTANCE = new DeepFaultHandler();
+
+    static {
+        // Runs once at class load, after INSTANCE is assigned, because static initializers run in
+        // textual order. The nesting here is five levels deep.
+        Class<a3.d_2> level1 = a3.d_2.class;
+        Class<a3.d_2> level2 = a3.d_2.class;
+        Class<a3.d_2> level3 = a3.d_2.class;
+        Class<a3.d_2> level4 = a3.d_2.class;
+        Class<a3.d_2> level5 = a3.d_2.class;
+        A.c_2.x(A.c_2.p(a3.d_2.class,
+                A.c_2.h(A.c_2.p(level5,
+                A.c_2.h(A.c_2.p(level4,
+                A.c_2.h(A.c_2.p(level3, A.c_2.h(A.c_2.p(level2, A.c_2.h(A.c_2.p(level1, new a3.a_2(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    // 对任何值都抛出异常
+    @Override
+    public final void a(Object value, Object context) {
+        throw A.c_2.i(value);
+    }
+}

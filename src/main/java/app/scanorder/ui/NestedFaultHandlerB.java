@@ -1,0 +1,22 @@
+package app.scanorder.ui;
+
+public final class NestedFaultHandlerB implements l3.d_2 {
+    /**
+     * One stateless instance is shared by all callers.
+     */
+    public static final NestedFaultHandlerB INSTANCE = new NestedFaultHandlerB();
+
+    static {
+        // Runs once at class load, after INSTANCE is assigned, because static initializers run in
+        // textual order.
+        Class<a3.d_2> level1 = a3.d_2.class;
+        Class<a3.d_2> level2 = a3.d_2.class;
+        A.c_2.x(A.c_2.p(a3.d_2.class, A.c_2.h(A.c_2.p(level2, A.c_2.h(A.c_2.p(level1, new a3.a_2(1)), 2)), 3)));
+    }
+
+    // 对任何值都抛出异常
+    @Override
+    public final void a(Object value, Object context) {
+        throw A.c_2.i(value);
+    }
+}

@@ -1,0 +1,22 @@
+package app.scanorder.ui;
+
+import chain.ComposeNodeApplier;
+import chainlink.ChainLink;
+
+public final class SingleChainHandlerD implements ChainLink {
+    public static final SingleChainHandlerD instance = new SingleChainHandlerD();
+
+    // Always fails for the given link.
+    @Override
+    public final void handle(Object link, Object input) {
+        throw ComposeNodeApplier.failure(link);
+    }
+
+    static {
+        // Runs once at class initialization, after instance is set: ScanTrace(1) is linked to
+        // ChainTarget, wrapped with 2, linked again, then wrapped with 3.
+        ComposeNodeApplier.register(ComposeNodeApplier.link(ChainTarget.class,
+                ComposeNodeApplier.wrap(ComposeNodeApplier.link(ChainTarget.class,
+                ComposeNodeApplier.wrap(ComposeNodeApplier.link(ChainTarget.class, new ScanTrace(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,22 @@
+package app.scanorder.ui;
+
+import encoding.ValueEncoder;
+import support.ComposeNodeApplier;
+
+public final class ThrowingStubFour implements ValueEncoder {
+    public static final ThrowingStubFour INSTANCE = new ThrowingStubFour();
+
+    // Binds the record type to the field tags 1 to 4.
+    static {
+        Class<EncodedRecord> firstType = EncodedRecord.class;
+        Class<EncodedRecord> secondType = EncodedRecord.class;
+        Class<EncodedRecord> thirdType = EncodedRecord.class;
+        ComposeNodeApplier.register(ComposeNodeApplier.bind(EncodedRecord.class, ComposeNodeApplier.wrap(ComposeNodeApplier.bind(thirdType, ComposeNodeApplier.wrap(ComposeNodeApplier.bind(secondType, ComposeNodeApplier.wrap(ComposeNodeApplier.bind(firstType, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    // Always throws.
+    @Override
+    public final void invoke(Object value, Object context) {
+        throw ComposeNodeApplier.failure(value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync
+
+import com.fennono.pda.data.model.ParseCodeRequest
+import app.update.UpdateManager
+import app.scan4.ServerSettingsViewModel
+
+class BootstrapProbe {
+    /**
+     * All query values are fixed, including versionCode, which is sent as the string "219".
+     */
+    suspend fun probeUpdate(updateManager: UpdateManager) = updateManager.primary.serviceBundle.service.getLatestRelease(
+        mapOf(
+            "appCode" to "pda",
+            "platform" to "android",
+            "channel" to "stable",
+            "versionCode" to "219",
+        ),
+    )
+
+    /**
+     * Sends the fixed sentinel code to the parse endpoint. There is no runner, so errors reach the
+     * caller.
+     */
+    suspend fun probePing(viewModel: ServerSettingsViewModel) = viewModel.syncManager.serviceBundle.service.parseTraceCode(
+        ParseCodeRequest("__PING__"),
+    )
+}

@@ -1,0 +1,37 @@
+package app.sync
+
+import app.core2.DeviceUtils
+import com.fennono.pda.data.model.BindDeviceRequest
+import com.fennono.pda.data.model.DeviceCheckRequest
+
+class DeviceRegistrationFlow(private val repo: AccountRepository) {
+
+    /** 申请绑定设备：设备号、设备型号为空时依次回退到本地保存值与系统型号。 */
+    suspend fun bindDevice(): BindDeviceResult {
+        val store = repo.userStore; val session = repo.sessionStore
+        // The session value wins; a blank one falls back to the stored device id.
+        val deviceId = session.state.value.deviceId.ifBlank { store.deviceId }
+        val deviceModel = session.state.value.deviceModel.ifBlank {
+            // A blank model falls back to the saved "device_model", then to the system model.
+            store.prefs.getString("device_model", "").orEmpty().ifBlank { DeviceUtils.getDeviceModel() }
+        }
+        // The service is called directly, not through caller.call, so failures are not turned into
+        // ApiException here.
+        return repo.activateShop.serviceBundle().service.bindDevice(BindDeviceRequest(deviceId, deviceModel))
+    }
+
+    /** 登录时校验设备（会话里设备号为空时回退本地设备号）。 */
+    suspend fun checkLoginDevice(): DeviceCheckResponse =
+        repo.activateShop.serviceBundle().service.loginDeviceCheck(
+            DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
+        )
+
+    /** 扫码前校验设备。 */
+    suspend fun checkScanDevice(): DeviceCheckResponse =
+        repo.activateShop.serviceBundle().service.scanDeviceCheck(
+            DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
+        )
+
+    /** 设备状态（无请求体）。 */
+    suspend fun deviceStatus(): DeviceCheckResponse = repo.activateShop.serviceBundle().service.deviceStatus()
+}

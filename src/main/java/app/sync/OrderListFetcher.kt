@@ -1,0 +1,19 @@
+package app.sync
+
+/**
+ * 合伙人候选拉取：按单据类型或关键字查询，带条数上限。
+ */
+class OrderListFetcher(private val owner: ScanRepository, private val query: String, private val limit: Int) {
+
+    /** 历史合伙人：按 orderType 查询。 */
+    suspend fun historyPartners() =
+        owner.api.serviceBundle().service.historyPartners(
+            mapOf("orderType" to query, "limit" to limit.toString()),
+        )
+
+    /** 搜索合伙人：按 keyword 查询。 */
+    suspend fun searchPartners() =
+        owner.api.serviceBundle().service.searchPartners(
+            mapOf("keyword" to query, "limit" to limit.toString()),
+        )
+}

@@ -1,0 +1,11 @@
+package app.sync
+
+/**
+ * Fetches one page's export bytes; the response is closed after reading, even if reading throws.
+ */
+class PageBytesLoader(
+    private val appComponent: AppComponent,
+    private val pageId: Int,
+) {
+    suspend fun load(): ByteArray = appComponent.apiClient.serviceBundle.service.downloadExportTask(pageId).use { it.c() }
+}

@@ -1,0 +1,60 @@
+package app.sync
+
+import app.local.LocalScanItem
+import app.local.LocalScanOrder
+import app.local.LocalStocktake
+import app.local.LocalStocktakeItem
+import com.fennono.pda.data.model.CreateWarehouseRequest
+import com.fennono.pda.data.model.ImportStocktakeItem
+import com.fennono.pda.data.model.ImportStocktakeRequest
+import com.fennono.pda.data.model.ScanOrderItemRequest
+
+suspend fun ScanOrderRepository.uploadScanItem(
+    order: LocalScanOrder,
+    item: LocalScanItem,
+): ScanOrderDetail = api.call { scanOrderItem(order.serverId, item.toScanOrderItemRequest()) }
+
+/**
+ * Sends a request the caller has already built, with no conversion from LocalScanItem.
+ */
+suspend fun ScanOrderRepository.uploadScanItemRequest(
+    order: LocalScanOrder,
+    request: ScanOrderItemRequest,
+): ScanOrderDetail = api.call { scanOrderItem(order.serverId, request) }
+
+/**
+ * Name is trimmed, upper-cased and cut to 32 characters, so " ab " is sent as "AB". Remark is
+ * trimmed and cut to 100 characters. The third field is always null.
+ */
+suspend fun StocktakeRepository.createWarehouse(
+    name: String,
+    remark: String,
+): Warehouse = services.call(longPoll = true) { createWarehouse(CreateWarehouseRequest(
+    name.trim().uppercase().take(32),
+    remark.trim().take(100),
+    null,
+)) }
+
+suspend fun StocktakeRepository.uploadStocktake(
+    stocktake: LocalStocktake,
+    items: List<LocalStocktakeItem>,
+): StocktakeDetail = services.call(longPoll = true) {
+    importStocktake(
+        ImportStocktakeRequest(
+        clientUuid = stocktake.clientUuid,
+        mode = stocktake.mode,
+        deviceId = stocktake.deviceId,
+        remark = stocktake.remark,
+        warehouseCode = stocktake.warehouse,
+        warehouseId = stocktake.warehouseId,
+        items = items.map {
+            ImportStocktakeItem(
+                barcode = it.barcode,
+                skuCode = it.skuCode,
+                actualQty = Math.round((it.actualQty ?: 0.0) * 1000.0) / 1000.0,
+                scanCount = it.scanCount,
+            )
+        },
+    )
+    )
+}

@@ -1,0 +1,27 @@
+package app.sync
+
+import app.core2.AppGlobals
+import com.fennono.pda.data.model.ScanOrderFooter
+import kotlinx.coroutines.withTimeout
+
+suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
+    // The API gets 1.5 seconds. A failure or timeout falls back to the cached JSON.
+    val fromApi = runCatching {
+        withTimeout(1500L) { api.call { scanOrderFooter() } }
+    }.getOrNull()
+    if (fromApi != null) {
+        // A failed cache write is ignored; the fresh footer is still returned.
+        runCatching {
+            AppGlobals.prefs.sharedPreferences.edit()
+                .putString("scan_order_footer_json", api.gson.toJson(fromApi))
+                .apply()
+        }
+        return fromApi
+    }
+    // An empty or unreadable cache yields a default ScanOrderFooter().
+    return runCatching {
+        AppGlobals.prefs.sharedPreferences.getString("scan_order_footer_json", "")
+            .orEmpty()
+            .let { api.gson.fromJson(it, ScanOrderFooter::class.java) }
+    }.getOrNull() ?: ScanOrderFooter()
+}

@@ -1,0 +1,18 @@
+package app.sync
+
+import com.fennono.pda.data.model.InternalTransferPage
+import app.network.api.ApiClient
+
+/**
+ * 调拨单分页仓库：kind 为 "out" 时按出库查询，否则按入库查询，取回的行再排序后返回。
+ */
+class TransferPageRepository(private val api: ApiClient) {
+
+    suspend fun fetchTransferPage(kind: String, page: Int) = run {
+        val qType = if (kind == "out") "0" else "2" // 出库查 0，其余查 2
+        val res: InternalTransferPage = api.caller.call { BatchApiClient.transferPage(api.serviceBundle().service, kind = qType, page = page) }
+        // a and b are swapped, so the newest createTime comes first and ties are ordered by
+        // companyCode descending.
+        res.list.sortedWith(Comparator { a, b -> compareValuesBy(b, a, { it.createTime }, { it.companyCode }) })
+    }
+}

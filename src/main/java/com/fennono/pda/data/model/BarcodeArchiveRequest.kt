@@ -1,0 +1,16 @@
+package com.fennono.pda.data.model
+
+/**
+ * Only barcode and productName are required; all other fields default to null.
+ */
+data class BarcodeArchiveRequest(
+    val barcode: String,
+    val productName: String,
+    val brand: String? = null,
+    val spec: String? = null,
+    val unit: String? = null,
+    val manufacturer: String? = null,
+    val origin: String? = null,
+    val defaultPrice: Double? = null,
+    val imageUrl: String? = null
+)

@@ -1,0 +1,16 @@
+package com.fennono.pda.data.model
+
+import r3.b_2
+
+data class BatchScanItem(
+    @field:b_2("clientUuid")
+    val clientUuid: String? = null,
+    val success: Boolean? = null,
+    val error: String? = null,
+    val duplicated: Boolean? = null
+) {
+    /**
+     * Only an explicit false counts, so a null success is not a failure.
+     */
+    val isFailure: Boolean get() = success == false
+}

@@ -1,0 +1,13 @@
+package com.fennono.pda.data.model
+
+import r3.b_2
+
+/**
+ * With no arguments, only password login is enabled and passwordTip is empty.
+ */
+data class LoginCapabilities(
+    val password: Boolean = true,
+    val sms: Boolean = false,
+    val wechat: Boolean = false,
+    @b_2("passwordTip") val passwordTip: String = "",
+)

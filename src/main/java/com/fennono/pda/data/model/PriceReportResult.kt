@@ -1,0 +1,13 @@
+package com.fennono.pda.data.model
+
+import r3.b_2
+
+/**
+ * Every field is nullable, so null stays distinct from false or zero.
+ */
+data class PriceReportResult(
+    val ok: Boolean? = null,
+    @b_2("report_id") val reportId: Long? = null,
+    val duplicate: Boolean? = null,
+    val message: String? = null,
+)

@@ -1,0 +1,7 @@
+package com.fennono.pda.data.model;
+
+/**
+ * Has no fields or methods, so it holds no stocktake constants.
+ */
+public final class StocktakeModelsKt {
+}
