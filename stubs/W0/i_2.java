@@ -1,0 +1,6 @@
+package W0;
+
+/** ComposeUiNode constructor or setter under another name; W0.h is every alias at once. */
+
+public interface i_2 extends kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,6 @@
+package app.nodes;
+
+/** ComposeUiNode constructor or setter under another name; W0.h is every alias at once. */
+
+public interface NodeUpdater extends kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2 {
+}

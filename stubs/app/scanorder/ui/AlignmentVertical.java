@@ -1,0 +1,6 @@
+package app.scanorder.ui;
+
+/** Alignment type under another name. */
+
+public interface AlignmentVertical extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,6 @@
+package modifier;
+
+/** Modifier under another name; y0.q_2 is every alias at once. */
+
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,6 @@
+package scanorder;
+
+/** Alignment type under another name. */
+
+public interface AlignmentHorizontal extends androidx.compose.ui.Alignment.Horizontal {
+}
