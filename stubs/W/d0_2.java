@@ -1,0 +1,13 @@
+package W;
+
+import androidx.compose.foundation.layout.RowScope;
+
+/** RowScope under another name; W.e0_2 is every alias at once. */
+
+public interface d0_2 extends androidx.compose.foundation.layout.RowScope {
+
+    /** RowScope.weight(Modifier, weight), fill = true */
+    static y0.q_2 b(RowScope scope, float weight) {
+        return y0.q_2.of(scope.weight(androidx.compose.ui.Modifier.Companion, weight, true));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.layout;
+
+/** Arrangement.Horizontal under another name, with Arrangement values. */
+
+public interface ArrangementHorizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+    W.d_2 START = W.i_2.a;
+    W.d_2 start = W.i_2.a;
+    W.d_2 top = W.i_2.c;
+}

@@ -1,0 +1,4 @@
+package arrange
+
+/** Arrangement.spacedBy(space) under another name. */
+class Spacing(space: Float) : W.f_2(space)

@@ -1,0 +1,4 @@
+package layout
+
+/** Arrangement.spacedBy(space) under another name. */
+class ButtonOptions(space: Float) : W.f_2(space)

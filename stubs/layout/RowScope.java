@@ -1,0 +1,6 @@
+package layout;
+
+/** RowScope under another name; W.e0_2 is every alias at once. */
+
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+}

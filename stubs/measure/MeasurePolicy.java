@@ -1,0 +1,6 @@
+package measure;
+
+/** MeasurePolicy under another name; W.s_2 is every alias at once. */
+
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

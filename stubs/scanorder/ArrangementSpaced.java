@@ -1,0 +1,6 @@
+package scanorder;
+
+/** Arrangement.SpacedAligned under another name. */
+
+public interface ArrangementSpaced extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

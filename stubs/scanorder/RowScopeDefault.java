@@ -1,0 +1,7 @@
+package scanorder;
+
+/** RowScope under another name; W.e0_2 is every alias at once. */
+
+public interface RowScopeDefault extends androidx.compose.foundation.layout.RowScope {
+    W.e0_2 INSTANCE = W.e0_2.a;
+}
