@@ -1,0 +1,10 @@
+@file:JvmName("a_2")
+
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+// androidx.compose.ui.focus.FocusChangedModifierKt
+
+/** onFocusChanged; the callback gets the state as D0.u_2 */
+fun c(m: Modifier, onFocusChanged: (Any) -> Unit): y0.q_2 = y0.q_2.of(m.onFocusChanged { onFocusChanged(D0.u_2(it)) })
