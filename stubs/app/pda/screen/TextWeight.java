@@ -1,0 +1,6 @@
+package app.pda.screen;
+
+/** FontWeight under another name; k1.k_2 is every alias at once. */
+
+public interface TextWeight {
+}
