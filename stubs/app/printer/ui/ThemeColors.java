@@ -1,0 +1,12 @@
+package app.printer.ui;
+
+import androidx.compose.material3.ColorScheme;
+
+/** ColorScheme under another name, with the colours the code reads by name. */
+
+public class ThemeColors extends app.pda.screen.ThemeColors {
+
+    public ThemeColors(ColorScheme scheme) {
+        super(scheme);
+    }
+}

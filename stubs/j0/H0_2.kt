@@ -1,0 +1,20 @@
+package j0
+
+import androidx.compose.material3.Shapes
+import java.util.WeakHashMap
+
+/** androidx.compose.material3.Shapes: extraSmall … extraLarge as b0.d_2. */
+open class H0_2(@JvmField val real: Shapes) {
+    @JvmField val a = b0.d_2(real.extraSmall)
+    @JvmField val b = b0.d_2(real.small)
+    @JvmField val c = b0.d_2(real.medium)
+    @JvmField val d = b0.d_2(real.large)
+    @JvmField val e = b0.d_2(real.extraLarge)
+
+    companion object {
+        private val seen = WeakHashMap<Shapes, H0_2>()
+
+        @JvmStatic
+        fun of(real: Shapes): H0_2 = synchronized(seen) { seen.getOrPut(real) { H0_2(real) } }
+    }
+}
