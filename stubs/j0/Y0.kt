@@ -1,0 +1,33 @@
+@file:JvmName("Y0")
+
+package j0
+
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// androidx.compose.material3.SliderKt
+
+/** Slider(value, onValueChange, modifier, …, valueRange, steps, onValueChangeFinished, colors) */
+@Suppress("UNCHECKED_CAST")
+fun b(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier?,
+    flag: Boolean,
+    valueRange: Any?,
+    steps: Int,
+    onValueChangeFinished: (() -> Unit)?,
+    colors: Any?,
+    composer: Composer,
+    changed: Int,
+) = run(composer) {
+    Slider(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        valueRange = (valueRange as ClosedFloatingPointRange<Float>?) ?: 0f..1f,
+        steps = steps,
+        onValueChangeFinished = onValueChangeFinished,
+    )
+}
