@@ -76,3 +76,10 @@ internal fun overflow(v: Int): TextOverflow = when (v) {
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
 }
+
+/** run, slot and color for the readable aliases in other packages */
+fun runOn(composer: Composer, body: @Composable () -> Unit) = run(composer, body)
+
+fun slotOf(f: Any?): (@Composable () -> Unit)? = slot(f)
+
+fun colorOf(v: Long): Color = color(v)
