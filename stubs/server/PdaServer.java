@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  */
 public final class PdaServer {
 
-    public static final Gson GSON = new GsonBuilder().create();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** A business error: HTTP status plus {code, message}. */
     public static final class ApiError extends RuntimeException {

@@ -327,6 +327,7 @@ public final class ScanOrders {
             t.addProperty("codeIntegrity", it.codeIntegrity);
             t.addProperty("integrityRemark", it.integrityRemark);
             if (productId != null) t.addProperty("productId", productId);
+            t.addProperty("productName", blank(str(b, "productName")) ? o.productName : str(b, "productName"));
             t.addProperty("clientUuid", "order-" + o.id + "-" + uuid);
             t.addProperty("scannedAt", it.scannedAt);
             t.addProperty("offline", it.offline);

@@ -185,6 +185,7 @@ public final class Traces {
                 ? p.get("transferOrderId").getAsInt() : null;
         Record rec = record(r, parsed, scanType, str(p, "codeIntegrity"), str(p, "integrityRemark"),
                 productId, str(p, "scannedAt"), PdaServer.bool(p, "offline"), uuid);
+        if (rec.productName == null) rec.productName = str(p, "productName");
         Transfers.Order order = transferId == null ? null : server.transfers.scan(transferId, scanType, rec);
         List<Record> earlier = chainOf(parsed.codeId);
         records.add(rec);
