@@ -114,6 +114,11 @@ public final class Transfers {
             int shop = r.shop().id;
             String role = r.q("role").isEmpty() ? r.q("direction") : r.q("role");
             List<String> statuses = List.of(r.q("status").split(","));
+            // Without a role, the statuses tell it: 1-2 are the sender's to scan out, 3-4 the receiver's to scan in.
+            if (role.isEmpty() && !r.q("status").isEmpty()) {
+                if (statuses.stream().allMatch(s -> s.equals("1") || s.equals("2"))) role = "out";
+                if (statuses.stream().allMatch(s -> s.equals("3") || s.equals("4"))) role = "in";
+            }
             List<JsonObject> rows = new ArrayList<>();
             for (int i = orders.size() - 1; i >= 0; i--) {
                 Order o = orders.get(i);
