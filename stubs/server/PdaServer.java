@@ -390,16 +390,21 @@ public final class PdaServer {
         return false;
     }
 
+    /** Arguments phone password [seed.json] [port], or -Dserver.phone, server.password, server.seed, server.port. */
     public static void main(String[] args) throws Exception {
-        if (args.length < 2) {
+        String phone = args.length > 0 ? args[0] : System.getProperty("server.phone");
+        String password = args.length > 1 ? args[1] : System.getProperty("server.password");
+        String seed = args.length > 2 ? args[2] : System.getProperty("server.seed", "");
+        String port = args.length > 3 ? args[3] : System.getProperty("server.port", "0");
+        if (blank(phone) || blank(password)) {
             System.err.println("usage: PdaServer phone password [seed.json] [port]");
             System.exit(2);
         }
-        PdaServer server = new PdaServer(args[0], args[1]);
-        if (args.length > 2 && !args[2].isEmpty()) {
-            server.seed(JsonParser.parseString(Files.readString(Paths.get(args[2]))).getAsJsonObject());
-        }
-        server.start(args.length > 3 ? Integer.parseInt(args[3]) : 0);
-        System.out.println("Backend stand-in listening; set the app's server address to " + server.baseUrl);
+        PdaServer server = new PdaServer(phone, password);
+        if (!seed.isEmpty()) server.seed(JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject());
+        server.start(Integer.parseInt(port));
+        System.out.println("Backend stand-in listening; set the app's server address to "
+                + server.baseUrl.substring(0, server.baseUrl.length() - 1));
+        Thread.currentThread().join();
     }
 }
