@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,7 +33,9 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
  * 127.0.0.1 serving the app's API under /api/ with all state in memory. Users log in with the
  * phone and password it was started with; the licence answers always refuse.
- * Start: PdaServer phone password [seed.json] (see README).
+ * Start: mvn -q -o compile exec:java -Dexec.mainClass=server.PdaServer -Dserver.phone=13800000000
+ * -Dserver.password=secret [-Dserver.seed=stubs/server/seed.json] [-Dserver.port=8080]; it prints
+ * the base URL to set as the app's server address.
  */
 public final class PdaServer {
 
@@ -137,6 +140,7 @@ public final class PdaServer {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private ExecutorService pool;
     public String baseUrl;
 
     public final Accounts accounts;
@@ -204,7 +208,8 @@ public final class PdaServer {
         accounts.ensureShop();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        pool = Executors.newFixedThreadPool(4);
+        http.setExecutor(pool);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
         return this;
@@ -212,6 +217,7 @@ public final class PdaServer {
 
     public void stop() {
         http.stop(0);
+        pool.shutdownNow();
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -257,7 +263,8 @@ public final class PdaServer {
             pathKnown = true;
             if (!route.method.equals(r.method)) continue;
             for (int i = 0; i < route.names.size(); i++) {
-                r.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+                // A "+" in a path segment is itself, not a space.
+                r.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
             }
             synchronized (this) {
                 r.session = accounts.session(r);
