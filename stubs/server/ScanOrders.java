@@ -224,7 +224,8 @@ public final class ScanOrders {
                             failed++;
                         }
                     }
-                    c.put("ok", failed == 0);
+                    // ok: the order was taken; its items that failed are counted apart.
+                    c.put("ok", true);
                     c.put("id", o.id);
                     c.put("orderNo", o.orderNo);
                     c.put("onlineAccepted", accepted);
