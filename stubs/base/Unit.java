@@ -1,0 +1,9 @@
+package base;
+
+/** kotlin.Unit.INSTANCE. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,10 @@
+package f4;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.jvm.internal.ContinuationImpl, as f4.c_2. */
+public abstract class ContinuationImpl extends f4.c_2 {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+}

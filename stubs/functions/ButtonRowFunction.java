@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function3. */
+public interface ButtonRowFunction extends kotlin.jvm.functions.Function3 {
+}

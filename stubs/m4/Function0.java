@@ -1,0 +1,5 @@
+package m4;
+
+/** kotlin.jvm.functions.Function0. */
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+}

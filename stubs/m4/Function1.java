@@ -1,0 +1,5 @@
+package m4;
+
+/** kotlin.jvm.functions.Function1. */
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

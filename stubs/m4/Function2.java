@@ -1,0 +1,5 @@
+package m4;
+
+/** kotlin.jvm.functions.Function2. */
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

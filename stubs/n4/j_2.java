@@ -1,0 +1,33 @@
+package n4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics under R8's name. */
+public final class j_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static int f(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static void i(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    private j_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** kotlinx.coroutines.CoroutineScope, as w4.w_2. */
+public interface CoroutineScope extends scope.CoroutineScope {
+}

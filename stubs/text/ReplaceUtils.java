@@ -1,0 +1,17 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt replace. */
+public final class ReplaceUtils {
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    private ReplaceUtils() {
+    }
+}

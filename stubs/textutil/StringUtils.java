@@ -1,0 +1,7 @@
+package textutil;
+
+/** kotlin.text.StringsKt, as v4.StringUtils. */
+public final class StringUtils extends v4.StringUtils {
+    private StringUtils() {
+    }
+}

@@ -1,0 +1,13 @@
+package v4;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under R8's name: a = UTF_8. */
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package w4;
+
+/** kotlinx.coroutines.CoroutineScope, as w4.w_2. */
+public interface CoroutineScope extends w4.w_2 {
+}
