@@ -1,0 +1,5 @@
+package lists;
+
+/** kotlin.collections.builders.ListBuilder, as b4.b_2. */
+public class ImmutableList extends builders.ListBuilder {
+}
