@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model
 
-import r3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The defaults give page 1 of size 20, with no rows and a total of 0.

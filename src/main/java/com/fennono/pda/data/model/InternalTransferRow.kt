@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model
 
-import r3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a row built with no arguments reads as a pending-out transfer from

@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 扫码记录负载。

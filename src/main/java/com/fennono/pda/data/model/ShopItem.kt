@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model
 
-import r3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * id has no default and must be given; usable needs both codes at 1, so auditStatus 1 with status

@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model
 
-import r3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * With defaults alone, a change reads as skuId 0, from 0.0 to 0.0.

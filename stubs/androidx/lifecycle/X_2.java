@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** ViewModelStoreOwner under its shrunk name. */
+public interface X_2 extends ViewModelStoreOwner {
+}

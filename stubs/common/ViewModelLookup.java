@@ -1,0 +1,19 @@
+package common;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
+/** lifecycle-viewmodel-compose's viewModel() under another name (see Z2.I5). */
+public final class ViewModelLookup {
+    private ViewModelLookup() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static <T> T get(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return Z2.I5.a(modelClass, owner, key, factory, extras, composer);
+    }
+}
