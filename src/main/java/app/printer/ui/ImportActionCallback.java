@@ -44,7 +44,7 @@ public final class ImportActionCallback implements m4.a_2 {
                         );
                         // fileName and fileBytes are read into locals first. A later reset of
                         // vm.fileBytes does not change the array this task holds.
-                        w4.y_2.o(ViewModelKt.g(vm), null, new ImportTask(null, fileName, vm, fileBytes), 3);
+                        w4.y_2.o(ViewModelKt.getViewModelScope(vm), null, new ImportTask(null, fileName, vm, fileBytes), 3);
                     } else {
                         state.j(
                                 null,
@@ -62,7 +62,7 @@ public final class ImportActionCallback implements m4.a_2 {
                             null,
                             ImportState.copy((ImportState) state.getValue(), 0, null, null, null, 0, null, 0L, true, null, null, null, 127)
                     );
-                    w4.y_2.o(ViewModelKt.g(vm), null, new ExportTask(vm, null), 3);
+                    w4.y_2.o(ViewModelKt.getViewModelScope(vm), null, new ExportTask(vm, null), 3);
                     break;
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class ImportActionCallback implements m4.a_2 {
                             null,
                             ImportState.copy((ImportState) state.getValue(), 0, null, null, null, 0, null, 0L, true, null, null, null, 1151)
                     );
-                    w4.y_2.o(ViewModelKt.g(vm), null, new TemplateDownload(vm, null), 3);
+                    w4.y_2.o(ViewModelKt.getViewModelScope(vm), null, new TemplateDownload(vm, null), 3);
                     break;
                 }
             default:

@@ -245,7 +245,7 @@ public abstract class CodeChainScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).d() : EmptyExtras.INSTANCE;
+                    ? ((androidx.lifecycle.j_2) owner).d() : EmptyExtras.INSTANCE;
             ViewModel viewModel = ViewModelLookup.get(KClasses.of(TraceListViewModel.class), owner, null, null, extras,
                     composer);
             composer.end(false);

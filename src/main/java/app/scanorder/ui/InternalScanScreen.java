@@ -58,7 +58,7 @@ public abstract class InternalScanScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners with a default factory supply their own extras; all others use X1.a_2.b.
-            X1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : X1.a_2.b;
+            X1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
             ViewModel created = I5.a(Reflection.a(InternalScanViewModel.class), owner, key, factory, extras, composer);
             composer.p(false);
             InternalScanViewModel internalScanViewModel = (InternalScanViewModel) created;

@@ -23,7 +23,7 @@ import app.frame.ComposerKey;
 import app.frame.ComposerUtils;
 import app.frame.MutableState;
 import runtime.ScreenUpdate;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 import viewmodel.ViewModelFactory;
 import viewmodelcompose.ViewModelOwnerLocal;

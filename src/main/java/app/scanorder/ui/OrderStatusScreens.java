@@ -43,7 +43,7 @@ import strings.StringUtils;
 import support.ComposeNodeApplier;
 import font.FontWeight;
 import theme.ErrorColor;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 import viewmodel.ViewModelFactory;
 import viewmodelcompose.ViewModelOwnerLocal;

@@ -105,7 +105,7 @@ public abstract class ScanOrderScreenKt {
             // Default extras come from the owner only when it is a j_2. Otherwise X1.a_2.b is
             // used.
             X1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
-            androidx.lifecycle.T_2 viewModel = I5.a(Reflection.a(ScanViewModel2.class), owner, viewModelKey, factory,
+            androidx.lifecycle.ViewModel viewModel = I5.a(Reflection.a(ScanViewModel2.class), owner, viewModelKey, factory,
                     extras, $composer);
             $composer.p(false);
             ScanViewModel2 vm = (ScanViewModel2) viewModel;

@@ -38,7 +38,7 @@ import app.frame.MutableState;
 import runtime.ScreenUpdate;
 import support.ComposeNodeApplier;
 import font.FontWeight;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 import viewmodelcompose.ViewModelOwnerLocal;
 import app.scan4.OrderListViewModel;

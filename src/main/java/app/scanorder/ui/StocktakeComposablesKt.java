@@ -930,7 +930,7 @@ public abstract class StocktakeComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             X1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
-            androidx.lifecycle.T_2 created = I5.a(n4.v.a(StocktakeViewModel.class), owner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel created = I5.a(n4.v.a(StocktakeViewModel.class), owner, null, null, extras, composer);
             composer.p(false);
             StocktakeViewModel viewModel = (StocktakeViewModel) created;
             app.frame.V_2 uiState = m0.d_2.v(viewModel.uiState, composer);

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import com.fennono.pda.data.model.PublicTraceResult;
 import com.fennono.pda.data.model.PublicTraceStep;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 import factory.ViewModelFactory;
 import functions.Function0;

@@ -190,7 +190,7 @@ public abstract class TransferScreens {
             }
             // An owner with a default factory supplies its own creation extras. Any other owner
             // gets X1.a_2.b.
-            X1.b_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : X1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : X1.a_2.b;
             // Asking the same owner with the same key returns the existing view model, so its
             // state survives recomposition.
             ViewModel viewModel = I5.a(n4.v.a(TransferScanViewModel.class), current, viewModelKey, factory, creationExtras, composer);
