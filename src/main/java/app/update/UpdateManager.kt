@@ -498,7 +498,7 @@ class UpdateManager : z2.b_2, x0_2 {
                 asyncCall.I.o(ioe)
             } finally {
                 if (!success) {
-                    realCall.I.I.finishAsyncCall(asyncCall)
+                    (realCall.I.I as UpdateManager).finishAsyncCall(asyncCall)
                 }
             }
         }
