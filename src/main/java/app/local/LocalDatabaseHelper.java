@@ -904,6 +904,7 @@ public final class LocalDatabaseHelper extends SQLiteOpenHelper {
                 database.execSQL("CREATE TABLE local_pack_units (\n    barcode TEXT PRIMARY KEY,\n    sku_id INTEGER NOT NULL,\n    unit_name TEXT,\n    qty_in_base REAL NOT NULL DEFAULT 1,\n    stock_base_qty REAL NOT NULL DEFAULT 1,\n    is_stock_unit INTEGER NOT NULL DEFAULT 0\n)");
                 database.execSQL("CREATE INDEX idx_local_pack_sku ON local_pack_units(sku_id)");
                 database.execSQL("CREATE INDEX idx_local_catalog_skucode ON local_product_catalog(sku_code)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS local_warehouse_options (\n    wh_id INTEGER PRIMARY KEY,\n    wh_name TEXT NOT NULL,\n    wh_code TEXT,\n    wh_store_id INTEGER,\n    wh_store_name TEXT,\n    wh_is_default INTEGER NOT NULL DEFAULT 0,\n    wh_sort INTEGER NOT NULL DEFAULT 0\n)");
                 return;
         }
     }
@@ -1046,8 +1047,8 @@ public final class LocalDatabaseHelper extends SQLiteOpenHelper {
                     } catch (Throwable ignored) {
                     }
                 }
-                // This runs on every upgrade of this kind, whatever oldVersion is. IF NOT EXISTS
-                // keeps existing warehouse rows.
+                // This runs on every upgrade of this kind, whatever oldVersion is; onCreate makes the
+                // same table. IF NOT EXISTS keeps existing warehouse rows.
                 database.execSQL("CREATE TABLE IF NOT EXISTS local_warehouse_options (\n    wh_id INTEGER PRIMARY KEY,\n    wh_name TEXT NOT NULL,\n    wh_code TEXT,\n    wh_store_id INTEGER,\n    wh_store_name TEXT,\n    wh_is_default INTEGER NOT NULL DEFAULT 0,\n    wh_sort INTEGER NOT NULL DEFAULT 0\n)");
                 return;
         }

@@ -26,7 +26,7 @@ import jvm.Intrinsics;
 
 import parsing.ServerEnvironmentParser;
 
-import storage.AppDataContext;
+import app.sync.AppDataContext;
 
 import strings.TextFormatter;
 

@@ -1,11 +1,18 @@
 package app.sync
 
 import app.core2.AppSettings
+import app.core2.SessionState
 import app.network.api.ApiException
 import app.network.api.ErrorKind
 import app.network.api.ScanRepository
 import app.session.BarcodeFormat
+import com.fennono.pda.data.model.ActivateShopRequest
 import com.fennono.pda.data.model.ActivateShopResult
+import com.fennono.pda.data.model.BindDeviceRequest
+import com.fennono.pda.data.model.DeviceCheckRequest
+import com.fennono.pda.data.model.LoginRequest
+import com.fennono.pda.data.model.LogoutRequest
+import com.fennono.pda.data.model.SmsLoginRequest
 import com.fennono.pda.data.model.LicenseSnapshot
 import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.ShopItem
@@ -16,7 +23,7 @@ class AccountRepository(
     private val userSettingsStore: AppSettings
 ) {
     suspend fun login(phone: String, password: String): LoginResult {
-        val result = scanRepository.gateway.execute { scanRepository.services.remote.login(phone, password) }
+        val result = scanRepository.gateway.execute { scanRepository.services.remote.login(LoginRequest(phone, password)) }
         authTokenStore.saveLoginResult(result)
         // Only the stored phone is trimmed; the server gets it as typed.
         userSettingsStore.setLastPhone(phone.trim())
@@ -24,21 +31,21 @@ class AccountRepository(
     }
 
     suspend fun loginWithCode(phone: String, code: String): LoginResult {
-        val result = scanRepository.gateway.execute { scanRepository.services.remote.loginWithCode(phone, code) }
+        val result = scanRepository.gateway.execute { scanRepository.services.remote.loginBySms(SmsLoginRequest(phone, code)) }
         authTokenStore.saveLoginResult(result)
         userSettingsStore.setLastPhone(phone.trim())
         return result
     }
 
     suspend fun activateShop(shopId: Int): ActivateShopResult {
-        val result = scanRepository.gateway.execute { scanRepository.services.remote.activateShop(shopId) }
+        val result = scanRepository.gateway.execute { scanRepository.services.remote.activateShop(ActivateShopRequest(shopId)) }
         authTokenStore.saveActiveShop(result.shopId, result.shopName)
         return result
     }
 
     suspend fun pingServer(): Boolean {
         // Only ever returns true; a gateway failure is thrown, not turned into false.
-        scanRepository.gateway.execute { scanRepository.services.remote.publicPing() }
+        scanRepository.gateway.execute { scanRepository.services.remote.getLoginCapabilities() }
         return true
     }
 
@@ -47,7 +54,7 @@ class AccountRepository(
         val refreshToken = authTokenStore.getState().refreshToken.takeIf { it.isNotBlank() }
         // Failures are ignored.
         runCatching {
-            scanRepository.gateway.execute { scanRepository.services.remote.me(refreshToken) }
+            scanRepository.gateway.execute { scanRepository.services.remote.logout(LogoutRequest(refreshToken)) }
         }
     }
 
@@ -59,7 +66,7 @@ class AccountRepository(
             // Unauthorized is rethrown so the caller sees the lost session; any other API error
             // returns a warning with no license.
             if (error.kind == ErrorKind.UNAUTHORIZED) throw error
-            return GateResult(warning = error.message)
+            return GateResult(null, null, error.message, 0)
         }
         authTokenStore.saveLicenseSnapshot(license)
         val alreadyBound = license.devices.any { it.deviceId == authTokenStore.getState().deviceId }
@@ -67,7 +74,7 @@ class AccountRepository(
             // Bind this device; on success reload the license, keeping the old one if that fails.
             val bindResult = runCatching {
                 scanRepository.gateway.execute {
-                    scanRepository.services.remote.bindDevice(authTokenStore.getState().deviceId)
+                    scanRepository.services.remote.bindDevice(BindDeviceRequest(authTokenStore.getState().deviceId, authTokenStore.getState().deviceModel))
                 }
             }
             // Bind and reload failures are swallowed, so the first snapshot stands and the gate
@@ -84,15 +91,15 @@ class AccountRepository(
         }
 
         val loginCheck = try {
-            scanRepository.gateway.execute { scanRepository.services.remote.mobileLoginCheck() }
+            scanRepository.gateway.execute { scanRepository.services.remote.checkLoginDevice(DeviceCheckRequest(authTokenStore.getState().deviceId)) }
         } catch (error: ApiException) {
             if (error.kind == ErrorKind.UNAUTHORIZED) throw error
             // The license already fetched is returned along with the warning.
-            return GateResult(license = license, warning = error.message)
+            return GateResult(license, null, error.message, 0)
         }
         // The login check goes only into the in-memory state; it is not written to prefs here.
-        authTokenStore.stateFlow.value = authTokenStore.stateFlow.value.copy(mobileLoginCheck = loginCheck)
-        return GateResult(license = license, loginCheck = loginCheck)
+        authTokenStore.stateFlow.value = authTokenStore.stateFlow.value.let { SessionState.copy(it, null, null, null, 0, null, null, null, loginCheck, 0xFF) }
+        return GateResult(license, loginCheck, null, 0)
     }
 
     fun logout() {
@@ -104,18 +111,12 @@ class AccountRepository(
             .remove("active_shop_id")
             .remove("active_shop_name")
             .apply()
-        authTokenStore.stateFlow.value = authTokenStore.stateFlow.value.copy(
-            accessToken = "",
-            refreshToken = "",
-            loginUser = null,
-            activeShopId = 0,
-            activeShopName = "",
-            mobileLoginCheck = null
-        )
+        // deviceId (0x20) and the license (0x80) are kept.
+        authTokenStore.stateFlow.value = SessionState.copy(authTokenStore.stateFlow.value, "", "", null, 0, "", null, null, null, 0xA0)
     }
 
     suspend fun getValidShopItems(): List<ShopItem> {
         // Shops with an id of zero or below are dropped.
-        return scanRepository.gateway.execute { scanRepository.services.remote.listShops() }.filter { it.id > 0 }
+        return scanRepository.gateway.execute { scanRepository.services.remote.getMyShops() }.filter { it.id > 0 }
     }
 }

@@ -1,6 +1,5 @@
 package app.sync;
 
-import app.data.AppDataContext;
 import f4.c_2;
 
 import java.util.Iterator;

@@ -1,6 +1,5 @@
 package app.sync;
 
-import appdata.AppDataContext;
 import base.Unit;
 import com.fennono.pda.data.model.ScanRecordPayload;
 import coroutineimpl.SuspendLambda;
@@ -57,7 +56,7 @@ public final class EnqueueScanAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppDataContext db = this.$db;
-        SQLiteOpenHelper helper = (LocalDatabaseHelper) db.localDatabase;
+        SQLiteOpenHelper helper = (LocalDatabaseHelper) db.database;
         ScanRecordPayload payload = this.$payload;
         String clientUuid = payload.getClientUuid();
         String payloadJson = ((e_2) db.jsonEncoder).f(payload);

@@ -1,6 +1,5 @@
 package app.sync;
 
-import appdata.AppDataContext;
 import base.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
@@ -44,7 +43,7 @@ public final class MarkScanFailedAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.localDatabase;
+        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.database;
         // The order must match the three placeholders: status, error, then client_uuid.
         String[] args = new String[3];
         args[0] = "failed";

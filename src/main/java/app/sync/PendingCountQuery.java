@@ -1,7 +1,6 @@
 package app.sync;
 
 import Z2.i6;
-import app.data.AppDataContext;
 import app.local.LocalDatabaseHelper;
 
 /**

@@ -1,6 +1,5 @@
 package app.sync;
 
-import appdata.AppDataContext;
 import base.Unit;
 import builders.ListBuilder;
 import coroutineimpl.SuspendLambda;
@@ -44,7 +43,7 @@ public final class QueuedScanLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.localDatabase;
+        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.database;
         String filter = this.$status;
         // A null status loads the whole queue
         String selection = filter != null ? "status = ?" : null;

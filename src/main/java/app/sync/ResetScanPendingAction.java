@@ -1,6 +1,5 @@
 package app.sync;
 
-import appdata.AppDataContext;
 import base.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class ResetScanPendingAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.localDatabase;
+        SQLiteOpenHelper helper = (LocalDatabaseHelper) this.$db.database;
         String[] args = new String[2];
         args[0] = "pending";
         args[1] = this.$uuid;

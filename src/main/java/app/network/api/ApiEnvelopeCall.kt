@@ -13,10 +13,10 @@ internal suspend fun ApiEnvelopeCall.call(): Any? {
     return try {
         val env = block()
         // Any non-zero business code is a failure, even on HTTP 2xx. The same code fills kind,
-        // accountState and statusCode.
+        // statusCode and subCode.
         if (env.code != 0) {
             val msg = env.message?.takeIf { it.isNotBlank() } ?: "请求失败（code=${env.code}）"
-            throw ApiException(msg, kind = errorKindOf(env.code), accountState = env.code, statusCode = env.code)
+            throw ApiException(msg, errorKindOf(env.code), env.code, env.code)
         }
         // Null data on success is returned as Unit, so only a thrown ApiException means failure.
         env.data ?: Unit
@@ -24,8 +24,8 @@ internal suspend fun ApiEnvelopeCall.call(): Any? {
         // This clause must stay above catch (e: Exception). Otherwise the business-code exception
         // thrown above would be rewrapped as UNKNOWN.
         ClientLogs.error(
-            tag = "api_fail", message = e.message ?: "接口失败",
-            extra = "kind=${e.kind.name};code=${e.accountState};status=${e.statusCode}",
+            "api_fail", e.message ?: "接口失败",
+            null, "kind=${e.kind.name};code=${e.subCode};status=${e.statusCode}", 0,
         )
         throw e
     } catch (e: CancellationException) {
@@ -37,10 +37,10 @@ internal suspend fun ApiEnvelopeCall.call(): Any? {
         // SocketTimeoutException is an IOException, so this clause must come before the
         // IOException one to keep the TIMEOUT kind.
         ClientLogs.warn("api_timeout", e.message ?: "请求超时")
-        throw ApiException("请求超时，网络可能不稳定（结果可能未上传）", kind = ErrorKind.TIMEOUT, accountState = 0, statusCode = 0)
+        throw ApiException("请求超时，网络可能不稳定（结果可能未上传）", ErrorKind.TIMEOUT, 0, 0)
     } catch (e: IOException) {
         ClientLogs.warn("api_network", e.message ?: "网络不可用")
-        throw ApiException("网络不可用：请检查 PDA 的 Wi-Fi 或服务器地址设置", kind = ErrorKind.NETWORK, accountState = 0, statusCode = 0)
+        throw ApiException("网络不可用：请检查 PDA 的 Wi-Fi 或服务器地址设置", ErrorKind.NETWORK, 0, 0)
     } catch (e: Exception) {
         // 未知异常写本地日志（含堆栈），对用户回落通用消息
         val userMsg = when (e) {
@@ -49,10 +49,10 @@ internal suspend fun ApiEnvelopeCall.call(): Any? {
             else -> "操作失败，请稍后重试"
         }
         ClientLogs.error(
-            tag = "api_unknown", message = "${e.javaClass.simpleName}: ${e.message.orEmpty()}",
-            stack = e.stackTraceToString(),
+            "api_unknown", "${e.javaClass.simpleName}: ${e.message.orEmpty()}",
+            e.stackTraceToString(), null, 0,
         )
-        throw ApiException(userMsg, kind = ErrorKind.UNKNOWN, accountState = 0, statusCode = 0)
+        throw ApiException(userMsg, ErrorKind.UNKNOWN, 0, 0)
     }
 }
 
@@ -71,7 +71,7 @@ internal fun ApiEnvelopeCall.httpError(e: HttpException): ApiException {
     }
     if (!raw.isNullOrBlank()) {
         try {
-            val obj = client.json.fromJson(raw, JsonObject::class.java)
+            val obj = client.gson.fromJson(raw, JsonObject::class.java)
             obj.get("message")?.takeUnless { it.isJsonNull }?.let {
                 // An array message is joined with "；" into one string.
                 bizMsg = if (it.isJsonArray) it.asJsonArray.joinToString("；") { el -> el.asString } else it.asString
@@ -85,7 +85,7 @@ internal fun ApiEnvelopeCall.httpError(e: HttpException): ApiException {
         bizMsg.isNotBlank() -> bizMsg
         else -> "请求失败（HTTP $status）"
     }
-    // kind always follows the HTTP status, while accountState holds the business code when one was
+    // kind always follows the HTTP status, while subCode holds the business code when one was
     // found.
-    return ApiException(msg, errorKindOf(status), accountState = bizCode, statusCode = status)
+    return ApiException(msg, errorKindOf(status), status, bizCode)
 }
