@@ -71,7 +71,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ErrorLogger.b(obj);
         Lazy httpClient = UiMessage.messages;
-        AppSettings prefs = AppGlobals.c;
+        AppSettings prefs = AppGlobals.prefs;
         DateFormat timeFmt = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault());
         // The event list is read once for the text. The success message reads it again, so its
         // count can differ if events arrive during the upload.
@@ -88,13 +88,13 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
         sb.append("自定义 action：").append(v4.e_2.v(customAction) ? "（未配置）" : customAction).append('\n');
         String customExtra = prefs.getScanCustomExtra();
         sb.append("自定义码值 key：").append(v4.e_2.v(customExtra) ? "（未配置）" : customExtra).append('\n');
-        sb.append("扫码页已激活(ScanFocus)：").append(FlagHolder.a).append('\n');
+        sb.append("扫码页已激活(ScanFocus)：").append(FlagHolder.active).append('\n');
         Object actionCount;
         // The count is the custom action list size plus a fixed 23. If reading the list throws,
         // the caught value is replaced by 0 in the check below.
         try {
             String[] builtInActions = ComposableSingletons.c;
-            AppSettings prefs2 = AppGlobals.c;
+            AppSettings prefs2 = AppGlobals.prefs;
             actionCount = prefs2.getCustomActionList().size() + 23;
         } catch (Throwable th) {
             actionCount = ErrorLogger.a(th);
@@ -135,7 +135,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
             }
         }
         String text = sb.toString();
-        AppSettings prefs3 = AppGlobals.c;
+        AppSettings prefs3 = AppGlobals.prefs;
         try {
             String baseUrl = v4.e_2.O(prefs3.getServerBaseUrl(), '/');
             String url = baseUrl + "/diagnostic-logs";
@@ -145,7 +145,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
             Map map = a4.y_2.c(new Pair[]{new Pair("appCode", "pda"), new Pair("versionName", "1.0.219"), new Pair("versionCode", 219),
                     new Pair("manufacturer", Build.MANUFACTURER), new Pair("model", Build.MODEL), new Pair("android", Build.VERSION.RELEASE),
                     new Pair("sdkInt", Build.VERSION.SDK_INT), new Pair("scanMode", prefs3.getScanMode()), new Pair("customAction", prefs3.getScanCustomAction()),
-                    new Pair("customExtra", prefs3.getScanCustomExtra()), new Pair("focusActive", FlagHolder.a),
+                    new Pair("customExtra", prefs3.getScanCustomExtra()), new Pair("focusActive", FlagHolder.active),
                     new Pair("note", str4 == null ? "" : str4), new Pair("content", v4.e_2.L(19500, text))});
             String body = new Gson().f(map);
             Pattern jsonPattern = MediaType.d;

@@ -16,7 +16,7 @@ public final class ScanBuffer {
     public final StringBuilder buffer = new StringBuilder();
     public long lastAppendTime;
 
-    public final A0.a_2 flushTask = new A0.a_2(16, this);
+    public final Runnable flushTask = this::flush;
 
     public ScanBuffer(ValueMapper sink) {
         this.sink = sink;

@@ -8,7 +8,7 @@ import services.QueueSyncManager;
  * 持有全局扫码队列与同步服务，并维护队列界面状态。
  */
 public final class ScanOrdersViewModel extends androidx.lifecycle.T_2 {
-    public final QueueSyncManager queue;
+    public final app.sync.AppDataContext queue;
     public final QueueSyncManager syncManager;
     public final z4.G_2 state;
     public final z4.r_2 uiState;

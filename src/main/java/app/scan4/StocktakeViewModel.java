@@ -18,7 +18,7 @@ import collections.EmptyList;
 import com.fennono.pda.data.model.StocktakeDetail;
 import com.fennono.pda.data.model.WarehouseOption;
 import comparators.ItemComparator;
-import config.ServerEnvironmentParser;
+import parsing.ServerEnvironmentParser;
 import coroutines.CoroutineLauncher;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;

@@ -83,7 +83,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         } else if (state.value.online) {
             viewModelScope.launch { queue.flush() }
         }
-        viewModelScope.launch { SyncScheduler.requestSync() }
+        viewModelScope.launch { ScanPipeline.processQueue() }
     }
 
     /**
@@ -172,7 +172,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
                 } else {
                     // no connection: keep the record in the offline queue for later upload
                     queue.enqueue(payload, checked.codeId, detail.orderNo, item?.displayName, s.role)
-                    SyncScheduler.requestSync()
+                    ScanPipeline.processQueue()
                     addLogEntry(checked.codeId, integrity, "已离线保存", MessageLevel.WARNING)
                     showMessage(
                         MessageLevel.WARNING,

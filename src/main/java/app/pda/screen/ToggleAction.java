@@ -189,7 +189,7 @@ public final class ToggleAction implements Function0 {
                 // The dedup interval is reset through BackoffPolicy.clamp with 800, 100 and 2000
                 // before the scheduler restarts.
                 ScanDeduplicator.intervalMillis = BackoffPolicy.clamp(800L, 100L, 2000L);
-                SyncScheduler.restart();
+                SyncScheduler.register();
                 this.state.setValue(SyncMode.AUTO);
                 break;
             case 27:

@@ -51,7 +51,7 @@ public final class ClickAction implements a_2 {
                 // The literal 800 lies inside the bounds 100..2000 passed with it. The window is a
                 // static, so it applies to every reader of ScanDeduplicator.
                 ScanDeduplicator.dedupWindowMs = BackoffPolicy.clamp(800L, 100L, 2000L);
-                SyncScheduler.refresh();
+                SyncScheduler.register();
                 this.state.setValue(SyncMode.AUTO);
                 return o_2.a;
             case 1:

@@ -95,7 +95,7 @@ public final class DeviceSettingsAction implements Function0 {
                 preferences.edit().putString("scan_custom_action", StringUtils.normalize(str).toString()).apply();
                 String str4 = ((SettingsUiState) mutableStateFlow3.getValue()).customExtra;
                 preferences.edit().putString("scan_custom_extra", StringUtils.normalize(str4).toString()).apply();
-                SyncScheduler.requestSync();
+                SyncScheduler.register();
                 int size = appSettings2.getCustomActionList().size();
                 int size2 = appSettings2.getCustomExtraList().size();
                 SettingsUiState settingsUiState = (SettingsUiState) mutableStateFlow3.getValue();

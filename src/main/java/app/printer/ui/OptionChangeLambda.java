@@ -9,7 +9,7 @@ import app.scan2.ScanRawEvent;
 import app.scan2.SyncMode;
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanViewModel;
-import config.ServerEnvironmentParser;
+import parsing.ServerEnvironmentParser;
 import core.KeyPair;
 import core.Unit;
 import functions.Function1;

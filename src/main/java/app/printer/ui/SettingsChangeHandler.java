@@ -8,7 +8,7 @@ import app.scan4.ServerSettingsViewModel;
 import app.scan4.SettingsUiState;
 import app.scanorder.ui.SyncScheduler;
 import b.RememberHelper;
-import D3.ServerEnvironmentParser;
+import parsing.ServerEnvironmentParser;
 import m4.Function1;
 import n4.Intrinsics;
 import v4.e_2;
@@ -57,7 +57,7 @@ public final class SettingsChangeHandler implements Function1 {
                 serverSettingsViewModel.prefs.setSyncMode(it3.name());
                 ScanDeduplicator deduplicator = ScanDeduplicator.INSTANCE;
                 ScanDeduplicator.windowMs = n3_2.d(800L, 100L, 2000L);
-                SyncScheduler.reschedule();
+                SyncScheduler.register();
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 SettingsUiState value = (SettingsUiState) mutableState.getValue();
                 mutableState.j(null, SettingsUiState.copy(value, null, null, it3, null, null, false, false, 0.0f, 0L, false, null, null, "已切换为".concat(ServerEnvironmentParser.displayName(it3)), 0, 0, null, null, 0, 0, 0, 33521631));

@@ -28,7 +28,7 @@ import app.printer.ui.FlagResetAction;
 import q3.e_2;
 
 import app.scan2.ScanDeduplicator;
-import scan.ScanLog;
+import scanning.ScanEventSink;
 import app.scan2.ScanRawEvent;
 
 import app.scanorder.ui.FlagHolder;
@@ -48,11 +48,9 @@ public final class ScanTrace implements c_2 {
         switch (i) {
             case 0:
                 String code = (String) p0;
-                // reading the static field makes sure MainActivity is initialized
-                int classInit = MainActivity.classInit;
                 j_2.e(code, "code");
-                ScanLog.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code, 22));
-                ScanDeduplicator.INSTANCE.submit(code, "KEY_EVENT");
+                ScanEventSink.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code, 22));
+                ScanDeduplicator.instance.onScanResult(code, "KEY_EVENT");
                 return o_2.a;
             case 1: {
                 byte b = (Byte) p0;
@@ -108,7 +106,7 @@ public final class ScanTrace implements c_2 {
             case 15:
                 String code2 = (String) p0;
                 j_2.e(code2, "code");
-                ScanDeduplicator.INSTANCE.submit(code2, "BROADCAST");
+                ScanDeduplicator.instance.onScanResult(code2, "BROADCAST");
                 return o_2.a;
             case 16:
                 return Integer.valueOf(-((Integer) p0).intValue() / 2);

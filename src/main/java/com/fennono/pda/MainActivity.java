@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import collections.persistent.ComposableLambda;
 
-import config.ServerEnvironmentParser;
+import parsing.ServerEnvironmentParser;
 
 import core.ComposeViewTags;
 import app.core.ErrorLogger;
@@ -30,8 +30,6 @@ import frame.MutableState;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-
-import platform.ScanTrace;
 
 import runtime.Intrinsics;
 
@@ -65,7 +63,7 @@ public final class MainActivity extends ComponentActivityBase {
         if (event.getAction() == 0 && event.getRepeatCount() == 0) {
             try {
                 ScanEventSink scanEventSink = ScanEventSink.INSTANCE;
-                scanEventSink.record(new ScanRawEvent("KEY", "keyCode=" + event.getKeyCode(), "unicode=" + event.getUnicodeChar() + " focus=" + FlagHolder.hasFocus, null, 24));
+                scanEventSink.record(new ScanRawEvent("KEY", "keyCode=" + event.getKeyCode(), "unicode=" + event.getUnicodeChar() + " focus=" + FlagHolder.active, null, 24));
             } catch (Throwable th) {
                 ErrorLogger.log(th);
             }
@@ -73,7 +71,7 @@ public final class MainActivity extends ComponentActivityBase {
         // Keys feed the scan buffer only after onCreate has built it, while the focus flag is set,
         // input is not blocked and the scan mode is not MANUAL.
         if (keyAccumulator != null) {
-            if (FlagHolder.hasFocus && !FlagHolder.inputBlocked) {
+            if (FlagHolder.active && !FlagHolder.inputBlocked) {
                 ServerEnvironmentParser serverEnvironmentParser = SyncMode.parser;
                 AppSettings appSettings = AppGlobals.prefs;
                 // If prefs was never set, this throws an uninitialized-property exception rather
@@ -90,7 +88,7 @@ public final class MainActivity extends ComponentActivityBase {
                         Intrinsics.throwUninitializedPropertyAccessException("keyAccumulator");
                         throw null;
                     }
-                    ScanTrace scanTrace = scanBuffer.flushTask;
+                    Runnable scanTrace = scanBuffer.flushTask;
                     Handler handler = scanBuffer.handler;
                     StringBuilder sb = scanBuffer.buffer;
                     // Repeats are ignored, so holding a key adds only one character.
@@ -159,7 +157,7 @@ public final class MainActivity extends ComponentActivityBase {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.settings = new AppSettings(applicationContext);
-        this.privacyAccepted.setValue(Boolean.valueOf(this.settings.preferences.getBoolean("privacy_accepted", false)));
+        this.privacyAccepted.setValue(Boolean.valueOf(this.settings.prefs.getBoolean("privacy_accepted", false)));
         // Services start here only if privacy was accepted earlier; the stored default is not
         // accepted.
         if (((Boolean) this.privacyAccepted.getValue()).booleanValue()) {
