@@ -18,7 +18,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
       @Override
       public final void onAvailable(Network network) {
             UpdateManager manager = this.manager;
-            ObservableState state = (ObservableState) manager._state;
+            ObservableState state = (ObservableState) manager.second;
             // onAvailable and onLost ask the manager instead of assuming this network's event
             // decides the state.
             Boolean connected = manager.isNetworkConnected();
@@ -27,7 +27,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
 
       @Override
       public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-            ObservableState state = (ObservableState) manager._state;
+            ObservableState state = (ObservableState) manager.second;
             // 16 is NetworkCapabilities.NET_CAPABILITY_VALIDATED
             Boolean validated = caps.hasCapability(16);
             // Here the state follows only whether this network is validated, so an unvalidated
@@ -38,7 +38,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
       @Override
       public final void onLost(Network network) {
             UpdateManager manager = this.manager;
-            ObservableState state = (ObservableState) manager._state;
+            ObservableState state = (ObservableState) manager.second;
             Boolean connected = manager.isNetworkConnected();
             state.update(null, connected);
       }

@@ -25,7 +25,7 @@ public final class ScreenActionRunner implements Function0 {
                 updateViewModel.startUpgrade();
                 return Unit.INSTANCE;
             case 1:
-                updateViewModel.cancelUpgrade();
+                updateViewModel.cancelDownload();
                 return Unit.INSTANCE;
             case 2:
                 updateViewModel.deferUpdate();
@@ -34,7 +34,7 @@ public final class ScreenActionRunner implements Function0 {
                 updateViewModel.startUpgrade();
                 return Unit.INSTANCE;
             case 4:
-                updateViewModel.cancelUpgrade();
+                updateViewModel.cancelDownload();
                 return Unit.INSTANCE;
             case 5:
                 updateViewModel.deferUpdate();

@@ -30,14 +30,14 @@ class ScanOrderRepository(
      * Returns null both when the call throws and when the result is not ok.
      */
     suspend fun recognizeImage(dataUrl: String): AiRecognizeResult? = runCatching {
-        api.callFactory.execute { api.serviceBundle.service.recognizeScanCodeAi(dataUrl) }.takeIf { it.ok }
+        api.callFactory.execute { api.serviceBundle.defaultApi.recognizeScanCodeAi(dataUrl) }.takeIf { it.ok }
     }.getOrNull()
 
     /**
      * Any failure, including network errors, becomes null rather than an exception.
      */
     suspend fun lookupBarcode(barcode: String): BarcodeLookupInfo? = runCatching {
-        api.callFactory.execute { api.serviceBundle.service.lookupBarcodeInfo(barcode) }
+        api.callFactory.execute { api.serviceBundle.defaultApi.lookupBarcodeInfo(barcode) }
     }.getOrNull()
 
     suspend fun createScanOrder(
@@ -52,7 +52,7 @@ class ScanOrderRepository(
      * Not wrapped in runCatching, so failures reach the caller.
      */
     suspend fun complete(orderId: Int) = api.callFactory.execute {
-        api.serviceBundle.service.completeScanOrder(orderId)
+        api.serviceBundle.defaultApi.completeScanOrder(orderId)
     }
 
     /**
@@ -65,7 +65,7 @@ class ScanOrderRepository(
             database.getPendingItems(limit).forEach { item ->
                 runCatching {
                     api.callFactory.execute {
-                        api.serviceBundle.service.createScanItem(item.orderUuid, toScanOrderItemRequest(item))
+                        api.serviceBundle.defaultApi.createScanItem(item.orderUuid, toScanOrderItemRequest(item))
                     }
                 }.onSuccess {
                     database.markItemUploaded(item.clientUuid)
@@ -92,7 +92,7 @@ class ScanOrderRepository(
     suspend fun searchProducts(keyword: String, limit: Int): List<ScanProductInfo> {
         return runCatching {
             api.callFactory.execute {
-                api.serviceBundle.service.searchScanProducts(mapOf("keyword" to keyword, "limit" to "$limit"))
+                api.serviceBundle.defaultApi.searchScanProducts(mapOf("keyword" to keyword, "limit" to "$limit"))
             }
         }.getOrElse {
             withContext(Dispatchers.IO) {
@@ -110,7 +110,7 @@ class ScanOrderRepository(
 
     suspend fun uploaded(orderId: Int): List<ScanItemInfo> {
         return runCatching {
-            api.callFactory.execute { api.serviceBundle.service.listUploadedItems(orderId) }
+            api.callFactory.execute { api.serviceBundle.defaultApi.listUploadedItems(orderId) }
         }.getOrElse {
             withContext(Dispatchers.IO) {
                 database.getUploadedItems(orderId)
@@ -152,7 +152,7 @@ class ScanOrderRepository(
         }
         // On failure the cache is searched by keyword, not by the trimmed code.
         return runCatching {
-            api.callFactory.execute { api.serviceBundle.service.searchScanProductsByCode(value, limit) }
+            api.callFactory.execute { api.serviceBundle.defaultApi.searchScanProductsByCode(value, limit) }
         }.getOrElse {
             withContext(Dispatchers.IO) {
                 database.searchProducts(keyword, limit).map {
@@ -168,7 +168,7 @@ class ScanOrderRepository(
     }
 
     suspend fun updateProductPrice(productId: Int, retailPrice: Double?, memberPrice: Double?) = api.callFactory.execute {
-        api.serviceBundle.service.updateProductPrice(
+        api.serviceBundle.defaultApi.updateProductPrice(
             productId,
             ProductPriceUpdateRequest(
                 retailPrice = retailPrice,
@@ -182,7 +182,7 @@ class ScanOrderRepository(
      */
     suspend fun pending(orderId: Int): List<ScanItemInfo> {
         return runCatching {
-            api.callFactory.execute { api.serviceBundle.service.listPendingItems(orderId) }
+            api.callFactory.execute { api.serviceBundle.defaultApi.listPendingItems(orderId) }
         }.getOrElse {
             withContext(Dispatchers.IO) {
                 database.getItemsByOrder(orderId).map { it.toScanItemInfo() }

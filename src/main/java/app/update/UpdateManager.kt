@@ -87,15 +87,7 @@ class UpdateManager : z2.b_2, x0_2 {
         val deviceId = settings.getDeviceId()
         val deviceModel = settings.prefs.getString("device_model", "")?.takeIf { it.isNotBlank() } ?: DeviceUtils.defaultDeviceModel()
         val state = MutableStateFlow(
-            SessionState(
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                user = user,
-                activeShopId = shopId,
-                activeShopName = shopName,
-                deviceId = deviceId,
-                deviceModel = deviceModel,
-            )
+            SessionState(accessToken, refreshToken, user, shopId, shopName, deviceId, deviceModel, null, null)
         )
         third = state
         fourth = state.asStateFlow()
@@ -159,12 +151,12 @@ class UpdateManager : z2.b_2, x0_2 {
     fun saveDeviceId(deviceId: String) {
         (first as AppSettings).setDeviceId(deviceId)
         val state = third as MutableStateFlow<SessionState>
-        state.value = state.value.copy(deviceId = deviceId)
+        state.value = SessionState.copy(state.value, null, null, null, 0, null, deviceId, null, null, 0x19F)
     }
 
     fun saveLicenseSnapshot(snapshot: LicenseSnapshot) {
         val state = third as MutableStateFlow<SessionState>
-        state.value = state.value.copy(licenseSnapshot = snapshot)
+        state.value = SessionState.copy(state.value, null, null, null, 0, null, null, snapshot, null, 0x13F)
     }
 
     fun saveLoginResult(result: LoginResult) {
@@ -176,7 +168,7 @@ class UpdateManager : z2.b_2, x0_2 {
         settings.prefs.edit().putString("login_user", encodedUser).apply()
         user?.phone?.takeIf { !it.isBlank() }?.let(settings::setLastPhone)
         val state = third as MutableStateFlow<SessionState>
-        state.value = state.value.copy(accessToken = result.accessToken, refreshToken = result.refreshToken, user = user)
+        state.value = SessionState.copy(state.value, result.accessToken, result.refreshToken, user, 0, null, null, null, null, 0x1B8)
     }
 
     fun saveActiveShop(shopId: Int, shopName: String) {
@@ -184,7 +176,7 @@ class UpdateManager : z2.b_2, x0_2 {
         settings.prefs.edit().putInt("active_shop_id", shopId).apply()
         settings.prefs.edit().putString("active_shop_name", shopName).apply()
         val state = third as MutableStateFlow<SessionState>
-        state.value = state.value.copy(activeShopId = shopId, activeShopName = shopName)
+        state.value = SessionState.copy(state.value, null, null, null, shopId, shopName, null, null, null, 0x1A7)
     }
 
     fun getState(): SessionState {

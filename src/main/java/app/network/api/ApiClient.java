@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k.z_2;
-
 import n4.Intrinsics;
 
 import app.core2.AppSettings;
@@ -37,7 +35,7 @@ public final class ApiClient
     public final AppSettings session;
     public final UpdateManager environment;
     public final L.e_2 gson;
-    public final z_2 callFactory;
+    public final ScanRepository.Gateway callFactory;
 
     public ApiClient(AppSettings session, UpdateManager environment)
     {
@@ -67,7 +65,7 @@ public final class ApiClient
         new ArrayList(appInterceptors);
         ArrayList copiedConverters = new ArrayList(converterFactories);
         gson = new L.e_2(platform, copiedAdapters, mergedInterceptors, copiedConverters);
-        callFactory = new z_2(2, gson);
+        callFactory = new ScanRepository.Gateway(this);
     }
 
     /**

@@ -266,7 +266,7 @@ public final class HomeContent implements Function2 {
                 composer.startReplaceGroup(-379798178);
                 WidgetsKt.pdaToneText(54, 12, "校验中", composer, StatusTone.NEUTRAL, null);
                 composer.end(false);
-            } else if (((GateUiState) this.$authState.getValue()).isAuthorized()) {
+            } else if (((GateUiState) this.$authState.getValue()).isAllowed()) {
                 composer.startReplaceGroup(-379795330);
                 WidgetsKt.pdaToneText(54, 12, "已授权", composer, StatusTone.SUCCESS, null);
                 composer.end(false);
@@ -312,7 +312,7 @@ public final class HomeContent implements Function2 {
                 composer.startReplaceGroup(-1599459968);
                 WidgetsKt.pdaSectionContainer(null, null, null, false, ImportComposables.previewComposable, composer, 196608, 31);
                 composer.end(false);
-            } else if (((GateUiState) this.$authState.getValue()).isAuthorized() || ((GateUiState) this.$authState.getValue()).checking) {
+            } else if (((GateUiState) this.$authState.getValue()).isAllowed() || ((GateUiState) this.$authState.getValue()).checking) {
                 composer.startReplaceGroup(1956862805);
                 // The trace sale row reuses the header's brand gradient list, so changing that
                 // list changes both.

@@ -27,20 +27,20 @@ public final class PrivacyAcceptAction implements a_2 {
         switch (this.distance) {
             case 0:
                 MainActivity activity = this.state;
-                AppSettings appPrefs = activity.appPrefs;
+                AppSettings appPrefs = activity.settings;
                 if (appPrefs == null) {
                     j_2.i("appPrefs");
                     throw null;
                 }
                 k_2.q(appPrefs.prefs, "privacy_accepted", true);
-                AppSettings currentPrefs = activity.appPrefs;
+                AppSettings currentPrefs = activity.settings;
                 if (currentPrefs == null) {
                     j_2.i("appPrefs");
                     throw null;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 currentPrefs.prefs.edit().putLong("privacy_accepted_at", currentTimeMillis).apply();
-                activity.onPrivacyAccepted();
+                activity.initServices();
                 activity.privacyAccepted.setValue(Boolean.TRUE);
                 break;
             default:
