@@ -54,7 +54,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
             z4.G_2 mutableStateFlow = this.store.uiState;
             Z2.i6.b(obj);
             StocktakeRepository repository = AppGlobals.stocktake;
-            LocalDatabaseHelper db = repository.dbHelper;
+            LocalDatabaseHelper db = repository.database;
             long skuId = this.product.skuId;
             String uuid = this.stocktakeUuid;
             // A line that already exists for this SKU in this stocktake is topped up. Otherwise a

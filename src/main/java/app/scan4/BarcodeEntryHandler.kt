@@ -1,5 +1,7 @@
 package app.scan4
 
+import app.sync.ScanMiss
+
 import app.core2.AppGlobals
 import app.sync.ScanOutcome
 import com.fennono.pda.data.model.ProductBarcodeHit
@@ -12,12 +14,12 @@ private class BarcodeEntryHandler(
 ) {
     suspend operator fun invoke() {
         // A failed or empty recognition counts as an unknown barcode; only the first hit is used.
-        val hit: ProductBarcodeHit? = runCatching { AppGlobals.stocktake.recognizeBarcode(barcode) }.getOrNull()?.firstOrNull()
+        val hit: ProductBarcodeHit? = runCatching { AppGlobals.stocktake.searchCatalog(barcode) }.getOrNull()?.firstOrNull()
         // A blank or whitespace-only name is handled the same as no hit, so the entry dialog
         // opens.
         val productName = hit?.productName?.trim()?.takeIf { it.isNotEmpty() }
         if (productName == null) {
-            val msg = if ((outcome as ScanOutcome.NotFound).catalogEmpty) "商品档案是空的：先点「同步商品档案」，或直接在弹窗里建档" else "「$barcode」不在商品档案，填名称+数量记入本单"
+            val msg = if ((outcome as ScanMiss).catalogEmpty) "商品档案是空的：先点「同步商品档案」，或直接在弹窗里建档" else "「$barcode」不在商品档案，填名称+数量记入本单"
             val cur = store.state.value
             // The dialog is prefilled with the barcode as the name and a quantity of 1; qty drops
             // by one but never below zero.

@@ -3,7 +3,7 @@ package app.scan4
 // == 反查扫到的条码命中哪个 SKU，命中本单明细则按扫到该商品处理 ==
 internal suspend fun barcodeHitLookupTask(host: InternalScanViewModel, code: String) {
     // 反查失败视为未命中，只取第一条结果
-    val hit = runCatching { host.stocktake.recognizeBarcode(code) }
+    val hit = runCatching { host.stocktake.searchCatalog(code) }
         .getOrNull()
         ?.firstOrNull()
     // A missing hit maps to 0, and only positive SKU ids are matched against the lines.

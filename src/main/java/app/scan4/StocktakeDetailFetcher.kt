@@ -1,5 +1,8 @@
 package app.scan4
 
+import com.fennono.pda.data.model.StocktakeDetail
+import com.fennono.pda.data.model.ApiEnvelope
+
 import app.core2.AppGlobals
 import app.sync.ConfirmStocktakeCall
 
@@ -9,7 +12,7 @@ import app.sync.ConfirmStocktakeCall
 internal suspend fun fetchStocktakeDetail(vm: StocktakeViewModel, stocktakeId: Long, stocktakeNo: String) {
     runCatching {
         val repo = AppGlobals.stocktake
-        repo.client.executor.execute(ConfirmStocktakeCall(repo, stocktakeId, stocktakeNo, null, 1))
+        repo.remote.gateway.execute { ConfirmStocktakeCall(repo, stocktakeId, null, 1).execute() as ApiEnvelope<StocktakeDetail> }
     }.onSuccess { updated ->
         vm.uiState.value = vm.uiState.value.copy(
             detail = updated,

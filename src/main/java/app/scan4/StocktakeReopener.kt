@@ -1,7 +1,10 @@
 package app.scan4
 
+import com.fennono.pda.data.model.StocktakeDetail
+import com.fennono.pda.data.model.ApiEnvelope
+
 import app.core2.AppGlobals
-import app.sync.ReopenStocktakeCall
+import app.sync.LongIdApiCall
 
 /**
  * actionLoading is cleared on both success and failure.
@@ -9,7 +12,7 @@ import app.sync.ReopenStocktakeCall
 internal suspend fun reopenStocktake(vm: StocktakeViewModel, stocktakeId: Long) {
     runCatching {
         val repo = AppGlobals.stocktake
-        repo.client.executor.execute(ReopenStocktakeCall(repo, stocktakeId, null, 2))
+        repo.remote.gateway.execute { LongIdApiCall(repo, stocktakeId, 2)() as ApiEnvelope<StocktakeDetail> }
     }.onSuccess { reopened ->
         vm.uiState.value = vm.uiState.value.copy(
             detail = reopened,

@@ -1,5 +1,7 @@
 package app.scan4
 
+import app.sync.fetchStocktakeDetail
+
 import app.core2.AppGlobals
 
 /**
@@ -36,7 +38,7 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
     }
 
     val detailResult = runCatching {
-        repository.remote.api.call { repository.fetchStocktakeDetail(serverId) }
+        repository.remote.gateway.execute { repository.fetchStocktakeDetail(serverId) }
     }
 
     if (detailResult.isFailure) {

@@ -9,10 +9,10 @@ internal class ConfirmStocktakeCall(
     private val kind: Int,
 ) {
     suspend fun execute(): Any? {
-        val api = client.services.current().service
+        val api = client.services.serviceBundle.defaultApi
         // A null, empty or whitespace-only remark becomes a null adjustFlag.
         val confirmStocktakeRequest = ConfirmStocktakeRequest(
-            adjustFlag = remark.takeIf { !it.isNullOrBlank() },
+            remark = remark.takeIf { !it.isNullOrBlank() },
         )
         // Kind 0 confirms; any other kind rejects, sending the same request.
         return when (kind) {

@@ -14,10 +14,10 @@ internal class LongIdApiCall(private val owner: Any, private val id: Long, priva
      * TransferPageRepository, so a mismatched owner throws ClassCastException.
      */
     suspend operator fun invoke(): Any = when (kind) {
-        0 -> (owner as StocktakeRepository).services.serviceBundle.pdaService.getStocktakeConfirmLogs(id)
-        1 -> (owner as StocktakeRepository).services.serviceBundle.pdaService.getStocktakeDetail(id)
-        2 -> (owner as StocktakeRepository).services.serviceBundle.pdaService.reopenStocktake(id)
-        3 -> (owner as StocktakeRepository).services.serviceBundle.pdaService.submitStocktake(id)
-        else -> (owner as TransferPageRepository).api.serviceBundle.pdaService.getInternalTransferDetail(id)
+        0 -> (owner as StocktakeRepository).services.serviceBundle.defaultApi.getStocktakeConfirmLogs(id)
+        1 -> (owner as StocktakeRepository).services.serviceBundle.defaultApi.getStocktakeDetail(id)
+        2 -> (owner as StocktakeRepository).services.serviceBundle.defaultApi.reopenStocktake(id)
+        3 -> (owner as StocktakeRepository).services.serviceBundle.defaultApi.submitStocktake(id)
+        else -> (owner as TransferPageRepository).api.serviceBundle.defaultApi.getInternalTransferDetail(id)
     }
 }
