@@ -14,7 +14,7 @@ internal class BindShopJob(
     internal suspend fun run() {
         val accountRepository = viewModel.accountRepository
         val updateManager = viewModel.updateManager
-        val state = viewModel.state
+        val state = viewModel.uiState
         var shopName2: ActiveShopResult?
         try {
             // A rejected login throws and lands in the catches below, so nothing after this runs.

@@ -3,7 +3,7 @@ package app.scan4
 import kotlinx.coroutines.delay
 
 suspend fun countdown(viewModel: AuthViewModel) {
-    val state = viewModel.state
+    val state = viewModel.uiState
     while (state.value.smsCountdown > 0) {
         delay(1000)
         // Re-read after the delay so changes made meanwhile are kept.

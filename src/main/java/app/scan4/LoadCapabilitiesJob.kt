@@ -19,7 +19,7 @@ internal class LoadCapabilitiesJob(
             ) {
                 null
             }
-        val state = viewModel.state
+        val state = viewModel.uiState
         // loadingCapabilities is always cleared. A missing result becomes capabilities with SMS
         // login disabled.
         state.value =

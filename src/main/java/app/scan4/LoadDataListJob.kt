@@ -6,7 +6,7 @@ internal class LoadDataListJob(
     private val viewModel: AuthViewModel,
 ) {
     internal suspend fun run() {
-        val state = viewModel.state
+        val state = viewModel.uiState
         // Only ApiException is caught. Any other failure leaves loadingShops unchanged and
         // propagates.
         try {

@@ -15,8 +15,8 @@ suspend fun passwordChangeTask(
         // 改密成功：退出登录并重置界面状态。
         repository.fetchProfile()
         repository.logout()
-        viewModel.gate.value = GateUiState()
-        viewModel.state.value = LoginUiState()
+        viewModel.gateState.value = GateUiState()
+        viewModel.uiState.value = LoginUiState()
 
         stateUpdateCallback(true, "密码修改成功，请用新密码重新登录")
     } catch (e: ApiException) {

@@ -7,6 +7,6 @@ suspend fun AuthViewModel.RefreshSessionCoroutine() {
     // If fetchProfile throws, the logout and both state resets are skipped.
     accountRepository.fetchProfile()
     accountRepository.logout()
-    _gateState.value = GateUiState()
-    _loginState.value = LoginUiState()
+    gateState.value = GateUiState()
+    uiState.value = LoginUiState()
 }

@@ -12,7 +12,7 @@ internal suspend fun StocktakeViewModel.resolveStocktakeWarehouse() {
     // picked, or none.
     val initialId = current.warehouseId
         ?: result.items.firstOrNull {
-            it.warehouseName == (AppGlobals.prefs.sharedPreferences.getString("last_stocktake_warehouse", "") ?: "")
+            it.warehouseName == (AppGlobals.prefs.prefs.getString("last_stocktake_warehouse", "") ?: "")
         }?.id
 
     uiState.value = current.copy(

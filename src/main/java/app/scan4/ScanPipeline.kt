@@ -11,18 +11,23 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Uploads the offline scan queue: when asked (processQueue) and when the network comes back
- * (onNetworkState). queueState is the number of queued scans, uploadState whether an upload runs.
+ * (onNetworkState). queueState is the number of queued scans, uploadState the number uploaded since
+ * the app started, uploading whether an upload runs.
  */
 object ScanPipeline {
     private val _queueState = MutableStateFlow(0)
-    private val _uploadState = MutableStateFlow(false)
+    private val _uploadState = MutableStateFlow(0)
+    private val _uploading = MutableStateFlow(false)
     private val lock = Mutex()
 
     @JvmField
     val queueState: StateFlow<Int> = _queueState.asStateFlow()
 
     @JvmField
-    val uploadState: StateFlow<Boolean> = _uploadState.asStateFlow()
+    val uploadState: StateFlow<Int> = _uploadState.asStateFlow()
+
+    @JvmField
+    val uploading: StateFlow<Boolean> = _uploading.asStateFlow()
 
     @JvmField
     val pendingCounts: Flow<Int> = queueState
@@ -38,13 +43,14 @@ object ScanPipeline {
     // One upload at a time; a call while one runs waits for it and then runs again.
     suspend fun processQueue(): SyncReport? = lock.withLock {
         val sync = AppGlobals.sync ?: return null
-        _uploadState.value = true
+        _uploading.value = true
         try {
             val report = sync.retransmit(200, 5)
             lastReport = report
+            _uploadState.value += report.uploaded
             report
         } finally {
-            _uploadState.value = false
+            _uploading.value = false
             refreshCount()
         }
     }

@@ -5,9 +5,9 @@ import app.network.api.ApiException
 import kotlinx.coroutines.launch
 
 suspend fun sendCode(viewModel: AuthViewModel, phone: String) {
-    val state = viewModel.state
+    val state = viewModel.uiState
     try {
-        viewModel.repository.sendSmsCode(phone)
+        viewModel.accountRepository.sendSmsCode(phone)
         // Only 11-character input is masked, e.g. 13812345678 becomes 138****5678.
         val masked = if (phone.length == 11) phone.take(3) + "****" + phone.takeLast(4) else phone
         state.value = state.value.copy(

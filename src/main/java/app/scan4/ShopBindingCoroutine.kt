@@ -13,7 +13,7 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             // The role is checked before anything is saved, so a non-merchant account leaves no
             // active shop or password flag behind.
             if (!s.isMerchant()) {
-                _loginState.value = _loginState.value.copy(
+                uiState.value = uiState.value.copy(
                     loading = false,
                     error = "当前账号（${s.roleLabel()}）无 PDA 扫码备案权限",
                 )
@@ -21,7 +21,7 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             }
             // 只校验角色并持久化默认门店（如有）。
             val user = s.user ?: run {
-                _loginState.value = _loginState.value.copy(loading = false, error = "登录响应异常（缺少用户信息），请重试")
+                uiState.value = uiState.value.copy(loading = false, error = "登录响应异常（缺少用户信息），请重试")
                 return
             }
             // 已绑门店 → 激活门店并持久化
@@ -37,11 +37,11 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             runCatching {
                 // The flag matches defaultPasswordWarning below and is written before onHasShop or
                 // onNoShop runs.
-                app.core2.AppGlobals.prefs.sharedPreferences.edit()
+                app.core2.AppGlobals.prefs.prefs.edit()
                     .putBoolean("pending_pwd_warning", user.needChangePassword)
                     .apply()
             }
-            _loginState.value = _loginState.value.copy(
+            uiState.value = uiState.value.copy(
                 loading = false,
                 error = null,
                 defaultPasswordWarning = user.needChangePassword,
@@ -52,7 +52,7 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             else onNoShop()
         } catch (e: ApiException) {
             // 无权限 / 冲突等一律直接告知原因，不当作网络错误
-            _loginState.value = _loginState.value.copy(
+            uiState.value = uiState.value.copy(
                 loading = false,
                 error = e.message,
             )
@@ -61,7 +61,7 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             throw ce
         } catch (e: Exception) {
             // 其余异常：给一行真实原因
-            _loginState.value = _loginState.value.copy(
+            uiState.value = uiState.value.copy(
                 loading = false,
                 error = "操作失败：${e.message ?: e.javaClass.simpleName}",
             )

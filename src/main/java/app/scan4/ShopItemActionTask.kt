@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import app.network.api.ApiException
 
 suspend fun shopItemActionTask(viewModel: AuthViewModel, item: ShopItem) {
-    val state = viewModel.state
+    val state = viewModel.uiState
     try {
         viewModel.accountRepository.activateShop(item.id)
         state.value = state.value.copy(loading = false)

@@ -72,7 +72,7 @@ public final class StocktakeViewModel extends ViewModel {
         }
         cursor.close();
         int pendingCount = AppGlobals.stocktake.countPendingStocktakes();
-        String lastUsedWarehouse0 = AppGlobals.prefs.preferences.getString("last_stocktake_warehouse", "");
+        String lastUsedWarehouse0 = AppGlobals.prefs.prefs.getString("last_stocktake_warehouse", "");
         // A stored null value falls back to "", the same value used when the key is absent.
         String lastUsedWarehouse = lastUsedWarehouse0 == null ? "" : lastUsedWarehouse0;
         List warehouseNames = loadWarehouseNames();
@@ -81,7 +81,7 @@ public final class StocktakeViewModel extends ViewModel {
         while (iterator.hasNext()) {
             WarehouseOption option = (WarehouseOption) iterator.next();
             String warehouseName = option.getWarehouseName();
-            String saved = AppGlobals.prefs.preferences.getString("last_stocktake_warehouse", "");
+            String saved = AppGlobals.prefs.prefs.getString("last_stocktake_warehouse", "");
             if (saved == null) {
                 saved = "";
             }
@@ -474,7 +474,7 @@ public final class StocktakeViewModel extends ViewModel {
         String trimmed = StringUtils.truncate(64, StringUtils.trim(name).toString());
         // The preference is saved before the uploaded check, so even when the current stocktake
         // cannot be changed, the choice carries over to the next stocktake.
-        AppGlobals.prefs.preferences.edit()
+        AppGlobals.prefs.prefs.edit()
                 .putString("last_stocktake_warehouse", StringUtils.truncate(64, StringUtils.trim(trimmed).toString()))
                 .apply();
         MutableStateFlow state = uiState;

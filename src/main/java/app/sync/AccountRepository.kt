@@ -18,7 +18,7 @@ import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.ShopItem
 
 class AccountRepository(
-    private val scanRepository: ScanRepository,
+    val scanRepository: ScanRepository,
     private val authTokenStore: BarcodeFormat,
     private val userSettingsStore: AppSettings
 ) {

@@ -12,7 +12,7 @@ suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
     if (fromApi != null) {
         // A failed cache write is ignored; the fresh footer is still returned.
         runCatching {
-            AppGlobals.prefs.sharedPreferences.edit()
+            AppGlobals.prefs.prefs.edit()
                 .putString("scan_order_footer_json", api.gson.toJson(fromApi))
                 .apply()
         }
@@ -20,7 +20,7 @@ suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
     }
     // An empty or unreadable cache yields a default ScanOrderFooter().
     return runCatching {
-        AppGlobals.prefs.sharedPreferences.getString("scan_order_footer_json", "")
+        AppGlobals.prefs.prefs.getString("scan_order_footer_json", "")
             .orEmpty()
             .let { api.gson.fromJson(it, ScanOrderFooter::class.java) }
     }.getOrNull() ?: ScanOrderFooter()

@@ -19,5 +19,9 @@ class ScanRepository(val api: ApiClient) {
         // Looked up on each call, so a changed server address takes effect at once.
         val remote: PdaApiService
             get() = api.getServiceBundle().defaultApi
+
+        // The short-timeout service for code parsing.
+        val codeRemote: PdaApiService
+            get() = api.getServiceBundle().parseApi
     }
 }

@@ -78,7 +78,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 // The width is written through putClampedInt with bounds 48 and 110. The state is
                 // then filled from getPrinterWidthMm(), so the UI shows what was stored rather
                 // than the raw input.
-                PreferenceWriter.putClampedInt(position, 48, 110, AppGlobals.settings.preferences.edit(), "printer_width_mm");
+                PreferenceWriter.putClampedInt(position, 48, 110, AppGlobals.settings.prefs.edit(), "printer_width_mm");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow3 = printerSetupViewModel.mutableState;
                 stateFlow3.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow3.getValue(), false, false, false, null, null, null, AppGlobals.settings.getPrinterWidthMm(), 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -65));
@@ -87,7 +87,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 int feedLines = ((Integer) obj).intValue();
                 // Feed lines are written with bounds 0 and 12, and the state is read back from the
                 // getter.
-                PreferenceWriter.putClampedInt(feedLines, 0, 12, AppGlobals.settings.preferences.edit(), "printer_feed_lines");
+                PreferenceWriter.putClampedInt(feedLines, 0, 12, AppGlobals.settings.prefs.edit(), "printer_feed_lines");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow4 = printerSetupViewModel.mutableState;
                 stateFlow4.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow4.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, 0, AppGlobals.settings.getPrinterFeedLines(), 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -16385));
@@ -96,7 +96,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 int value = ((Integer) obj).intValue();
                 // Max codes are written with bounds 0 and 999, and the state is read back from the
                 // getter.
-                PreferenceWriter.putClampedInt(value, 0, 999, AppGlobals.settings.preferences.edit(), "printer_max_codes");
+                PreferenceWriter.putClampedInt(value, 0, 999, AppGlobals.settings.prefs.edit(), "printer_max_codes");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow5 = printerSetupViewModel.mutableState;
                 stateFlow5.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow5.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, 0, 0, AppGlobals.settings.getPrinterMaxCodes(), 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -32769));
@@ -104,7 +104,7 @@ public final class PrinterPreferenceHandler implements Function1 {
             case 5:
                 Unit unit2 = Unit.INSTANCE;
                 boolean value2 = ((Boolean) obj).booleanValue();
-                PreferenceWriter.putBoolean(AppGlobals.settings.preferences, "printer_auto_print", value2);
+                PreferenceWriter.putBoolean(AppGlobals.settings.prefs, "printer_auto_print", value2);
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow6 = printerSetupViewModel.mutableState;
                 // Unlike most cases, the state takes the raw value2 instead of reading the
@@ -116,7 +116,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 String preambleHex = (String) obj;
                 // Input is trimmed before saving, and the state is read back from
                 // getPrinterPreambleHex(), so surrounding whitespace never reaches the state.
-                AppGlobals.settings.preferences.edit().putString("printer_preamble_hex", StringsKt.trim(preambleHex).toString()).apply();
+                AppGlobals.settings.prefs.edit().putString("printer_preamble_hex", StringsKt.trim(preambleHex).toString()).apply();
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow7 = printerSetupViewModel.mutableState;
                 stateFlow7.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow7.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, AppGlobals.settings.getPrinterPreambleHex(), 0, false, false, false, false, null, 0L, -16777217));
@@ -125,7 +125,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 int value3 = ((Integer) obj).intValue();
                 // Bitmap width is written with bounds 0 and 640, and the state is read back from
                 // the getter.
-                PreferenceWriter.putClampedInt(value3, 0, 640, AppGlobals.settings.preferences.edit(), "printer_bitmap_width");
+                PreferenceWriter.putClampedInt(value3, 0, 640, AppGlobals.settings.prefs.edit(), "printer_bitmap_width");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow8 = printerSetupViewModel.mutableState;
                 stateFlow8.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow8.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, AppGlobals.settings.getPrinterBitmapWidth(), false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -65537));
@@ -134,7 +134,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 int value4 = ((Integer) obj).intValue();
                 // The lower bound here is 1, unlike the other numeric settings, which start at 0
                 // or 48.
-                PreferenceWriter.putClampedInt(value4, 1, 3, AppGlobals.settings.preferences.edit(), "printer_clearness");
+                PreferenceWriter.putClampedInt(value4, 1, 3, AppGlobals.settings.prefs.edit(), "printer_clearness");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow9 = printerSetupViewModel.mutableState;
                 stateFlow9.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow9.getValue(), false, false, false, null, null, null, 0, 0, 0, AppGlobals.settings.getPrinterClearness(), false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -513));
@@ -143,7 +143,7 @@ public final class PrinterPreferenceHandler implements Function1 {
                 int value5 = ((Integer) obj).intValue();
                 // The code page is written with bounds 0 and 9999, and the state is read back from
                 // the getter.
-                PreferenceWriter.putClampedInt(value5, 0, 9999, AppGlobals.settings.preferences.edit(), "printer_code_page");
+                PreferenceWriter.putClampedInt(value5, 0, 9999, AppGlobals.settings.prefs.edit(), "printer_code_page");
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow10 = printerSetupViewModel.mutableState;
                 stateFlow10.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow10.getValue(), false, false, false, null, null, null, 0, AppGlobals.settings.getPrinterCodePage(), 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -129));
@@ -208,7 +208,7 @@ public final class PrinterPreferenceHandler implements Function1 {
             case 17:
                 Unit unit10 = Unit.INSTANCE;
                 boolean value12 = ((Boolean) obj).booleanValue();
-                PreferenceWriter.putBoolean(AppGlobals.settings.preferences, "printer_safe_punct", value12);
+                PreferenceWriter.putBoolean(AppGlobals.settings.prefs, "printer_safe_punct", value12);
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow17 = printerSetupViewModel.mutableState;
                 stateFlow17.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow17.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, AppGlobals.settings.isPrinterSafePunct(), false, false, false, null, 0L, -67108865));

@@ -39,7 +39,7 @@ public abstract class MainMenuContent {
             app.frame.V_2 gateState = m0.d_2.v(authViewModel.gateState, composer);
             app.frame.V_2 queueState = m0.d_2.v(ScanPipeline.queueState, composer);
             app.frame.V_2 uploadState = m0.d_2.v(ScanPipeline.uploadState, composer);
-            app.frame.V_2 sessionState = m0.d_2.v(authViewModel.sessionState, composer);
+            app.frame.V_2 sessionState = m0.d_2.v(authViewModel.stats, composer);
             composer.V(-988826982);
             // The slot holds the empty marker only on first composition, so the dialog state is
             // made once and kept across recompositions.
