@@ -1,5 +1,6 @@
 package app.scan4
 
+import com.fennono.pda.data.model.ApiEnvelope
 import app.core2.AppGlobals
 import app.network.api.ApiException
 import app.sync.PollStatusCoroutine
@@ -53,9 +54,7 @@ internal class BindShopJob(
             if (user.shopIds.isNotEmpty()) {
                 try {
                     shopName2 =
-                        accountRepository.activateShop.executor.execute(
-                            PollStatusCoroutine(accountRepository, null, 0),
-                        )
+                        accountRepository.scanRepository.gateway.execute { PollStatusCoroutine(accountRepository, null, 0)() as ApiEnvelope<ActiveShopResult> }
                 } catch (
                     e: Throwable,
                 ) {

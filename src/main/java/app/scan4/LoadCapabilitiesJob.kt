@@ -1,5 +1,6 @@
 package app.scan4
 
+import com.fennono.pda.data.model.ApiEnvelope
 import app.sync.PollStatusCoroutine
 import com.fennono.pda.data.model.LoginCapabilities
 
@@ -11,9 +12,7 @@ internal class LoadCapabilitiesJob(
         // Any failure, cancellation included, is treated as no capabilities rather than thrown.
         val capabilities: LoginCapabilities? =
             try {
-                accountRepository.activateShop.executor.execute(
-                    PollStatusCoroutine(accountRepository, null, 1),
-                )
+                accountRepository.scanRepository.gateway.execute { PollStatusCoroutine(accountRepository, null, 1)() as ApiEnvelope<LoginCapabilities> }
             } catch (
                 e: Throwable,
             ) {
