@@ -10,4 +10,14 @@ public interface d0_2 extends androidx.compose.foundation.layout.RowScope {
     static y0.q_2 b(RowScope scope, float weight) {
         return y0.q_2.of(scope.weight(androidx.compose.ui.Modifier.Companion, weight, true));
     }
+
+    /** weight on Modifier (the receiver R8 dropped) */
+    default y0.q_2 a(float weight, boolean fill) {
+        return y0.q_2.of(weight(androidx.compose.ui.Modifier.Companion, weight, fill));
+    }
+
+    /** weight on Modifier (the receiver R8 dropped) */
+    default y0.q_2 weight(float weight, boolean fill) {
+        return a(weight, fill);
+    }
 }

@@ -18,8 +18,14 @@ public final class e0_2 implements W.d0_2, W.RowScope, layout.RowScope, app.layo
     }
 
     /** weight on Modifier (the receiver R8 dropped) */
+    @Override
     public y0.q_2 a(float weight, boolean fill) {
         return y0.q_2.of(R.weight(Modifier.Companion, weight, fill));
+    }
+
+    @Override
+    public y0.q_2 weight(float weight, boolean fill) {
+        return a(weight, fill);
     }
 
     @Override

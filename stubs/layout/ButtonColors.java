@@ -1,6 +1,6 @@
 package layout;
 
-/** MeasurePolicy under another name; W.s_2 is every alias at once. */
+/** A name the code gives both to arrangements and to measure policies (W.d_2 and W.s_2 are both). */
 
-public interface ButtonColors extends androidx.compose.ui.layout.MeasurePolicy {
+public interface ButtonColors {
 }

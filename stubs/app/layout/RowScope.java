@@ -4,4 +4,14 @@ package app.layout;
 
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     W.e0_2 INSTANCE = W.e0_2.a;
+
+    /** weight on Modifier (the receiver R8 dropped) */
+    default y0.q_2 a(float weight, boolean fill) {
+        return y0.q_2.of(weight(androidx.compose.ui.Modifier.Companion, weight, fill));
+    }
+
+    /** weight on Modifier (the receiver R8 dropped) */
+    default y0.q_2 weight(float weight, boolean fill) {
+        return a(weight, fill);
+    }
 }
