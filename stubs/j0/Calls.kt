@@ -71,7 +71,7 @@ fun alignOf(a: Any?): TextAlign? = when (a) {
     else -> error("not a text align: $a")
 }
 
-internal fun overflow(v: Int): TextOverflow = when (v) {
+fun overflowOf(v: Int): TextOverflow = when (v) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip

@@ -45,7 +45,7 @@ fun b(
     val spacing = if (bit(mask, 7)) unit(0L) else unit(letterSpacing)
     val a = if (bit(mask, 9)) null else alignOf(textAlign)
     val height = if (bit(mask, 10)) unit(0L) else unit(lineHeight)
-    val o = if (bit(mask, 11)) overflow(1) else overflow(overflow)
+    val o = if (bit(mask, 11)) overflowOf(1) else overflowOf(overflow)
     val wrap = if (bit(mask, 12)) true else softWrap
     val max = if (bit(mask, 13)) Int.MAX_VALUE else maxLines
     val min = if (bit(mask, 14)) 1 else minLines

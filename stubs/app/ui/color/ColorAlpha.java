@@ -1,0 +1,9 @@
+package app.ui.color;
+
+/** Color.copy(alpha) */
+
+public final class ColorAlpha {
+    public static long withAlpha(float alpha, long color) {
+        return F0.w_2.b(alpha, color);
+    }
+}
