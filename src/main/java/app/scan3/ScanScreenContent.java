@@ -18,7 +18,7 @@ import Z3.Unit;
 import app.scanorder.ui.I2_2;
 import app.scanorder.ui.n3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.common.FileSizes;

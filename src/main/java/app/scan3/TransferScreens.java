@@ -13,7 +13,7 @@ import X.x_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.scan2.ScanScreenBuilder;
 import app.scan2.TextUpdateLambda;

@@ -57,7 +57,7 @@ import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.TextSizes;
 import app.scanorder.ui.TraceScreens;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.BizConstants;

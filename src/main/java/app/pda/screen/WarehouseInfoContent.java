@@ -1,8 +1,8 @@
 package app.pda.screen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.frame.Composer;
 import app.frame.ComposerUtils;

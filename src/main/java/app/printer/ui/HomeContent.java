@@ -1,9 +1,9 @@
 package app.printer.ui;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import base.Unit;
 import compose.ComposeNodeApplier;
 import collections.persistent.ComposableLambdaFactory;

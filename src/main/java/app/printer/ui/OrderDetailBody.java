@@ -23,7 +23,7 @@ import app.text.TextFormatter;
 import font.FontWeight;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import com.fennono.pda.data.model.ScanOrderDetail;
 import com.fennono.pda.data.model.ScanOrderItem;

@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import app.core.NavigationInsetsKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.pda.screen.ScreenContent2;

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 

@@ -34,7 +34,7 @@ import app.scanorder.ui.ScanCodeSourceDialog;
 import app.scanorder.ui.ScanOrderComponents;
 import app.scanorder.ui.TextSizes;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.fennono.pda.data.model.PartnerHint;
 import com.fennono.pda.data.model.ScanOrderType;

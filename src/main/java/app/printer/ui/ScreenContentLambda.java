@@ -16,7 +16,7 @@ import app.scan4.AuthViewModel;
 import app.sync.ScanOrderRepository;
 import app.util.RememberHelper;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ImportPreview;

@@ -47,7 +47,7 @@ import app.text.TextFormat;
 
 import com.fennono.pda.data.model.ScanOrderType;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import collections.persistent.ComposableLambdaFactory;
 

@@ -2,9 +2,9 @@ package app.printer.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.b_2;
 
 import app.core.ContentScaffold;

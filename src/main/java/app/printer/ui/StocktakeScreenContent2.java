@@ -7,7 +7,7 @@ import app.scan3.TransferScreens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.fennono.pda.data.model.StocktakeDetail;
 

@@ -18,13 +18,13 @@ import app.pda.screen.StatusTone;
 
 import app.pda.screen.WidgetsKt;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import com.fennono.pda.data.model.WarehouseOption;
 
