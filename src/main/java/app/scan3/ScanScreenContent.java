@@ -19,7 +19,7 @@ import app.scanorder.ui.I2_2;
 import app.scanorder.ui.n3_2;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import app.common.FileSizes;
 import app.common.QuantityFormat;

@@ -58,7 +58,7 @@ import app.scanorder.ui.TextSizes;
 import app.scanorder.ui.TraceScreens;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.BizConstants;
 import com.fennono.pda.data.model.InternalTransferDetail;

@@ -1,6 +1,6 @@
 package app.pda.screen;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
 

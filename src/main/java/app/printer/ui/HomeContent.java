@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import modifiers.BackgroundKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
 import base.Unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import java.util.List;
 

@@ -43,7 +43,7 @@ import app.ui.theme.ThemeSurface;
 import app.ui.layout.MeasurePolicy;
 import app.ui.layout.ButtonColors;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

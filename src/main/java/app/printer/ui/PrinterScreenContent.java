@@ -3,7 +3,7 @@ package app.printer.ui;
 import app.core.NavigationInsetsKt;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ScanOrderType;
 

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 
 import app.core2.DateUtils;

@@ -3,7 +3,7 @@ package app.printer.ui;
 import android.content.Context;
 import androidx.compose.foundation.a_2;
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.T_2;

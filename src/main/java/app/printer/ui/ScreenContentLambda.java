@@ -17,7 +17,7 @@ import app.sync.ScanOrderRepository;
 import app.util.RememberHelper;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ImportPreview;
 import com.fennono.pda.data.model.ImportPreviewGroup;

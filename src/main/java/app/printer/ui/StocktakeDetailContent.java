@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.StocktakeDetail;
 import com.fennono.pda.data.model.StocktakeItemRow;

@@ -3,7 +3,7 @@ package app.printer.ui;
 import android.graphics.Bitmap;
 
 import modifiers.BackgroundKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import layout.SizeKt;
 import androidx.compose.foundation.layout.b_2;
 

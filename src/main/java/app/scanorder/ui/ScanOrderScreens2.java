@@ -65,7 +65,7 @@ import font.FontWeight;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.ScanOrderDetail;

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.StocktakeBrief;
