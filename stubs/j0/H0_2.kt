@@ -3,7 +3,7 @@ package j0
 import androidx.compose.material3.Shapes
 import java.util.WeakHashMap
 
-/** androidx.compose.material3.Shapes: extraSmall … extraLarge as b0.d_2. */
+/** androidx.compose.material3.Shapes: extraSmall … extraLarge as b0.d_2 (app.material.ThemeShapes is every Shapes name at once). */
 open class H0_2(@JvmField val real: Shapes) {
     @JvmField val a = b0.d_2(real.extraSmall)
     @JvmField val b = b0.d_2(real.small)
@@ -12,9 +12,10 @@ open class H0_2(@JvmField val real: Shapes) {
     @JvmField val e = b0.d_2(real.extraLarge)
 
     companion object {
-        private val seen = WeakHashMap<Shapes, H0_2>()
+        private val seen = WeakHashMap<Shapes, app.material.ThemeShapes>()
 
         @JvmStatic
-        fun of(real: Shapes): H0_2 = synchronized(seen) { seen.getOrPut(real) { H0_2(real) } }
+        fun of(real: Shapes): app.material.ThemeShapes = synchronized(seen) { seen.getOrPut(real) { app.material.ThemeShapes(real) } }
+
     }
 }
