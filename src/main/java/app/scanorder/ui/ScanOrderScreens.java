@@ -122,7 +122,7 @@ public abstract class ScanOrderScreens {
         if (scope != null) {
             // Passes the original changed and defaults values, so a defaulted highlight is
             // resolved again on restart.
-            scope.updateBlock = new LabelContentAction(label, value, modifier, highlight, changed, defaults);
+            scope.updateBlock = new LabelContentAction(label, value, (y0.q_2) modifier, highlight, changed, defaults);
         }
     }
 

@@ -10,7 +10,7 @@ import app.scanorder.ui.x3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifiers.BorderModifierNodeElement;
 import layout.FillElement;
 import layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
