@@ -9,7 +9,7 @@ import S.C0_2;
 
 import W.L_2;
 
-import X.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 
@@ -1383,7 +1383,7 @@ public final class TransferScreens implements m4.Function2 {
                         y0.q_2 listModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 0.0F, spacing, 1);
                         L_2 top = W.i_2.a;
                         W.f_2 arrangement = new W.f_2(spacing);
-                        x_2 listState = (x_2) argOne;
+                        LazyListState listState = (LazyListState) argOne;
                         composer.V(-396760129);
                         // The content lambda is rebuilt when composer.h(items),
                         // composer.f(toneState) or composer.h(viewModel) reports true.

@@ -638,7 +638,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         StatusTone info = StatusTone.INFO;
         // Counting page, used while a stocktake session id exists.
         if (sessionId != null) {
-            X.x_2 lazyListState = X.A_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = X.A_2.a(composer);
             // size counts the filtered items. totalQuantity sums quantity over all uiState items,
             // filtered or not. Example: items with quantities 3, 0 and 5, of which the filter
             // shows two, give size 2 and totalQuantity 8. The sum is an int, so it wraps past
