@@ -1,6 +1,6 @@
 package d1;
 
-import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import modifiers.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
