@@ -1,0 +1,8 @@
+package flow;
+
+/** kotlinx.coroutines.flow.MutableStateFlow, as z4.G_2. */
+public class MutableStateFlow extends flow.StateFlowImpl {
+    public MutableStateFlow(Object value) {
+        super(value);
+    }
+}

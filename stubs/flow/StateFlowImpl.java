@@ -1,0 +1,8 @@
+package flow;
+
+/** kotlinx.coroutines.flow.MutableStateFlow, as z4.G_2. */
+public class StateFlowImpl extends z4.G_2 {
+    public StateFlowImpl(Object value) {
+        super(value);
+    }
+}

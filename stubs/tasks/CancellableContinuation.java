@@ -1,0 +1,5 @@
+package tasks;
+
+/** kotlinx.coroutines.CancellableContinuation. */
+public interface CancellableContinuation extends kotlinx.coroutines.CancellableContinuation {
+}
