@@ -18,6 +18,14 @@ public class CollectionUtils {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, -1, null, transform, mask | 24, null);
+    }
+
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, -1, null, transform, mask | 24, null);
+    }
+
     public static String joinToString(Iterable items, CharSequence separator) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }

@@ -1,7 +1,7 @@
 package core;
 
-/** kotlin.Pair, as Z3.h. */
-public class KeyPair extends Z3.h {
+/** kotlin.Pair, as base.Pair. */
+public class KeyPair extends base.Pair {
     public KeyPair(Object first, Object second) {
         super(first, second);
     }

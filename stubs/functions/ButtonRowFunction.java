@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function3. */
-public interface ButtonRowFunction extends kotlin.jvm.functions.Function3 {
+/** kotlin.jvm.functions.Function3, as m4.f_2. */
+public interface ButtonRowFunction extends function.ButtonRowFunction {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0. */
-public interface Callback extends kotlin.jvm.functions.Function0 {
+/** kotlin.jvm.functions.Function0, as m4.a_2. */
+public interface Callback extends app.functions.Function0 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1. */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+/** kotlin.jvm.functions.Function1, as m4.c_2. */
+public interface OneArgFunction extends app.functions.Function1 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function2. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+/** kotlin.jvm.functions.Function2, as m4.e_2. */
+public interface TwoArgFunction extends app.functions.Function2 {
 }

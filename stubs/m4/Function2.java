@@ -1,5 +1,9 @@
 package m4;
 
-/** kotlin.jvm.functions.Function2. */
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+/** kotlin.jvm.functions.Function2, as m4.e_2; e calls invoke. */
+public interface Function2 extends functions.Function2 {
+    /** invoke under R8's name. */
+    default Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,9 +1,7 @@
 package m4;
 
-/** kotlin.jvm.functions.Function0 under R8's name: invoke() calls a(). */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object a();
-
+/** kotlin.jvm.functions.Function0 under R8's name: a lambda implements a (or invoke), and each calls the other. */
+public interface a_2 extends m4.Function0 {
     @Override
     default Object invoke() {
         return a();

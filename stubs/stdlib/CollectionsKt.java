@@ -8,8 +8,8 @@ public final class CollectionsKt {
         return new builders.ListBuilder();
     }
 
-    public static List build(b4.b_2 builder) {
-        return builder.build();
+    public static builders.ListBuilder build(b4.b_2 builder) {
+        return (builders.ListBuilder) builder.build();
     }
 
     private CollectionsKt() {

@@ -40,6 +40,15 @@ public class G_2 implements MutableStateFlow {
         return this.flow.compareAndSet(expect, update);
     }
 
+    /** updateState: the inlined setValue passes null for the expected value. */
+    public boolean updateState(Object expect, Object update) {
+        return j(expect, update);
+    }
+
+    public boolean update(Object expect, Object update) {
+        return j(expect, update);
+    }
+
     /** setValue under R8's name. */
     public void h(Object value) {
         this.flow.setValue(value);

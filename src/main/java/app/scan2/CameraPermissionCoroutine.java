@@ -26,7 +26,7 @@ public final class CameraPermissionCoroutine extends f4.i_2 implements m4.e_2
         w4.w_2 coroutineScope = (w4.w_2) obj;
         // Builds a fresh instance through l and runs its body at once.
         CameraPermissionCoroutine cameraPermissionCoroutine = (CameraPermissionCoroutine) l((d4.d_2) obj2, coroutineScope);
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         cameraPermissionCoroutine.n(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import X0.l0_2;
 
 import Z2.i6;
 
-import Z3.Unit;
+import kotlin.Unit;
 import Z3.k_2;
 
 import a4.v;

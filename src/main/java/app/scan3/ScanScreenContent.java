@@ -13,7 +13,7 @@ import X0.l0_2;
 import Z2.d5;
 import Z2.y5;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 import app.scanorder.ui.I2_2;
 import app.scanorder.ui.n3_2;

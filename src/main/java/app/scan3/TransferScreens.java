@@ -538,7 +538,7 @@ public final class TransferScreens implements m4.Function2 {
         // ignores the rest.
         int selected = kind;
         app.frame.P_2 empty = m0.l_2.a;
-        Z3.Unit unit = Z3.Unit.INSTANCE;
+        kotlin.Unit unit = Z3.Unit.INSTANCE;
         Object argFive = fifthArg;
         Object argOne = firstArg;
         Object argTwo = secondArg;

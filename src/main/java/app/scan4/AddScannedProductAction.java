@@ -34,7 +34,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 scope = (w4.w_2) obj;
         AddScannedProductAction action = (AddScannedProductAction) l((d4.d_2) obj2, scope);
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         action.n(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import channels.Channel;
 import channels.ChannelFactory;
 import collections.CollectionUtils;
 import collections.DetailListWrapper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.fennono.pda.data.model.StocktakeDetail;
 import com.fennono.pda.data.model.WarehouseOption;
 import comparators.ItemComparator;

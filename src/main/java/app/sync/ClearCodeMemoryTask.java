@@ -33,7 +33,7 @@ public final class ClearCodeMemoryTask extends i_2 implements e_2 {
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         ClearCodeMemoryTask clearMemoryTask = (ClearCodeMemoryTask) l((d_2) obj2, coroutineScope);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         clearMemoryTask.n(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class ClearPrefixTask extends i_2 implements e_2 {
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         ClearPrefixTask clearPrefixTask = (ClearPrefixTask) l((d_2) obj2, coroutineScope);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         clearPrefixTask.n(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import appdata.AppDataContext;
-import base.Unit;
+import kotlin.Unit;
 import com.fennono.pda.data.model.ScanRecordPayload;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;

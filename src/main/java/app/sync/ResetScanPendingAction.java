@@ -1,7 +1,7 @@
 package app.sync;
 
 import appdata.AppDataContext;
-import base.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;

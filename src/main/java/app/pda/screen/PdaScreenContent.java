@@ -742,7 +742,7 @@ public final class PdaScreenContent implements m4.e_2 {
   app.frame.P_2 empty = m0.l_2.a;
   B3.a_2 rectangle = F0.N_2.a;
   y0.n_2 companion = y0.n_2.a;
-  Z3.o_2 unit = Z3.o_2.a;
+  kotlin.Unit unit = Z3.o_2.a;
   Object fourth = f$3;
   Object third = f$2;
   Object second = f$1;

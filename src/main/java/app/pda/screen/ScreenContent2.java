@@ -1774,7 +1774,7 @@ public final class ScreenContent2 implements m4.e_2 {
         StatusTone success = StatusTone.SUCCESS;
         y0.n_2 modifierCompanion = y0.n_2.a;
         app.frame.P_2 empty = m0.l_2.a;
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         Object first = capturedFirst;
         Object third = capturedThird;
         Object second = capturedSecond;

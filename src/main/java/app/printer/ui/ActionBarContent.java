@@ -22,7 +22,7 @@ public final class ActionBarContent implements m4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Object function0;
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         // Variant to MenuAction code and item: 0→13/ITEM_15, 1→14/ITEM_16, 2→15/ITEM_20,
         // 3→16/ITEM_23, 4→25/ITEM_4, 5→26/ITEM_7, 6→27/ITEM_8, anything else→28/ITEM_11.
         switch (this.variant) {

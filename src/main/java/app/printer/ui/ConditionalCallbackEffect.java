@@ -30,7 +30,7 @@ public final class ConditionalCallbackEffect extends SuspendLambda implements Fu
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     ConditionalCallbackEffect effect = (ConditionalCallbackEffect) l((Continuation) continuation, coroutineScope);
-    Unit result = Unit.a;
+    kotlin.Unit result = Unit.a;
     effect.n(result);
     return result;
   }

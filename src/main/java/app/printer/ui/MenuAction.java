@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import com.fennono.pda.data.model.CodeKind;
 import coroutines.BuildersKt;
 import flow.StateFlowImpl;

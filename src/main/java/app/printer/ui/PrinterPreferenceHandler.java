@@ -7,7 +7,7 @@ import java.util.Map;
 import app.core2.AppGlobals;
 import app.flow.StateFlow;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.PreferenceWriter;
 import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;

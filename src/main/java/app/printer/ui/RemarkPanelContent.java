@@ -56,7 +56,7 @@ public final class RemarkPanelContent implements Function2 {
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
         int idx = this.caseIndex;
-        Unit u = Unit.a;
+        kotlin.Unit u = Unit.a;
         final ScanOrderRepository storeRef = this.store;
         final MutableState enabledState = this.enabledState;
         final app.frame.P_2 empty = m0.l_2.a;

@@ -34,7 +34,7 @@ public final class ScanCodeAction implements m4.Function0 {
         int i = this.mode;
         MessageLevel messageLevel = MessageLevel.WARNING;
         ScanViewModel scanViewModel = this.viewModel;
-        Z3.Unit unit = Z3.Unit.INSTANCE;
+        kotlin.Unit unit = Z3.Unit.INSTANCE;
         app.frame.M0_2 mutableState = this.inputState;
         switch (i) {
             case 0:

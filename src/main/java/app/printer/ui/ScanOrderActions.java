@@ -20,7 +20,7 @@ import java.io.File;
 
 import base.Failure;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import concat.ComposeNodeApplier;
 import functions.Function0;
 import intrinsics.Intrinsics;

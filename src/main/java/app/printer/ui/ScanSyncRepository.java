@@ -29,7 +29,7 @@ public final class ScanSyncRepository implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         app.frame.P_2 empty = m0.l_2.a;
         switch (caseIndex) {
             case 0: {

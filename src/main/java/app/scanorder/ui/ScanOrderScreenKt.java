@@ -4,7 +4,7 @@ import Z2.A6;
 import Z2.B6;
 import Z2.I5;
 import Z2.i6;
-import Z3.Unit;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -956,7 +956,7 @@ public abstract class StocktakeComposablesKt {
             }
             m4.c_2 disposeEffect = (m4.c_2) disposeValue;
             composer.p(false);
-            Z3.o_2 unitKey = Z3.o_2.a;
+            kotlin.Unit unitKey = Z3.o_2.a;
             m0.d_2.d(unitKey, disposeEffect, composer);
             composer.V(1974069294);
             boolean prefetchChanged = composer.h(viewModel);
