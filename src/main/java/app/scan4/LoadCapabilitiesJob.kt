@@ -1,5 +1,6 @@
 package app.scan4
 
+import com.fennono.pda.data.model.ApiEnvelope
 import app.sync.PollStatusCoroutine
 import com.fennono.pda.data.model.LoginCapabilities
 
@@ -11,15 +12,13 @@ internal class LoadCapabilitiesJob(
         // Any failure, cancellation included, is treated as no capabilities rather than thrown.
         val capabilities: LoginCapabilities? =
             try {
-                accountRepository.activateShop.executor.execute(
-                    PollStatusCoroutine(accountRepository, null, 1),
-                )
+                accountRepository.scanRepository.gateway.execute { PollStatusCoroutine(accountRepository, null, 1)() as ApiEnvelope<LoginCapabilities> }
             } catch (
                 e: Throwable,
             ) {
                 null
             }
-        val state = viewModel.state
+        val state = viewModel.uiState
         // loadingCapabilities is always cleared. A missing result becomes capabilities with SMS
         // login disabled.
         state.value =

@@ -1,7 +1,11 @@
 package app.sync;
 
+<<<<<<< HEAD
 import appdata.AppDataContext;
 import kotlin.Unit;
+=======
+import base.Unit;
+>>>>>>> main
 import com.fennono.pda.data.model.ScanRecordPayload;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
@@ -57,7 +61,7 @@ public final class EnqueueScanAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppDataContext db = this.$db;
-        SQLiteOpenHelper helper = (LocalDatabaseHelper) db.localDatabase;
+        SQLiteOpenHelper helper = (LocalDatabaseHelper) db.database;
         ScanRecordPayload payload = this.$payload;
         String clientUuid = payload.getClientUuid();
         String payloadJson = ((e_2) db.jsonEncoder).f(payload);
