@@ -32,6 +32,11 @@ public class Lists {
         return CollectionsKt.listOfNotNull(element);
     }
 
+    /** joinToString("") of bytes. */
+    public static String joinBytes(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

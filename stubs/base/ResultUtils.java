@@ -1,11 +1,11 @@
 package base;
 
 /** Result.exceptionOrNull on an unboxed result. */
-public final class ResultUtils {
+public class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
-    private ResultUtils() {
+    protected ResultUtils() {
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.JobKt;
 /** kotlinx.coroutines BuildersKt, JobKt and CoroutineScopeKt under R8's merged name. */
 public final class y_2 {
     /** BuildersKt.launch$default (start dropped by R8). */
-    public static Job o(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    public static m0_2 o(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new m0_2(kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
     }
 
     /** JobKt.ensureActive. */

@@ -8,7 +8,7 @@ import app.printer.PrinterRecommendation;
 
 import app.scanorder.ui.PrinterDetector;
 
-import Z3.Failure;
+import kotlin.Result.Failure;
 
 import a4.CollectionUtils;
 import a4.CollectionUtils2;
@@ -17,7 +17,7 @@ import b.RememberHelper;
 
 import n4.Intrinsics;
 
-import s4.IntRange;
+import kotlin.ranges.IntRange;
 
 import u4.RangeIterable;
 import u4.RangeSequence;

@@ -12,7 +12,7 @@ import app.core.RequestBodies;
 import app.core.ResourceCloser;
 import app.core.ResultFactory;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.ResultUtils;
 import result.Unit;
 

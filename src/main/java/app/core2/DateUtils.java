@@ -1,6 +1,6 @@
 package app.core2;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import app.core.ResultFactory;
 import text.ReplaceUtils;

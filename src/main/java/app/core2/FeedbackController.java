@@ -93,7 +93,7 @@ public final class FeedbackController {
             vibrator = i6.a(t);
         }
 
-        this.vibrator = vibrator instanceof Z3.j_2 ? null : (Vibrator) vibrator;
+        this.vibrator = vibrator instanceof kotlin.Result.Failure ? null : (Vibrator) vibrator;
 
         Object result;
         try {

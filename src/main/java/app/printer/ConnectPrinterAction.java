@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that connects the printer to the given MAC address over RFCOMM. Failures are
  * returned as wrapped IllegalStateExceptions carrying a user message, not thrown.
  */
-public final class ConnectPrinterAction extends f4.i_2 implements Function2 {
+public final class ConnectPrinterAction extends f4.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $macAddress;
     public final BluetoothPrinter $printer;
@@ -50,21 +50,21 @@ public final class ConnectPrinterAction extends f4.i_2 implements Function2 {
         // Checks run in order: blank address, no adapter, Bluetooth off, missing permission. The
         // first one that fails is returned.
         if (StringsKt.isBlank(macAddress)) {
-            Z3.j_2 failure = i6.a(new IllegalStateException("请先在「打印设置」里选择打印机"));
+            Object failure = i6.a(new IllegalStateException("请先在「打印设置」里选择打印机"));
             return new Z3.k_2(failure);
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
-            Z3.j_2 failure = i6.a(new IllegalStateException("本机不支持蓝牙"));
+            Object failure = i6.a(new IllegalStateException("本机不支持蓝牙"));
             return new Z3.k_2(failure);
         }
         if (!adapter.isEnabled()) {
-            Z3.j_2 failure = i6.a(new IllegalStateException("蓝牙未开启，请先打开蓝牙"));
+            Object failure = i6.a(new IllegalStateException("蓝牙未开启，请先打开蓝牙"));
             return new Z3.k_2(failure);
         }
         BluetoothPrinter printer = this.$printer;
         if (!printer.hasConnectPermission()) {
-            Z3.j_2 failure = i6.a(new IllegalStateException("缺少蓝牙权限，请在「打印设置」中授权"));
+            Object failure = i6.a(new IllegalStateException("缺少蓝牙权限，请在「打印设置」中授权"));
             return new Z3.k_2(failure);
         }
         BluetoothSocket current = printer.socket;
@@ -106,7 +106,7 @@ public final class ConnectPrinterAction extends f4.i_2 implements Function2 {
             // message falls back to a default hint.
             printer.close();
             String message = error.getMessage();
-            Z3.j_2 failure = i6.a(new IllegalStateException("连接打印机失败："
+            Object failure = i6.a(new IllegalStateException("连接打印机失败："
                     .concat(message == null ? "请确认打印机已开机且在配对范围" : message)));
             connectResult = new Z3.k_2(failure);
         }

@@ -28,8 +28,8 @@ import m4.Function2;
 
 import w4.CoroutineScope;
 
-import Z3.Lazy;
-import Z3.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import Z3.Unit;
 
 import F4.MediaType;
@@ -100,7 +100,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
             actionCount = ErrorLogger.a(th);
         }
         Integer fallbackCount = 0;
-        sb.append("已注册广播 action 数：").append(((Number) (actionCount instanceof Z3.j_2 ? fallbackCount : actionCount)).intValue()).append('\n');
+        sb.append("已注册广播 action 数：").append(((Number) (actionCount instanceof kotlin.Result.Failure ? fallbackCount : actionCount)).intValue()).append('\n');
         String noteText = this.note;
         // A blank note is treated the same as a missing one.
         if (noteText != null && v4.e_2.v(noteText)) {

@@ -4,7 +4,7 @@ import app.core.LazyFactory;
 
 import app.sync.DefaultValueSupplier;
 
-import Z3.Lazy;
+import kotlin.Lazy;
 
 /** 上传诊断日志所用的 HTTP 客户端，首次使用时才创建。 */
 public abstract class UiMessage {

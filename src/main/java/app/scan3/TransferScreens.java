@@ -1336,10 +1336,10 @@ public final class TransferScreens implements m4.Function2 {
                         // The two sections differ only in their callbacks and in the
                         // DocumentActions index, 0 or 1.
                         WidgetsKt.sectionContainer("\u5355\u636e\u5165\u53e3", null, null, false,
-                                u0.f_2.b(-788703739, new DocumentActions(entryFirst, entrySecond, 0), composer), composer,
+                                u0.f_2.b(-788703739, new DocumentActions((m4.a_2) entryFirst, (m4.a_2) entrySecond, 0), composer), composer,
                                 196614, 30);
                         WidgetsKt.sectionContainer("\u5355\u636e\u5de5\u5177", null, null, false,
-                                u0.f_2.b(-1229332434, new DocumentActions(toolFirst, toolSecond, 1), composer), composer,
+                                u0.f_2.b(-1229332434, new DocumentActions((m4.a_2) toolFirst, (m4.a_2) toolSecond, 1), composer), composer,
                                 196614, 30);
                         // The trailing hint uses 13 sp text, coloured from composer.k(K_2.a).
                         long fontSize = TextSizes.sp(13);

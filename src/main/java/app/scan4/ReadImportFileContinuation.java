@@ -7,7 +7,7 @@ import n4.Intrinsics;
 import w4.CoroutineScope;
 import Z2.W7;
 import Z2.i6;
-import Z3.Pair;
+import kotlin.Pair;
 import Z3.Unit;
 
 import android.content.ContentResolver;

@@ -6,7 +6,7 @@ import app.core2.AppSettings;
 import m4.Function1;
 import n4.Intrinsics;
 import Z2.i6;
-import Z3.Failure;
+import kotlin.Result.Failure;
 
 import java.util.List;
 

@@ -116,7 +116,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                     builder.p("Range", "bytes=" + existing + "-");
                 }
                 C2.j_2 request = builder.f();
-                F4.w_2 client = (F4.w_2) ((Z3.l_2) updateManager.quaternary).getValue();
+                F4.w_2 client = (F4.w_2) ((kotlin.Lazy) updateManager.quaternary).getValue();
                 client.getClass();
                 F4.C_2 call = new J4.i_2(client, request).f();
                 int code = call.L;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that checks the camera permission when requested is true.
  */
-public final class CameraPermissionCoroutine extends f4.i_2 implements Function2 {
+public final class CameraPermissionCoroutine extends f4.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final ScanViewModel2 viewModel;
     public final c.i_2 launcher;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like OrderRefreshTask, but it runs $lifecycle.b() only when the online flag captured at creation
  * was true. A later change of online does not affect a task already created.
  */
-public final class ConditionalRefreshTask extends SuspendLambda implements Function2 {
+public final class ConditionalRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $online;
     public final D0.r_2 $lifecycle;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs $lifecycle.b() once per launch. Unlike ConditionalRefreshTask, it
  * checks no online flag.
  */
-public final class OrderRefreshTask extends SuspendLambda implements Function2 {
+public final class OrderRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D0.r_2 $lifecycle;
 
     public OrderRefreshTask(D0.r_2 lifecycle, Continuation continuation) {

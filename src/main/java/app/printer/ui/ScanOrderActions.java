@@ -18,7 +18,7 @@ import com.fennono.pda.data.model.ScanOrderItem;
 
 import java.io.File;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
 import concat.ComposeNodeApplier;

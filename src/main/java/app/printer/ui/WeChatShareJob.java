@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A one-shot job that shares the current order's link to WeChat and then clears the link.
  */
-public final class WeChatShareJob extends f4.i_2 implements Function2 {
+public final class WeChatShareJob extends f4.i_2 implements Function2<Object, Object, Object> {
         public final Context context;
         public final ScanOrderViewModel settingsStore;
         public final app.frame.V_2 stateHolder;

@@ -43,7 +43,7 @@ public abstract class QrCodeBitmaps {
         } catch (Throwable th) {
             result = Z2.i6.a(th);
         }
-        if (result instanceof Z3.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (Bitmap) result;

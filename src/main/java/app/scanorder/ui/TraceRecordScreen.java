@@ -238,7 +238,7 @@ public abstract class TraceRecordScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLayout(i, 6, onBack);
+            scope.block = new SectionLayout(i, 6, (m4.a_2) onBack);
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.util;
+
+/** kotlin.text.StringsKt, as v4.StringUtils. */
+public final class StringUtils extends v4.StringUtils {
+    private StringUtils() {
+    }
+}
