@@ -2,7 +2,7 @@ package scroll;
 
 import coroutines.Continuation;
 
-public final class FrameContinuation extends Continuation {
+public final class FrameContinuation extends coroutineimpl.ContinuationImpl {
     public ScrollAnimator owner;
     public Object lastValue;
     public int suspendFlags;

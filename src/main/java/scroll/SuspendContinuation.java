@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import geometry.ScrollBounds;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends coroutineimpl.ContinuationImpl {
     public ScrollSession owner;
     public Object lastValue;
     public int suspendFlags;

@@ -1,11 +1,6 @@
 package app.sync;
 
-<<<<<<< HEAD
-import appdata.AppDataContext;
 import kotlin.Unit;
-=======
-import base.Unit;
->>>>>>> main
 import com.fennono.pda.data.model.ScanRecordPayload;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
