@@ -6,7 +6,7 @@ import f4.SuspendLambda;
 import app.sync.ExportOutcome;
 import m4.Function2;
 import w4.CoroutineScope;
-import Z2.FileSaver;
+import app.core.FileSaver;
 import Z2.i6;
 import Z3.Unit;
 
@@ -46,6 +46,6 @@ public final class ExportContinuation extends SuspendLambda implements Function2
         ExportOutcome exportOutcome = this.params;
         // The coroutine's result is whatever FileSaver.save returns. The outcome's name and the
         // separate fileName are both passed through.
-        return FileSaver.save(context, exportOutcome.fileName, this.fileName, exportOutcome.bytes);
+        return FileSaver.saveDownload(context, exportOutcome.fileName, this.fileName, exportOutcome.bytes);
     }
 }
