@@ -1,6 +1,6 @@
 package scroll;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FrameContinuation extends coroutineimpl.ContinuationImpl {
     public ScrollAnimator owner;

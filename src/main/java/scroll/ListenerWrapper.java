@@ -1,6 +1,6 @@
 package scroll;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.SemanticsTraversal;
 
@@ -12,7 +12,7 @@ import app.frame.ComposerKey;
 import app.frame.ComposerUtils;
 import frame.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ScrollBounds;
 
@@ -26,7 +26,7 @@ import platform.ScrollCaptureTargets;
 
 import positioning.NodeResolver;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.semantics.SemanticsBuilder;
 

@@ -1,6 +1,6 @@
 package scroll;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geometry.ScrollBounds;
 

@@ -2,11 +2,11 @@ package scroll;
 
 import context.ContextElement;
 import context.ContextKey;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.ContextHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import motion.Density;
 

@@ -10,7 +10,7 @@ import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
 import app.scan4.SupplementStatusLambda;
 
-import m4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Z3.Unit;
 

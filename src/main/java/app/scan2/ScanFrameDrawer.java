@@ -9,7 +9,7 @@ import H0.DrawScope;
 
 import Z3.Unit;
 
-import m4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 扫描取景框：取景区宽取画布的 70%、高取 62% 并居中，取景区外四块矩形用 dashColor 填充，

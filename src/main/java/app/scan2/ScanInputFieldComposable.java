@@ -4,8 +4,8 @@ import app.scanorder.ui.LoadingDialog;
 
 import app.frame.Composer;
 
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Z3.Unit;
 

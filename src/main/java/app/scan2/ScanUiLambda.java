@@ -25,8 +25,8 @@ import A.ComposeNodeApplier;
 
 import q.TextFormatter;
 
-import m4.Function0;
-import m4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Z3.Unit;
 

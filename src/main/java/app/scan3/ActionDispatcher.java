@@ -82,9 +82,9 @@ import java.util.Locale;
 import app.frame.M0_2;
 import app.frame.V_2;
 
-import m4.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import q.TextFormatter;
 

@@ -1,6 +1,6 @@
 package app.scan4;
 
-import d4.Continuation;
+import kotlin.coroutines.Continuation;
 import f4.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.scan4;
 
 import app.scanorder.ui.ScanOrderReceiptKt;
 import com.fennono.pda.data.model.ScanOrderDetail;
-import d4.Continuation;
+import kotlin.coroutines.Continuation;
 import f4.ContinuationImpl;
 import app.core2.AppSettings;
 

@@ -3,7 +3,7 @@ package app.scan4;
 import a4.EmptyList;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
-import m4.Function1;
+import kotlin.jvm.functions.Function1;
 import n4.Intrinsics;
 import Z2.i6;
 import kotlin.Result.Failure;

@@ -5,8 +5,8 @@ import app.frame.ComposerUtils;
 
 import base.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 

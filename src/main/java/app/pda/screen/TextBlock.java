@@ -5,7 +5,7 @@ import app.frame.ComposerUtils;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

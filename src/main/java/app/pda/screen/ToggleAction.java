@@ -19,7 +19,7 @@ import base.Unit;
 
 import common.RememberHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 

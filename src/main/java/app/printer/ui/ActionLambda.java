@@ -15,7 +15,7 @@ import vector.VectorDefaults;
 import material.TextComposables;
 import material.IconComposables;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable content lambda for the app's labels, hints and one icon. Each public constant

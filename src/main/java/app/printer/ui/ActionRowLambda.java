@@ -4,9 +4,9 @@ import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.scan4.ScanViewModel2;
 import material.ButtonComposables;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for buttons bound to one ScanViewModel2. classId 0 to 4 each pick a button

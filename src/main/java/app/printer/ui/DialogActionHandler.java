@@ -11,8 +11,8 @@ import com.fennono.pda.data.model.WarehouseOption;
 import java.text.SimpleDateFormat;
 
 import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.frame.Composer;
 import app.frame.ComposerUtils;
 

@@ -13,8 +13,8 @@ import app.scan4.ImportUiState;
 import app.scan4.ImportViewModel;
 import app.ui.actions.ValueMapper;
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.RememberHelper;
 import lists.CollectionThrows;
 

@@ -2,8 +2,8 @@ package app.printer.ui;
 
 import Z3.Unit;
 import app.local.LocalScanOrder;
-import m4.Function0;
-import m4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 扫码区域的文本转发动作:无参调用时把 source 的 clientUuid 交给 callback。

@@ -6,7 +6,7 @@ import app.frame.State;
 import app.scan4.ScanOrderScanUiState;
 import app.scan4.ScanUiState;
 import java.util.List;
-import m4.Function1;
+import kotlin.jvm.functions.Function1;
 import n4.Intrinsics;
 import collections.persistent.a_2;
 import v4.e_2;

@@ -7,7 +7,7 @@ import com.fennono.pda.data.model.CodeKind;
 import coroutines.BuildersKt;
 import flow.StateFlowImpl;
 import form.CodeKindUpdate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import app.local.LocalScanOrder;
 import app.scan4.CorrectionNoticeTask;

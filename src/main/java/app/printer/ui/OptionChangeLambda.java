@@ -12,7 +12,7 @@ import app.scan4.ScanViewModel;
 import parsing.ServerEnvironmentParser;
 import core.KeyPair;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.SearchState;
 import intrinsics.Intrinsics;
 import lifecycle.InitializerScope;

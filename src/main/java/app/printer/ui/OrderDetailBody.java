@@ -56,7 +56,7 @@ import app.runtime.Intrinsics;
 import app.collections.CollectionThrows;
 
 import app.functions.ButtonRowFunction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body content showing a scan order's header fields, its action buttons and its item rows.

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import results.ResultLauncher;
 
 public final class PermissionLauncherAction implements Function0 {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.core2.AppGlobals;
 import app.flow.StateFlow;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.prefs.PreferenceWriter;
 import app.scan4.PrinterSetupViewModel;

@@ -5,7 +5,7 @@ import app.frame.StateHolder;
 import app.scan4.ScanOrderViewModel;
 import app.scan4.ScanOrdersUiState;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 moves to the previous page and any other kind to the next.

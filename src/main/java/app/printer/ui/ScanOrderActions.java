@@ -22,7 +22,7 @@ import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
 import concat.ComposeNodeApplier;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import lists.CollectionThrows;
 import lists.CollectionUtils;

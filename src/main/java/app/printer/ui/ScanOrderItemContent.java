@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import app.frame.Composer;
 import app.frame.ComposerUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.scanorder.ui.ScanOrderScreens2;
 

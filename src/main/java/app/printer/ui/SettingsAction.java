@@ -17,7 +17,7 @@ import app.scanorder.ui.PrinterUtils;
 
 import app.util.RememberHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.Intrinsics;
 

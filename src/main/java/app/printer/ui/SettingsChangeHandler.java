@@ -9,7 +9,7 @@ import app.scan4.SettingsUiState;
 import app.scanorder.ui.SyncScheduler;
 import b.RememberHelper;
 import parsing.ServerEnvironmentParser;
-import m4.Function1;
+import kotlin.jvm.functions.Function1;
 import n4.Intrinsics;
 import v4.e_2;
 import z4.G_2;

@@ -7,7 +7,7 @@ import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
 import app.scan4.UpdateDetailValueTask;
 import com.fennono.pda.data.model.StocktakeDetail;
-import m4.Function0;
+import kotlin.jvm.functions.Function0;
 import v4.e_2;
 import w4.y_2;
 import z4.G_2;

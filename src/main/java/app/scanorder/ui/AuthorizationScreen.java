@@ -2,7 +2,7 @@ package app.scanorder.ui;
 
 import colors.ErrorColorHolder;
 import font.FontWeight;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import helpers.ComposeNodeApplier;
 import intrinsics.Intrinsics;

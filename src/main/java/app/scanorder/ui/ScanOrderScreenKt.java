@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.local.LocalScanOrder;
-import m4.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n4.Intrinsics;
 import n4.Reflection;
 import parsing.ServerEnvironmentParser;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.ViewModelResolver;
 import app.local.LocalScanOrder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
 import lang.Intrinsics;
 import lang.Reflection;

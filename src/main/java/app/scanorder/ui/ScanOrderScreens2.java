@@ -3,7 +3,7 @@ package app.scanorder.ui;
 import app.collect.CollectionUtils;
 import app.collect.ListFactory;
 import app.core.ViewModelLoader;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.frame.CompositionLocal;
 import app.frame.CompositionLocalMap;
 import app.frame.Composer;

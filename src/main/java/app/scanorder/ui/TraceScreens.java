@@ -11,7 +11,7 @@ import com.fennono.pda.data.model.PublicTraceStep;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 import factory.ViewModelFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeApplier;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
