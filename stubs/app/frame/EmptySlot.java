@@ -1,0 +1,5 @@
+package app.frame;
+
+/** A name the code gives the type of Composer.Empty; see ComposerEmpty. */
+public interface EmptySlot {
+}

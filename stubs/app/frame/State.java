@@ -1,0 +1,5 @@
+package app.frame;
+
+/** State (app.frame.M0_2) under another name. */
+public interface State<T> extends M0_2<T> {
+}

@@ -1,0 +1,36 @@
+package app.outline;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class Outlines {
+
+    protected Outlines() {
+    }
+
+    public static String joinPair(Object a0, Object a1, Object a2) {
+        return joinAll(a0, a1, a2).toString();
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Function2 setter) {
+        A.c_2.s(hash, composer, key, setter);
+    }
+
+    public static StringBuilder startBuilder(Object a, Object s1, Object s2, Object b, Object s3) {
+        return A.c_2.n(a, s1, s2, b, s3);
+    }
+
+    public static String surround(Object a0, Object a1, Object a2) {
+        return joinAll(a0, a1, a2).toString();
+    }
+
+    private static StringBuilder joinAll(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,16 @@
+package app.outline;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class TextFormat {
+
+    protected TextFormat() {
+    }
+
+    public static String twoNumbers(Object a, Object s1, Object s2, Object b, Object s3) {
+        return A.c_2.n(a, s1, s2, b, s3).toString();
+    }
+}

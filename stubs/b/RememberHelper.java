@@ -1,0 +1,28 @@
+package b;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class RememberHelper extends b.k_2 {
+
+    protected RememberHelper() {
+    }
+
+    public static String outOfBoundsMessage(Object a, Object b, Object s1, Object s2) {
+        return "" + s1 + a + s2 + b;
+    }
+
+    public static void putBooleanPref(SharedPreferences prefs, String key, boolean value) {
+        b.k_2.q(prefs, key, value);
+    }
+
+    public static void putIntClamped(int value, int min, int max, SharedPreferences.Editor editor, String key) {
+        editor.putInt(key, Math.max(min, Math.min(max, value))).apply();
+    }
+
+    public static void saveBoolean(SharedPreferences prefs, String key, boolean value) {
+        b.k_2.q(prefs, key, value);
+    }
+}

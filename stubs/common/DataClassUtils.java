@@ -1,0 +1,28 @@
+package common;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class DataClassUtils {
+
+    protected DataClassUtils() {
+    }
+
+    public static int addBooleanHash(int acc, int factor, Object field) {
+        return b.k_2.c(acc, factor, field);
+    }
+
+    public static int addHash(Object field, int acc, int factor) {
+        return A.c_2.f(field, acc, factor);
+    }
+
+    public static int addIntHash(Object field, int acc, int factor) {
+        return A.c_2.f(field, acc, factor);
+    }
+
+    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        A.c_2.w(builder, a, b, c, d);
+    }
+}

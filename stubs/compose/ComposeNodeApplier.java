@@ -1,0 +1,24 @@
+package compose;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class ComposeNodeApplier {
+
+    protected ComposeNodeApplier() {
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        A.c_2.w(builder, a, b, c, d);
+    }
+
+    public static int hashAppendInt(Object field, int acc, int factor) {
+        return A.c_2.f(field, acc, factor);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Function2 setter) {
+        A.c_2.s(hash, composer, key, setter);
+    }
+}

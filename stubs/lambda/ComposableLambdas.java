@@ -1,0 +1,8 @@
+package lambda;
+
+/** ComposableLambdaKt (u0.f_2) under another name. */
+public final class ComposableLambdas extends collections.persistent.ComposableLambdaFactory {
+
+    private ComposableLambdas() {
+    }
+}

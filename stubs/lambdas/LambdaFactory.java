@@ -1,0 +1,8 @@
+package lambdas;
+
+/** ComposableLambdaKt (u0.f_2) under another name. */
+public final class LambdaFactory extends collections.persistent.ComposableLambdaFactory {
+
+    private LambdaFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableState (m0.V_2) under another name. */
+public interface ValueHolder<T> extends m0.V_2<T> {
+}

@@ -1,0 +1,24 @@
+package util;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class RememberHelper {
+
+    protected RememberHelper() {
+    }
+
+    public static void appendInts(Object a, Object b, Object sep1, Object sep2, StringBuilder builder) {
+        b.k_2.o(a, b, sep1, sep2, builder);
+    }
+
+    public static int combineHash(int acc, int factor, Object field) {
+        return b.k_2.c(acc, factor, field);
+    }
+
+    public static int hashCombineString(int acc, int factor, Object field) {
+        return b.k_2.c(acc, factor, field);
+    }
+}
