@@ -10,8 +10,8 @@ public class RememberHelper extends b.k_2 {
     protected RememberHelper() {
     }
 
-    public static String outOfBoundsMessage(Object a, Object b, Object s1, Object s2) {
-        return "" + s1 + a + s2 + b;
+    public static String outOfBoundsMessage(Object first, Object second, Object s1, Object s2) {
+        return "" + s1 + first + s2 + second;
     }
 
     public static void putBooleanPref(SharedPreferences prefs, String key, boolean value) {

@@ -10,12 +10,12 @@ public class ComposeNodeApplier {
     protected ComposeNodeApplier() {
     }
 
-    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
-        A.c_2.w(builder, a, b, c, d);
+    public static void appendStrings(StringBuilder builder, Object first, Object sep1, Object second, Object sep2) {
+        A.c_2.w(builder, first, sep1, second, sep2);
     }
 
-    public static StringBuilder beginToString(Object a, Object s1, Object s2, Object b, Object s3) {
-        return A.c_2.n(a, s1, s2, b, s3);
+    public static StringBuilder beginToString(Object first, Object s1, Object s2, Object second, Object s3) {
+        return A.c_2.n(first, s1, s2, second, s3);
     }
 
     public static int hashCombine(Object field, int acc, int factor) {

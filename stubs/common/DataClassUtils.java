@@ -22,7 +22,7 @@ public class DataClassUtils {
         return A.c_2.f(field, acc, factor);
     }
 
-    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
-        A.c_2.w(builder, a, b, c, d);
+    public static void appendStrings(StringBuilder builder, Object first, Object sep1, Object second, Object sep2) {
+        A.c_2.w(builder, first, sep1, second, sep2);
     }
 }

@@ -10,8 +10,8 @@ public class ComposeNodeApplier {
     protected ComposeNodeApplier() {
     }
 
-    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
-        A.c_2.w(builder, a, b, c, d);
+    public static void appendAll(StringBuilder builder, Object first, Object sep1, Object second, Object sep2) {
+        A.c_2.w(builder, first, sep1, second, sep2);
     }
 
     public static int hashAppendInt(Object field, int acc, int factor) {

@@ -10,8 +10,8 @@ public class ComposeNodeApplier {
     protected ComposeNodeApplier() {
     }
 
-    public static StringBuilder buildStats(Object a, Object s1, Object s2, Object b, Object s3) {
-        return A.c_2.n(a, s1, s2, b, s3);
+    public static StringBuilder buildStats(Object first, Object s1, Object s2, Object second, Object s3) {
+        return A.c_2.n(first, s1, s2, second, s3);
     }
 
     public static String concat3(Object a0, Object a1, Object a2) {

@@ -204,6 +204,10 @@ public class p_2 implements Composer {
         endReplaceGroup();
     }
 
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public final boolean isSkipping() {
         return getSkipping();
     }

@@ -10,7 +10,7 @@ public class PairFormat {
     protected PairFormat() {
     }
 
-    public static String format(Object a, Object b, Object s1, Object s2) {
-        return "" + s1 + a + s2 + b;
+    public static String format(Object first, Object second, Object s1, Object s2) {
+        return "" + s1 + first + s2 + second;
     }
 }

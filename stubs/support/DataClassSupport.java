@@ -14,7 +14,7 @@ public class DataClassSupport {
         return b.k_2.c(acc, factor, field);
     }
 
-    public static void appendIntPair(Object a, Object b, Object sep1, Object sep2, StringBuilder builder) {
-        b.k_2.o(a, b, sep1, sep2, builder);
+    public static void appendIntPair(Object first, Object second, Object sep1, Object sep2, StringBuilder builder) {
+        b.k_2.o(first, second, sep1, sep2, builder);
     }
 }

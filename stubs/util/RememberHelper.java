@@ -10,8 +10,8 @@ public class RememberHelper {
     protected RememberHelper() {
     }
 
-    public static void appendInts(Object a, Object b, Object sep1, Object sep2, StringBuilder builder) {
-        b.k_2.o(a, b, sep1, sep2, builder);
+    public static void appendInts(Object first, Object second, Object sep1, Object sep2, StringBuilder builder) {
+        b.k_2.o(first, second, sep1, sep2, builder);
     }
 
     public static int combineHash(int acc, int factor, Object field) {

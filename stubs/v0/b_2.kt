@@ -48,7 +48,7 @@ class b_2(
         val registry = registry
         require(entry == null) { "entry($entry) is not null" }
         if (registry != null) {
-            valueProvider().let { require(it == null || registry.canBeSaved(it)) { app.scanorder.ui.unsavableMessage(it) } }
+            valueProvider().let { require(it == null || registry.canBeSaved(it)) { "$it cannot be saved using the current SaveableStateRegistry." } }
             entry = registry.registerProvider(key, valueProvider)
         }
     }

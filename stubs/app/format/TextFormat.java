@@ -10,7 +10,7 @@ public class TextFormat {
     protected TextFormat() {
     }
 
-    public static String concat(Object a, Object s1, Object s2, Object b, Object s3) {
-        return A.c_2.n(a, s1, s2, b, s3).toString();
+    public static String concat(Object first, Object s1, Object s2, Object second, Object s3) {
+        return A.c_2.n(first, s1, s2, second, s3).toString();
     }
 }

@@ -18,8 +18,8 @@ public class Outlines {
         A.c_2.s(hash, composer, key, setter);
     }
 
-    public static StringBuilder startBuilder(Object a, Object s1, Object s2, Object b, Object s3) {
-        return A.c_2.n(a, s1, s2, b, s3);
+    public static StringBuilder startBuilder(Object first, Object s1, Object s2, Object second, Object s3) {
+        return A.c_2.n(first, s1, s2, second, s3);
     }
 
     public static String surround(Object a0, Object a1, Object a2) {

@@ -1,0 +1,41 @@
+package m0
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ComposerBridgeTest {
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun javaContentComposesAndRecomposesOnItsState() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        CounterContent.setContent(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = view.getChildAt(0) as RootForTest
+        assertEquals(listOf("count 0"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
+        val before = CounterContent.compositions
+
+        CounterContent.state.value = 5
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("count 5"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
+        assertTrue(CounterContent.compositions > before)
+    }
+}
