@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A snapshot state under every name the code gives State and MutableState: reads and writes go to
  * the real state, so the runtime sees them and recomposes.
  */
-public final class StateBox<T> implements app.frame.V_2<T>, app.frame.MutableState<T>, frame.MutableState<T>,
+public final class StateBox<T> implements m0.V_2<T>, app.frame.V_2<T>, app.frame.MutableState<T>, frame.MutableState<T>,
         runtime.MutableStateBox<T>, runtime.ValueHolder<T>, app.frame.State<T>, app.frame.StateHolder<T>,
         runtime.ObservedState<T>, app.frame.C_2<T> {
 

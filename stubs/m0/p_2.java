@@ -208,6 +208,19 @@ public class p_2 implements Composer {
         p(isNode);
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** A keyed group without a data key, closed by end(false). */
+    public final void startMovableGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
     public final boolean isSkipping() {
         return getSkipping();
     }

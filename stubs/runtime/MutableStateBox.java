@@ -1,5 +1,5 @@
 package runtime;
 
 /** MutableState (m0.V_2) under another name. */
-public interface MutableStateBox<T> extends m0.V_2<T> {
+public interface MutableStateBox<T> extends androidx.compose.runtime.MutableState<T>, app.frame.M0_2<T> {
 }
