@@ -16,8 +16,8 @@ public class c_2 {
     }
 
     /** A hash step, field first: (acc + field.hashCode()) * factor. */
-    public static int a(float field, int acc, int factor) {
-        return (acc + Float.hashCode(field)) * factor;
+    public static int a(Object field, int acc, int factor) {
+        return (acc + (field == null ? 0 : field.hashCode())) * factor;
     }
 
     public static int c(int field, int acc, int factor) {

@@ -10,12 +10,20 @@ public class TextFormatter {
     protected TextFormatter() {
     }
 
-    public static String builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return joinAll(a0, a1, a2, a3, a4).toString();
+    public static StringBuilder builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return joinAll(a0, a1, a2, a3, a4);
     }
 
     public static StringBuilder concat(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return joinAll(a0, a1, a2, a3, a4);
+    }
+
+    public static String format(Object a0, Object a1) {
+        return joinAll(a0, a1).toString();
+    }
+
+    public static String format(Object a0, Object a1, Object a2) {
+        return joinAll(a0, a1, a2).toString();
     }
 
     public static String format(Object a0, Object a1, Object a2, Object a3) {

@@ -1,0 +1,24 @@
+package app.util;
+
+import androidx.compose.runtime.Composer;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
+public class TextFormatter {
+
+    protected TextFormatter() {
+    }
+
+    public static String join(Object a0, Object a1) {
+        return joinAll(a0, a1).toString();
+    }
+
+    private static StringBuilder joinAll(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}
