@@ -1,7 +1,7 @@
 package app.scan3;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.frame.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.lifecycle.LifecycleOwner;
