@@ -71,8 +71,15 @@ fun alignOf(a: Any?): TextAlign? = when (a) {
     else -> error("not a text align: $a")
 }
 
-internal fun overflow(v: Int): TextOverflow = when (v) {
+fun overflowOf(v: Int): TextOverflow = when (v) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
 }
+
+/** run, slot and color for the readable aliases in other packages */
+fun runOn(composer: Composer, body: @Composable () -> Unit) = run(composer, body)
+
+fun slotOf(f: Any?): (@Composable () -> Unit)? = slot(f)
+
+fun colorOf(v: Long): Color = color(v)

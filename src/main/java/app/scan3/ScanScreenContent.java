@@ -18,8 +18,8 @@ import kotlin.Unit;
 import app.scanorder.ui.I2_2;
 import app.scanorder.ui.n3_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import app.common.FileSizes;
 import app.common.QuantityFormat;

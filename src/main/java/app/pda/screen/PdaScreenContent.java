@@ -57,8 +57,8 @@ import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.TextSizes;
 import app.scanorder.ui.TraceScreens;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.BizConstants;
 import com.fennono.pda.data.model.InternalTransferDetail;
