@@ -1,0 +1,14 @@
+package chainlink;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/** firebase-encoders' ObjectEncoder under another name; handle = encode. */
+public interface ChainLink extends ObjectEncoder<Object> {
+    void handle(Object value, Object context);
+
+    @Override
+    default void encode(Object value, ObjectEncoderContext context) {
+        handle(value, context);
+    }
+}

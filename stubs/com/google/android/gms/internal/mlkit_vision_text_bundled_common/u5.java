@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+/** Stand-in for protobuf-lite's message builder under another name (see t5). */
+public class u5 extends t5 {
+    public u5(y5 defaultInstance) {
+        super(defaultInstance);
+    }
+}
