@@ -5,7 +5,9 @@ import java.lang.annotation.Annotation;
 
 /** firebase-encoders-proto's @Protobuf value (AtProtobuf) with the given tag, under all its names. */
 @SuppressWarnings("ClassExplicitlyAnnotation")
-public class a_2 implements Protobuf, d_2, app.scanorder.ui.d_2, app.scanorder.ui.ProtoField {
+public class a_2 implements Protobuf, d_2, app.scanorder.ui.d_2, app.scanorder.ui.ProtoField,
+        app.scanorder.ui.EncodedRecord, app.scanorder.ui.ThrowingHandler, app.scanorder.ui.ChainTarget,
+        app.scanorder.ui.ChainLink, app.scanorder.ui.Message {
     private final int tag;
 
     public a_2(int tag) {

@@ -16,6 +16,9 @@ public final class a_2 {
         if (encoder instanceof encoders.ValueEncoder) {
             encoders.ValueEncoder e = (encoders.ValueEncoder) encoder;
             config.registerEncoder(type, (ObjectEncoder<Object>) e::encode);
+        } else if (encoder instanceof app.encoding.ObjectEncoder) {
+            app.encoding.ObjectEncoder e = (app.encoding.ObjectEncoder) encoder;
+            config.registerEncoder(type, (ObjectEncoder<Object>) e::encode);
         } else {
             config.registerEncoder(type, (ObjectEncoder) encoder);
         }

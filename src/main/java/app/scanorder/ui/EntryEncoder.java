@@ -2,7 +2,7 @@ package app.scanorder.ui;
 
 import app.encoding.EncodingException;
 import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.Map;
