@@ -7,6 +7,7 @@ import android.os.Trace;
 import com.fennono.pda.R;
 
 import core.TraceSupport;
+import androidx.startup.Initializer;
 
 import errors.WhenBranchError;
 
