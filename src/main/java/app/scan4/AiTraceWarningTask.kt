@@ -15,7 +15,7 @@ internal suspend fun aiTraceWarningTask(repo: ScanViewModel, barcode: String) {
     val text = "AI\u8bc6\u522b\u8b66\u544a\uff1a\u8be5\u7801\u6709\u98ce\u9669\u8bb0\u5f55\uff08\u7b49\u7ea7" + level +
         "\uff0c\u7d2f\u8ba1\u626b\u7801" + count + "\u6b21\uff0c\u9996\u5907\u6848 " + shop + "\uff09"
     stateHolder.value = stateHolder.value.copy(
-        flash = UiMessage(MessageLevel.WARNING, text)
+        flash = FlashMessage(MessageLevel.WARNING, text)
     )
     // A speech failure is ignored so the flash warning still stands.
     runCatching {

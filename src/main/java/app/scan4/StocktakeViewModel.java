@@ -339,7 +339,7 @@ public final class StocktakeViewModel extends ViewModel {
                     StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null, false,
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
-                    false, false, false, false, false, 0, false, null, new UiMessage(level, "请填仓位名称"), null, null,
+                    false, false, false, false, false, 0, false, null, new FlashMessage(level, "请填仓位名称"), null, null,
                     false, -1, 62914559));
             return;
         }
@@ -349,7 +349,7 @@ public final class StocktakeViewModel extends ViewModel {
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
                     false, false, false, false, false, 0, false, null,
-                    new UiMessage(level, "请填仓位编码（商户内唯一，用于分仓台账归集）"), null, null, false, -1,
+                    new FlashMessage(level, "请填仓位编码（商户内唯一，用于分仓台账归集）"), null, null, false, -1,
                     62914559));
             return;
         }
@@ -381,7 +381,7 @@ public final class StocktakeViewModel extends ViewModel {
                     StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null, false,
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
-                    false, false, false, false, false, 0, false, null, new UiMessage(level, "正在开单，请重新扫一次"),
+                    false, false, false, false, false, 0, false, null, new FlashMessage(level, "正在开单，请重新扫一次"),
                     null, null, false, -1, 62914559));
             return;
         }
@@ -390,7 +390,7 @@ public final class StocktakeViewModel extends ViewModel {
                     StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null, false,
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
-                    false, false, false, false, false, 0, false, null, new UiMessage(level, "正在上传，请稍候再扫"),
+                    false, false, false, false, false, 0, false, null, new FlashMessage(level, "正在上传，请稍候再扫"),
                     null, null, false, -1, 62914559));
             return;
         }
@@ -399,7 +399,7 @@ public final class StocktakeViewModel extends ViewModel {
                     StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null, false,
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
-                    false, false, false, false, false, 0, false, null, new UiMessage(level, "本单已提交，扫码已锁定"),
+                    false, false, false, false, false, 0, false, null, new FlashMessage(level, "本单已提交，扫码已锁定"),
                     null, null, false, -1, 62914559));
             return;
         }
@@ -496,7 +496,7 @@ public final class StocktakeViewModel extends ViewModel {
                             false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false,
                             null, null, null, null, null, false, null, false, false, null, null, null, null, null,
                             false, null, null, null, false, false, false, false, false, false, 0, false, null,
-                            new UiMessage(MessageLevel.WARNING, "本单已上传，新仓库将用于下一张单"), null, null, false,
+                            new FlashMessage(MessageLevel.WARNING, "本单已上传，新仓库将用于下一张单"), null, null, false,
                             -1, 62914559));
                     return;
                 }

@@ -78,7 +78,7 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
     }
     sb.append("。已自动开新单，继续扫码盘点")
 
-    val flash = UiMessage(MessageLevel.SUCCESS, sb.toString())
+    val flash = FlashMessage(MessageLevel.SUCCESS, sb.toString())
     uiState.value = current.copy(
         dirty = false,
         pendingUpload = pendingUpload,

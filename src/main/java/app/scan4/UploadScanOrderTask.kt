@@ -28,11 +28,11 @@ internal suspend fun uploadScanOrderTask(state: ScanOrderCreateUiState, viewMode
         if (outcome.message.contains("\u672c\u673a\u627e\u4e0d\u5230")) {
             stateHolder.value = stateHolder.value.copy(
                 localDetailItems = emptyList(),
-                flash = UiMessage(MessageLevel.DANGER, outcome.message)
+                flash = FlashMessage(MessageLevel.DANGER, outcome.message)
             )
         } else {
             stateHolder.value = stateHolder.value.copy(
-                flash = UiMessage(MessageLevel.DANGER, outcome.message)
+                flash = FlashMessage(MessageLevel.DANGER, outcome.message)
             )
         }
         return
@@ -41,7 +41,7 @@ internal suspend fun uploadScanOrderTask(state: ScanOrderCreateUiState, viewMode
     stateHolder.value = stateHolder.value.copy(
         viewUrl = detail?.viewUrl,
         pdfUrl = detail?.pdfUrl,
-        flash = UiMessage(MessageLevel.SUCCESS, outcome.message)
+        flash = FlashMessage(MessageLevel.SUCCESS, outcome.message)
     )
     loadOrderCount()
     viewModel.reloadRecent()

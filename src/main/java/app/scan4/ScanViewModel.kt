@@ -1,0 +1,259 @@
+package app.scan4
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core2.AppGlobals
+import app.local.LocalScanOrder
+import app.sync.ScanOrderRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Scan-order page: the order form (partner, product, warehouse), the active local order and the
+ * codes scanned into it. stateHolder is the page state; applyAction runs one state transform from
+ * the page; events carries scanned codes to the page's collector.
+ */
+class ScanViewModel : ViewModel() {
+    @JvmField
+    val stateHolder = MutableStateFlow(blankState())
+
+    @JvmField
+    val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    // A code waiting for the user's choice of kind, a barcode waiting for its product, and the
+    // encrypted code that came with a digit code.
+    @JvmField
+    var pendingCode: String? = null
+
+    @JvmField
+    var pendingBarcode: String? = null
+
+    @JvmField
+    var pendingNote: String? = null
+
+    @JvmField
+    var lastScannedCode: String = ""
+
+    @JvmField
+    var loadJob: Job? = null
+
+    @JvmField
+    var groupJob: Job? = null
+
+    // How long a finished order stays on screen before the form resets.
+    val autoCloseDelay: Long = 1500L
+
+    fun scanOrderRepo(): ScanOrderRepository = AppGlobals.scanOrders
+
+    fun applyAction(transform: (ScanOrderCreateUiState) -> ScanOrderCreateUiState) {
+        stateHolder.value = transform(stateHolder.value)
+    }
+
+    private fun update(block: (ScanOrderCreateUiState) -> ScanOrderCreateUiState) {
+        stateHolder.value = block(stateHolder.value)
+    }
+
+    /** Empties the form; the order list, scan kind and counters stay. */
+    fun clearForm() {
+        val s = stateHolder.value
+        stateHolder.value = blankState().edit(
+            scanKindFilter = s.scanKindFilter,
+            localOrders = s.localOrders,
+            online = s.online,
+            pendingCount = s.pendingCount,
+            activeOrder = s.activeOrder,
+            activeScanned = s.activeScanned,
+            recentCodes = s.recentCodes,
+        )
+    }
+
+    /** Starts a new order: the form and the active order are cleared. */
+    fun resetDraft() {
+        val s = stateHolder.value
+        stateHolder.value = blankState().edit(
+            scanKindFilter = s.scanKindFilter,
+            localOrders = s.localOrders,
+            online = s.online,
+            pendingCount = s.pendingCount,
+        )
+        restartScanning()
+    }
+
+    fun resetLookup() = update {
+        it.edit(partnerHints = emptyList<Any>(), productHints = emptyList<Any>(), warehouseHints = emptyList<Any>(),
+            showPartnerHints = false, showProductHints = false, searching = false)
+    }
+
+    // The kind ("TRACE" or "PRODUCT") that the next codes are recorded as.
+    fun setPendingCode(kind: String) = update { it.edit(scanKindFilter = kind, pendingKindCode = null) }
+
+    fun setPhoneMode(enabled: Boolean) {
+        AppGlobals.prefs.setScanMode(if (enabled) "MANUAL" else "AUTO")
+        update { it.edit(cameraVisible = enabled) }
+    }
+
+    /** Drops every half-done scan so the next code starts clean. */
+    fun restartScanning() {
+        pendingCode = null
+        pendingBarcode = null
+        pendingNote = null
+        lastScannedCode = ""
+        update { it.edit(pendingKindCode = null, pendingEncryptedCode = null, pendingBarcodeDialog = null, pendingBarcodeAiHint = null, pendingBarcodePrefill = null) }
+    }
+
+    /** Local orders, newest first, and the codes of the active order. */
+    suspend fun reloadRecent() {
+        val db = scanOrderRepo().database
+        val active = stateHolder.value.activeOrder
+        val loaded = withContext(Dispatchers.IO) {
+            val orders = db.getScanOrders(50, false).toList()
+            val codes = if (active != null) db.getPendingScanItems(active.clientUuid).toList() else emptyList()
+            val scanned = if (active != null) db.countDistinctCodes(active.clientUuid) else 0
+            Triple(orders, codes, scanned)
+        }
+        update { it.edit(localOrders = loaded.first, recentCodes = loaded.second, activeScanned = loaded.third) }
+    }
+
+    /** Reloads the lists and the number of scans still to upload. */
+    fun refreshData(force: Boolean) {
+        if (!force && loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
+            runCatching { reloadRecent() }
+            val pending = runCatching {
+                withContext(Dispatchers.IO) {
+                    AppGlobals.queue.countPending() + scanOrderRepo().database.countRows("local_scan_order", "synced = 0", null)
+                }
+            }.getOrDefault(stateHolder.value.pendingCount)
+            update { it.edit(pendingCount = pending, online = AppGlobals.network.isNetworkConnected()) }
+        }
+    }
+
+    /** History hints for the form (partners, warehouses, products used before). */
+    fun groupHistory() {
+        groupJob = viewModelScope.launch {
+            val remote = AppGlobals.remote
+            val type = stateHolder.value.orderType ?: "OUT"
+            val query = mapOf("orderType" to type, "limit" to "20")
+            val partners = runCatching { remote.gateway.execute { remote.services.remote.getHistoryPartners(query) } }.getOrNull()
+            val warehouses = runCatching { remote.gateway.execute { remote.services.remote.getHistoryWarehouses(query) } }.getOrNull()
+            val products = runCatching { remote.gateway.execute { remote.services.remote.getHistoryProducts(query) } }.getOrNull()
+            update {
+                it.edit(
+                    partnerHints = partners ?: it.partnerHints,
+                    warehouseHints = warehouses ?: it.warehouseHints,
+                    productHints = products ?: it.productHints,
+                )
+            }
+        }
+    }
+
+    /** Sends the local orders of one type ("OUT" or "IN") that are not on the server yet. */
+    suspend fun syncGroup(orderType: String) {
+        runCatching { scanOrderRepo().sync(50) }
+        reloadRecent()
+    }
+
+    /** A scanned code: recorded into the active order, or kept until an order is open. */
+    suspend fun processScan(code: String) {
+        val value = code.trim()
+        if (value.isEmpty()) return
+        val order: LocalScanOrder? = stateHolder.value.activeOrder
+        lastScannedCode = value
+        if (order == null) {
+            pendingCode = value
+            update { it.edit(flash = FlashMessage(MessageLevel.WARNING, "请先开单再扫码")) }
+            return
+        }
+        scanOrderRepo().saveScanItem(order.clientUuid, value, "NORMAL", true, order.productName, order.productId, false, null)
+        events.tryEmit(value)
+        reloadRecent()
+    }
+
+    suspend fun processScanCode(code: String) = processScan(code)
+
+    /** Asks the barcode service about the barcode waiting for its product. */
+    suspend fun recognizeAi() {
+        val barcode = pendingBarcode ?: return
+        val info = scanOrderRepo().lookupBarcode(barcode)
+        val hint = if (info != null && info.found) listOfNotNull(info.brand, info.productName, info.spec).joinToString(" ") else null
+        update { it.edit(pendingBarcodeAiHint = hint, pendingBarcodePrefill = info?.productName ?: barcode) }
+    }
+
+    private companion object {
+        fun blankState() = ScanOrderCreateUiState(
+            "OUT", "", null, null, null, "", null, null, null, null, null,
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, false, false, "", "", false,
+            null, 0, false, false, null, null, false, false, emptyList<Any>(), null, 0, 0,
+            "TRACE", null, null, false, null, emptyList<Any>(), false, "", null, null, emptyList<Any>(),
+            false, false, true, false, false, null, null, null, false, false, emptyList<Any>(), null, true, 0,
+        )
+    }
+}
+
+/** A copy of the state with the named fields replaced. */
+internal fun ScanOrderCreateUiState.edit(
+    orderType: String? = this.orderType,
+    partnerName: String? = this.partnerName,
+    partnerShopId: Int? = this.partnerShopId,
+    partnerContact: String? = this.partnerContact,
+    warehouse: String? = this.warehouse,
+    productName: String? = this.productName,
+    productId: Int? = this.productId,
+    brand: String? = this.brand,
+    spec: String? = this.spec,
+    unit: String? = this.unit,
+    remark: String? = this.remark,
+    partnerHints: List<*> = this.partnerHints,
+    productHints: List<*> = this.productHints,
+    warehouseHints: List<*> = this.warehouseHints,
+    showPartnerHints: Boolean = this.showPartnerHints,
+    showProductHints: Boolean = this.showProductHints,
+    searching: Boolean = this.searching,
+    submitting: Boolean = this.submitting,
+    priceText: String? = this.priceText,
+    costPriceText: String? = this.costPriceText,
+    priceTouched: Boolean = this.priceTouched,
+    activeOrder: LocalScanOrder? = this.activeOrder,
+    activeScanned: Int = this.activeScanned,
+    completing: Boolean = this.completing,
+    completed: Boolean = this.completed,
+    viewUrl: String? = this.viewUrl,
+    pdfUrl: String? = this.pdfUrl,
+    activeHasTrace: Boolean = this.activeHasTrace,
+    activeHasProduct: Boolean = this.activeHasProduct,
+    recentCodes: List<*> = this.recentCodes,
+    lastRemovedCode: String? = this.lastRemovedCode,
+    removedBarcodes: Int = this.removedBarcodes,
+    archivedBarcodes: Int = this.archivedBarcodes,
+    scanKindFilter: String? = this.scanKindFilter,
+    pendingKindCode: String? = this.pendingKindCode,
+    pendingEncryptedCode: String? = this.pendingEncryptedCode,
+    vendorEncryptMode: Boolean = this.vendorEncryptMode,
+    localDetail: LocalScanOrder? = this.localDetail,
+    localDetailItems: List<*> = this.localDetailItems,
+    productNameDialogOpen: Boolean = this.productNameDialogOpen,
+    productNameDialogText: String? = this.productNameDialogText,
+    productNameDialogMsg: String? = this.productNameDialogMsg,
+    productNameDialogProductId: Int? = this.productNameDialogProductId,
+    productNameDialogRecent: List<*> = this.productNameDialogRecent,
+    printing: Boolean = this.printing,
+    editing: Boolean = this.editing,
+    formIdle: Boolean = this.formIdle,
+    partnerDialogOpen: Boolean = this.partnerDialogOpen,
+    infoDialogOpen: Boolean = this.infoDialogOpen,
+    pendingBarcodeDialog: String? = this.pendingBarcodeDialog,
+    pendingBarcodeAiHint: String? = this.pendingBarcodeAiHint,
+    pendingBarcodePrefill: String? = this.pendingBarcodePrefill,
+    pendingContinueScan: Boolean = this.pendingContinueScan,
+    cameraVisible: Boolean = this.cameraVisible,
+    localOrders: List<*> = this.localOrders,
+    flash: FlashMessage? = this.flash,
+    online: Boolean = this.online,
+    pendingCount: Int = this.pendingCount,
+): ScanOrderCreateUiState = ScanOrderCreateUiState(
+    orderType, partnerName, partnerShopId, partnerContact, warehouse, productName, productId, brand, spec, unit, remark, partnerHints, productHints, warehouseHints, showPartnerHints, showProductHints, searching, submitting, priceText, costPriceText, priceTouched, activeOrder, activeScanned, completing, completed, viewUrl, pdfUrl, activeHasTrace, activeHasProduct, recentCodes, lastRemovedCode, removedBarcodes, archivedBarcodes, scanKindFilter, pendingKindCode, pendingEncryptedCode, vendorEncryptMode, localDetail, localDetailItems, productNameDialogOpen, productNameDialogText, productNameDialogMsg, productNameDialogProductId, productNameDialogRecent, printing, editing, formIdle, partnerDialogOpen, infoDialogOpen, pendingBarcodeDialog, pendingBarcodeAiHint, pendingBarcodePrefill, pendingContinueScan, cameraVisible, localOrders, flash, online, pendingCount,
+)
