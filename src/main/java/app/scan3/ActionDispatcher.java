@@ -43,7 +43,7 @@ import app.scan4.OpenScanOrder;
 import app.scan4.OrderListViewModel;
 import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;
-import app.scan4.QueueViewModel;
+import app.scan4.ScanOrdersViewModel;
 import app.scan4.RecordsUiState;
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanOrderScanUiState;
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                QueueViewModel queueViewModel = (QueueViewModel) this.receiver;
+                ScanOrdersViewModel queueViewModel = (ScanOrdersViewModel) this.receiver;
                 String itemId = ((QueueItem) this.argument).id;
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel), null, new ClearPendingJob(queueViewModel, itemId, null), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
-                QueueViewModel queueViewModel2 = (QueueViewModel) this.receiver;
+                ScanOrdersViewModel queueViewModel2 = (ScanOrdersViewModel) this.receiver;
                 ((V_2) this.argument).setValue(Boolean.FALSE);
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel2), null, new ClearLocalQueue(queueViewModel2, null), 3);
                 return Unit.INSTANCE;

@@ -64,7 +64,7 @@ import app.scanorder.viewmodel.ImportExportViewModel;
 import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
 import app.scan4.ScanOrdersViewModel;
-import app.scanorder.viewmodel.StocktakeViewModel;
+import app.scan4.StocktakeViewModel;
 import app.scanorder.viewmodel.TransferListState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;

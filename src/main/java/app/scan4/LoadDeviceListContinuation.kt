@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadDeviceList(repository: AuthRepository) {
     val orderId = repository.orderId
     val scanRepo = repository.scanOrders
-    val state = repository.state
+    val state = repository.detailState
     // Each read fails independently, giving a null order or empty items, and loading is cleared
     // either way.
     val order = try {

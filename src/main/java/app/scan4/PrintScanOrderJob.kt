@@ -23,7 +23,7 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
      * printing set to false and a message.
      */
     suspend fun run() {
-        val state = owner.stateFlow()
+        val state = owner.detailState
         val mac = AppGlobals.prefs.getPrinterMac()
         // Checked before printing is set to true, so this early return never leaves that flag on.
         if (mac.isBlank()) { state.value = state.value.copy(message = "请先到「高级设置 - 蓝牙打印」选择打印机"); return }
@@ -60,7 +60,7 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
             // Link order is remote push.viewUrl, then remote viewUrl, then the local viewUrl; a
             // blank remote value is skipped, and none gives an empty string.
             val viewUrl = remote?.push?.viewUrl?.takeIf { it.isNotBlank() } ?: remote?.viewUrl?.takeIf { it.isNotBlank() } ?: order.viewUrl ?: ""
-            val bytes = buildReceipt(owner.scanOrderRepository(), detail, items, viewUrl)
+            val bytes = buildReceipt(owner.scanOrders, detail, items, viewUrl)
             val sent = AppGlobals.printer.sendData(mac, bytes)
             // The error message from sending is shown if there is one; the success phrase is
             // spoken only on success.

@@ -6,7 +6,7 @@ internal class SupplementUploadJob(
     private val viewModel: AuthRepository,
 ) {
     internal suspend fun run() {
-        val scanOrderRepository = viewModel.scanOrderRepository
+        val scanOrderRepository = viewModel.scanOrders
         // Any thrown failure becomes a null report and shows the generic error message below.
         val report: ScanOrderSyncReport? =
             try {
@@ -16,7 +16,7 @@ internal class SupplementUploadJob(
             ) {
                 null
             }
-        val state = viewModel.state
+        val state = viewModel.detailState
         val message =
             when {
                 report != null -> {
@@ -41,7 +41,7 @@ internal class SupplementUploadJob(
                     message,
             )
         // Reload and count refresh run after every outcome, including a failed sync.
-        viewModel.reloadAfterSync()
+        viewModel.reload()
         OrderCountLoader.loadOrderCount()
     }
 }

@@ -3,7 +3,8 @@ package app.printer.ui;
 import Z2.i6;
 
 import viewmodel.InventoryUiState;
-import viewmodel.InventoryViewModel;
+import app.scan4.AuthViewModel;
+import app.scan4.GateUiState;
 
 import java.util.List;
 
@@ -13,11 +14,11 @@ import java.util.List;
  */
 public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
     // fields captured from enclosing scope
-    public final InventoryViewModel viewModel;
+    public final AuthViewModel viewModel;
     public final app.frame.V_2 state;
 
 
-    public EmptyStateRefreshJob(InventoryViewModel inventoryViewModel, app.frame.V_2 mutableState, d4.d_2 continuation) {
+    public EmptyStateRefreshJob(AuthViewModel inventoryViewModel, app.frame.V_2 mutableState, d4.d_2 continuation) {
         this.viewModel = inventoryViewModel;
         this.state = mutableState;
         super(2, continuation);
@@ -38,8 +39,8 @@ public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
     public final Object n(Object value) {
         i6.b(value);
         List items = ScreenDefaults.items;
-        if (((InventoryUiState) this.state.getValue()).error == null && !((InventoryUiState) this.state.getValue()).loading) {
-            this.viewModel.load();
+        if (((GateUiState) this.state.getValue()).result == null && !((GateUiState) this.state.getValue()).checking) {
+            this.viewModel.refreshGate();
         }
         return Z3.o_2.a;
     }

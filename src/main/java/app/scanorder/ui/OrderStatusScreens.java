@@ -92,7 +92,7 @@ public abstract class OrderStatusScreens {
             ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthRepository.class), owner, str, factory, defaultViewModelCreationExtras, composer);
             composer.end(false);
             AuthRepository authRepository = (AuthRepository) viewModel;
-            MutableState observeAsState = ComposerUtils.collectAsState(authRepository.loginState, composer);
+            MutableState observeAsState = ComposerUtils.collectAsState(authRepository.detailState, composer);
             WidgetsKt.screen(ComposableLambdaFactory.create(891954489, new ScreenContent(onBack, observeAsState, authRepository), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
