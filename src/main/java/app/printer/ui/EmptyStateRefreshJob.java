@@ -2,7 +2,6 @@ package app.printer.ui;
 
 import Z2.i6;
 
-import viewmodel.InventoryUiState;
 import app.scan4.AuthViewModel;
 import app.scan4.GateUiState;
 
