@@ -52,7 +52,7 @@ public final class OrderActionCallback implements Function0 {
                 z4.G_2 uiState = viewModel.uiState;
                 // Without a pending encrypted code, the input is ignored and no message is shown.
                 if (((ScanOrderScanUiState) uiState.getValue()).pendingEncryptedCode != null) {
-                    Regex codePattern = BarcodeParser.codePattern;
+                    Regex codePattern = BarcodeParser.regex;
                     String digits = BarcodeParser.digitsOnly(input);
                     // The length rule applies to what digitsOnly returns, not to the raw input.
                     // Under 6 keeps the pending code and only shows the warning.
