@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.sync.loadScanFooter
 import app.core2.AppGlobals
 import app.core2.ClientLogs
 import app.core2.DateUtils
@@ -55,7 +56,7 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
         val backend = AppGlobals.prefs.getPrinterBackend()
         // Backends 0, 2 and 5 print an image receipt; all others print a text receipt with the order footer.
         if (backend != 0 && backend != 2 && backend != 5) {
-            val footer: ScanOrderFooter? = runCatching { AppGlobals.scanOrders.loadFooter() }.getOrNull()
+            val footer: ScanOrderFooter? = runCatching { AppGlobals.scanOrders.loadScanFooter() }.getOrNull()
             val bytes: ByteArray
             if (detail != null) {
                 // Server items take priority. Locally scanned items are converted only when the

@@ -1,9 +1,11 @@
 package app.scanorder.ui
 
 import app.core2.AppGlobals
-import app.printer.EscPosPrinter
+import app.printer.ReceiptEncoder as EscPosPrinter
 import app.sync.ScanOrderRepository
+import app.sync.loadScanFooter
 import com.fennono.pda.data.model.ScanOrderDetail
+import com.fennono.pda.data.model.ScanOrderItem
 
 /**
  * 按当前设置里的打印后端编码小票 bytes。
@@ -13,7 +15,7 @@ import com.fennono.pda.data.model.ScanOrderDetail
 internal suspend fun buildReceipt(
     repository: ScanOrderRepository,
     detail: ScanOrderDetail,
-    details: List<ScanOrderDetail>,
+    details: List<ScanOrderItem>,
     barcode: String,
 ): ByteArray? {
     val settings = AppGlobals.prefs
@@ -59,25 +61,25 @@ internal suspend fun buildReceipt(
             // On this path the QR is a setting rather than a rendered bitmap, and the preamble is
             // taken from a hex string.
             EscPosPrinter.buildReceiptBytes(
-                detail = detail,
-                details = details,
-                barcode = barcode,
-                widthMm = settings.printerWidthMm,
-                codepage = settings.printerCodePage,
-                textMode = textMode,
-                clearness = settings.printerClearness,
-                includeQr = settings.isPrinterQrOnReceipt,
-                alignLeft = settings.isPrinterTableAlign,
-                feedLines = settings.printerFeedLines,
-                leanCommands = settings.isPrinterLeanCommands,
-                cutPaper = settings.isPrinterCutPaper,
-                ultraLean = settings.isPrinterUltraLean,
-                preambleBytes = hexToBytes(settings.printerPreambleHex),
-                lineIndent = settings.printerLineIndent,
-                safePunct = settings.isPrinterSafePunct,
-                zeroControl = settings.isPrinterZeroControl,
-                maxCodes = settings.printerMaxCodes,
-                scanFooter = footer,
+                detail,
+                details,
+                barcode,
+                settings.printerWidthMm,
+                settings.printerCodePage,
+                textMode,
+                settings.printerClearness,
+                settings.isPrinterQrOnReceipt,
+                settings.isPrinterTableAlign,
+                settings.printerFeedLines,
+                settings.isPrinterLeanCommands,
+                settings.isPrinterCutPaper,
+                settings.isPrinterUltraLean,
+                hexToBytes(settings.printerPreambleHex),
+                settings.printerLineIndent,
+                settings.isPrinterSafePunct,
+                settings.isPrinterZeroControl,
+                settings.printerMaxCodes,
+                footer,
             )
         }
     }
