@@ -4,6 +4,7 @@ import app.core2.AppGlobals
 import app.printer.ReceiptEncoder as EscPosPrinter
 import app.sync.ScanOrderRepository
 import app.sync.loadScanFooter
+import app.scanorder.ui.PrinterUtils.hexToBytes
 import com.fennono.pda.data.model.ScanOrderDetail
 import com.fennono.pda.data.model.ScanOrderItem
 
