@@ -1,6 +1,7 @@
 package app.scan4;
 
 import app.compose.ComposeNodeApplier;
+import app.local.LocalScanItem;
 import app.local.LocalScanOrder;
 import kotlin.jvm.internal.Intrinsics;
 

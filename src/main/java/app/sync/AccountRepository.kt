@@ -61,7 +61,7 @@ class AccountRepository(
     suspend fun checkLicense(): GateResult {
         var license: LicenseSnapshot
         try {
-            license = scanRepository.gateway.execute { scanRepository.services.remote.getLicenseInfo() }
+            license = scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
         } catch (error: ApiException) {
             // Unauthorized is rethrown so the caller sees the lost session; any other API error
             // returns a warning with no license.
@@ -81,7 +81,7 @@ class AccountRepository(
             // still goes on to the login check.
             if (bindResult.isSuccess) {
                 val refreshed = runCatching {
-                    scanRepository.gateway.execute { scanRepository.services.remote.getLicenseInfo() }
+                    scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
                 }.getOrNull()
                 if (refreshed != null) {
                     license = refreshed

@@ -2,6 +2,7 @@ package app.sync
 
 import app.core2.DateUtils
 import app.network.api.ApiClient
+import com.fennono.pda.data.model.ExportRequest
 import com.fennono.pda.data.model.TransferOrderRow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,14 +18,9 @@ class ExportImportService(private val client: ApiClient) {
         searchDate: String,
         endDate: String,
     ): ExportOutcome {
-        val created = client.call(longPoll = true) {
-            exportExcel(
-                ExportRequest(
-                    type = type,
-                    searchDate = searchDate,
-                    endDate = endDate,
-                    format = fmt,
-                ),
+        val created = client.callFactory.execute {
+            client.serviceBundle.defaultApi.requestExport(
+                ExportRequest(type, searchDate, endDate, if (fmt == "csv") ExportRequest.FILE_CSV else ExportRequest.FILE_EXCEL),
             )
         }
         val taskId = created.taskId
@@ -34,7 +30,7 @@ class ExportImportService(private val client: ApiClient) {
             throw IllegalArgumentException(created.message?.ifBlank { null } ?: "导出任务创建失败")
         }
         // Export pages are fetched on the IO dispatcher.
-        val bytes = withContext(Dispatchers.IO) { client.loadPageBytes { fetchExportPage(taskId, it) } }
+        val bytes = withContext(Dispatchers.IO) { client.serviceBundle.defaultApi.downloadExportTask(taskId).use { it.bytes() } }
         // File name comes from the last segment of fileUrl, then filePath, each only if it
         // contains a dot. Otherwise it is built from the type and a compact timestamp (colons and
         // dashes removed, first 15 characters). The extension is csv only when fmt is exactly
@@ -57,7 +53,7 @@ class ExportImportService(private val client: ApiClient) {
         val body = bytes.toRequestBody(mime)
         val part = MultipartBody.Part.createFormData("file", fileName, body)
         val typeBody = type.toRequestBody("text/plain".toMediaType())
-        val outcome = client.call(longPoll = true) { importDataFile(part, typeBody) }
+        val outcome = client.callFactory.execute { client.serviceBundle.defaultApi.importDataFile(part, typeBody) }
         return ImportOutcome(outcome)
     }
 
@@ -65,14 +61,8 @@ class ExportImportService(private val client: ApiClient) {
         // One request per status, first page only. An id returned under several statuses is kept
         // once, and rows are ordered by ascending id.
         val rows = queryStatuses.flatMap { status ->
-            client.call(longPoll = true) {
-                transferOrderList(
-                    TransferOrderListRequest(
-                        status = status,
-                        type = type,
-                        pageIndex = 1,
-                    ),
-                )
+            client.callFactory.execute {
+                client.serviceBundle.defaultApi.getTransferOrders(mapOf("status" to "$status", "type" to "$type", "page" to "1"))
             }.list
         }
         return rows.distinctBy { it.id }.sortedWith(compareBy { it.id })

@@ -127,7 +127,7 @@ class StocktakeRepository(
         }
         WarehouseSyncResult(items, null)
     } catch (e: Exception) {
-        val cached = withContext(Dispatchers.IO) { runCatching { database.getWarehouses().toList() }.getOrDefault(emptyList()) }
+        val cached = withContext(Dispatchers.IO) { runCatching { database.getWarehouses().filterIsInstance<LocalWarehouseOption>() }.getOrDefault(emptyList()) }
         WarehouseSyncResult(
             cached.map { WarehouseOption(it.id, it.name, it.code, it.storeId, it.storeName, it.isDefault) },
             e.message ?: "仓库列表加载失败",
@@ -161,12 +161,12 @@ class StocktakeRepository(
      * and is marked synced; the first failure is stored on its row and thrown.
      */
     suspend fun uploadUnsyncedStocktakes(limit: Int): StocktakeUploadSummary {
-        val pending = withContext(Dispatchers.IO) { database.getUnsyncedStocktakes(limit).toList() }
+        val pending = withContext(Dispatchers.IO) { database.getUnsyncedStocktakes(limit).filterIsInstance<LocalStocktake>() }
         var uploaded = 0
         var totalItems = 0
         val skipped = ArrayList<SkippedCode>()
         for (stocktake in pending) {
-            val items = withContext(Dispatchers.IO) { database.getStocktakeItems(stocktake.clientUuid).toList() }
+            val items = withContext(Dispatchers.IO) { database.getStocktakeItems(stocktake.clientUuid).filterIsInstance<LocalStocktakeItem>() }
             val request = ImportStocktakeRequest(
                 clientUuid = stocktake.clientUuid,
                 mode = stocktake.mode.ifBlank { "blind" },

@@ -10,9 +10,9 @@ class TransferPageRepository(private val api: ApiClient) {
 
     suspend fun fetchTransferPage(kind: String, page: Int) = run {
         val qType = if (kind == "out") "0" else "2" // 出库查 0，其余查 2
-        val res: InternalTransferPage = api.caller.call { BatchApiClient.transferPage(api.serviceBundle().service, kind = qType, page = page) }
-        // a and b are swapped, so the newest createTime comes first and ties are ordered by
-        // companyCode descending.
-        res.list.sortedWith(Comparator { a, b -> compareValuesBy(b, a, { it.createTime }, { it.companyCode }) })
+        val res: InternalTransferPage = api.callFactory.execute { api.serviceBundle.defaultApi.getInternalTransfers(mapOf("status" to qType, "page" to "$page")) }
+        // a and b are swapped, so the newest createdAt comes first and ties are ordered by
+        // transferNo descending.
+        res.list.sortedWith(Comparator { a, b -> compareValuesBy(b, a, { it.createdAt }, { it.transferNo }) })
     }
 }

@@ -85,7 +85,7 @@ class UpdateManager : z2.b_2, x0_2 {
         val shopId = settings.prefs.getInt("active_shop_id", 0)
         val shopName = settings.prefs.getString("active_shop_name", "") ?: ""
         val deviceId = settings.getDeviceId()
-        val deviceModel = settings.prefs.getString("device_model", "")?.takeIf { it.isNotBlank() } ?: DeviceUtils.defaultDeviceModel()
+        val deviceModel = settings.prefs.getString("device_model", "")?.takeIf { it.isNotBlank() } ?: DeviceUtils.getDeviceModel()
         val state = MutableStateFlow(
             SessionState(accessToken, refreshToken, user, shopId, shopName, deviceId, deviceModel, null, null)
         )

@@ -1,7 +1,7 @@
 package app.network.api
 
 import app.core2.ClientLogs
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import java.io.IOException
@@ -71,7 +71,7 @@ internal fun ApiEnvelopeCall.httpError(e: HttpException): ApiException {
     }
     if (!raw.isNullOrBlank()) {
         try {
-            val obj = client.gson.fromJson(raw, JsonObject::class.java)
+            val obj = JsonParser.parseString(raw).asJsonObject
             obj.get("message")?.takeUnless { it.isJsonNull }?.let {
                 // An array message is joined with "；" into one string.
                 bizMsg = if (it.isJsonArray) it.asJsonArray.joinToString("；") { el -> el.asString } else it.asString
