@@ -18,14 +18,17 @@ import kotlinx.coroutines.withContext
  */
 class BluetoothPrinter(internal val context: Context) {
 
+    @JvmField
     internal var socket: BluetoothSocket? = null
+    @JvmField
     internal var outputStream: OutputStream? = null
 
     /** 最近一次打印 Job 名称 */
     var lastJobName: String? = null
 
     suspend fun connect(macAddress: String): Result<Unit> = withContext(Dispatchers.IO) {
-        ConnectPrinterAction(this@BluetoothPrinter)(macAddress)
+        val outcome = ConnectPrinterAction(macAddress, this@BluetoothPrinter, null).n(Unit)
+        Z3.k_2.a(outcome)?.let { Result.failure<Unit>(it) } ?: Result.success(Unit)
     }
 
     /**

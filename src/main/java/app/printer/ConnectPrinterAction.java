@@ -70,7 +70,7 @@ public final class ConnectPrinterAction extends f4.i_2 implements Function2 {
         BluetoothSocket current = printer.socket;
         Unit unit = Unit.INSTANCE;
         // Keeps the open connection when it already goes to this printer
-        if (current != null && current.isConnected() && Intrinsics.areEqual(printer.connectedMac, macAddress)) {
+        if (current != null && current.isConnected() && Intrinsics.areEqual(printer.getLastJobName(), macAddress)) {
             return new Z3.k_2(unit);
         }
         // Any other existing connection is closed before a new socket is opened.

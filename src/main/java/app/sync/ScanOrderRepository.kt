@@ -1,13 +1,17 @@
 package app.sync
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import app.core2.DateUtils
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.network.api.ApiClient
 import com.fennono.pda.data.model.AiRecognizeResult
 import com.fennono.pda.data.model.BarcodeLookupInfo
 import com.fennono.pda.data.model.CodeKind
+import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
-import com.fennono.pda.data.model.ProductPriceUpdateRequest
+import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 class ScanOrderRepository(
     val api: ApiClient,
@@ -30,7 +35,7 @@ class ScanOrderRepository(
      * Returns null both when the call throws and when the result is not ok.
      */
     suspend fun recognizeImage(dataUrl: String): AiRecognizeResult? = runCatching {
-        api.callFactory.execute { api.serviceBundle.defaultApi.recognizeScanCodeAi(dataUrl) }.takeIf { it.ok }
+        api.callFactory.execute { api.serviceBundle.defaultApi.recognizeScanCode(dataUrl) }.takeIf { it.ok }
     }.getOrNull()
 
     /**
@@ -40,19 +45,39 @@ class ScanOrderRepository(
         api.callFactory.execute { api.serviceBundle.defaultApi.lookupBarcodeInfo(barcode) }
     }.getOrNull()
 
+    /** Opens an order locally (table local_scan_order); it reaches the server with the next sync. */
     suspend fun createScanOrder(
         request: CreateScanOrderRequest,
         latitude: Double?,
         longitude: Double?
-    ) = withContext(Dispatchers.IO) {
-        database.insertOrder(request, latitude, longitude)
+    ): String = withContext(Dispatchers.IO) {
+        val uuid = request.clientUuid
+        val now = System.currentTimeMillis()
+        val values = ContentValues()
+        values.put("client_uuid", uuid)
+        values.put("order_type", request.orderType)
+        values.put("partner_name", request.partnerName)
+        request.partnerShopId?.let { values.put("partner_shop_id", it) }
+        values.put("partner_contact", request.partnerContact)
+        values.put("warehouse", request.warehouse)
+        request.productId?.let { values.put("product_id", it) }
+        values.put("product_name", request.productName)
+        values.put("brand", request.brand)
+        values.put("spec", request.spec)
+        values.put("unit", request.unit)
+        values.put("remark", request.remark)
+        values.put("device_id", request.deviceId)
+        values.put("started_at", request.startedAt ?: DateUtils.nowIso())
+        values.put("created_at", now)
+        database.writableDatabase.insertOrThrow("local_scan_order", null, values)
+        uuid
     }
 
     /**
      * Not wrapped in runCatching, so failures reach the caller.
      */
     suspend fun complete(orderId: Int) = api.callFactory.execute {
-        api.serviceBundle.defaultApi.completeScanOrder(orderId)
+        api.serviceBundle.defaultApi.completeScanOrder(orderId, CompleteScanOrderRequest())
     }
 
     /**
@@ -62,59 +87,26 @@ class ScanOrderRepository(
         withContext(Dispatchers.IO) {
             var uploadedItems = 0
             var failedItems = 0
-            database.getPendingItems(limit).forEach { item ->
+            pendingItems(limit).forEach { item ->
                 runCatching {
+                    // An item goes up once its order has a server id.
+                    val serverId = database.findScanOrder(item.orderUuid)?.serverId ?: 0
+                    check(serverId > 0) { "单据尚未上传" }
                     api.callFactory.execute {
-                        api.serviceBundle.defaultApi.createScanItem(item.orderUuid, toScanOrderItemRequest(item))
+                        api.serviceBundle.defaultApi.scanOrderItem(serverId, toScanOrderItemRequest(item))
                     }
                 }.onSuccess {
-                    database.markItemUploaded(item.clientUuid)
+                    database.writableDatabase.execSQL("UPDATE local_scan_item SET uploaded = 1, error = NULL WHERE client_uuid = ?", arrayOf(item.clientUuid))
                     uploadedItems += 1
                 }.onFailure {
                     // Falls back to toString when the exception has no message, so a non-null
                     // error is always stored.
-                    database.markItemFailed(item.clientUuid, it.message ?: it.toString())
+                    database.setScanItemError(item.clientUuid, it.message ?: it.toString())
                     failedItems += 1
                 }
             }
             // Counted after the loop, so items that just failed (error set) are no longer pending.
-            ScanOrderSyncReport(uploadedItems, failedItems, countPendingRecords())
-        }
-    }
-
-    suspend fun searchCachedProducts(keyword: String, limit: Int) = withContext(Dispatchers.IO) {
-        database.searchProducts(keyword, limit)
-    }
-
-    /**
-     * Remote first; on any failure the local cache is searched and mapped to ScanProductInfo.
-     */
-    suspend fun searchProducts(keyword: String, limit: Int): List<ScanProductInfo> {
-        return runCatching {
-            api.callFactory.execute {
-                api.serviceBundle.defaultApi.searchScanProducts(mapOf("keyword" to keyword, "limit" to "$limit"))
-            }
-        }.getOrElse {
-            withContext(Dispatchers.IO) {
-                database.searchProducts(keyword, limit).map {
-                    ScanProductInfo(
-                        id = it.productId,
-                        name = it.name,
-                        retailPrice = it.retailPrice,
-                        memberPrice = it.memberPrice
-                    )
-                }
-            }
-        }
-    }
-
-    suspend fun uploaded(orderId: Int): List<ScanItemInfo> {
-        return runCatching {
-            api.callFactory.execute { api.serviceBundle.defaultApi.listUploadedItems(orderId) }
-        }.getOrElse {
-            withContext(Dispatchers.IO) {
-                database.getUploadedItems(orderId)
-            }
+            ScanOrderSyncReport(0, uploadedItems, failedItems, countPendingRecords(), 0)
         }
     }
 
@@ -128,67 +120,39 @@ class ScanOrderRepository(
         matched: Boolean,
         sourceCode: String?
     ) = withContext(Dispatchers.IO) {
-        // Arguments are positional: codeIntegrity goes before codeRaw, the integrity remark is
-        // null and the status is always NORMAL.
-        database.insertItem(
-            orderUuid,
-            codeIntegrity,
-            codeRaw,
-            matched,
-            productName,
-            null,
-            sourceCode,
-            "NORMAL",
-            productId,
-            autoScan
-        )
-    }
-
-    suspend fun lookupProducts(query: String, keyword: String, limit: Int): List<ScanProductInfo> {
-        val value = query.trim()
-        // A blank query falls back to the plain keyword search
-        if (value.isEmpty()) {
-            return searchProducts(keyword, limit)
-        }
-        // On failure the cache is searched by keyword, not by the trimmed code.
-        return runCatching {
-            api.callFactory.execute { api.serviceBundle.defaultApi.searchScanProductsByCode(value, limit) }
-        }.getOrElse {
-            withContext(Dispatchers.IO) {
-                database.searchProducts(keyword, limit).map {
-                    ScanProductInfo(
-                        id = it.productId,
-                        name = it.name,
-                        retailPrice = it.retailPrice,
-                        memberPrice = it.memberPrice
-                    )
-                }
-            }
-        }
+        // A matched code (its product known) keeps the given integrity; the remark stays null.
+        val values = ContentValues()
+        values.put("client_uuid", UUID.randomUUID().toString())
+        values.put("order_uuid", orderUuid)
+        values.put("code_raw", codeRaw)
+        values.put("code_id", codeRaw.trim())
+        values.put("code_integrity", if (matched || codeIntegrity.isNotBlank()) codeIntegrity.ifBlank { "NORMAL" } else "NORMAL")
+        values.put("scanned_at", DateUtils.nowIso())
+        values.put("uploaded", 0)
+        values.put("product_name", productName ?: "")
+        productId?.let { values.put("product_id", it) }
+        values.put("source_code", sourceCode)
+        values.put("created_at", System.currentTimeMillis())
+        database.writableDatabase.insertWithOnConflict("local_scan_item", null, values, SQLiteDatabase.CONFLICT_IGNORE)
     }
 
     suspend fun updateProductPrice(productId: Int, retailPrice: Double?, memberPrice: Double?) = api.callFactory.execute {
         api.serviceBundle.defaultApi.updateProductPrice(
-            productId,
-            ProductPriceUpdateRequest(
-                retailPrice = retailPrice,
-                memberPrice = memberPrice
+            UpdateProductPriceRequest(
+                productId = productId.toLong(),
+                price = retailPrice,
+                costPrice = memberPrice
             )
         )
     }
 
-    /**
-     * On failure, falls back to every local item of the order.
-     */
-    suspend fun pending(orderId: Int): List<ScanItemInfo> {
-        return runCatching {
-            api.callFactory.execute { api.serviceBundle.defaultApi.listPendingItems(orderId) }
-        }.getOrElse {
-            withContext(Dispatchers.IO) {
-                database.getItemsByOrder(orderId).map { it.toScanItemInfo() }
-            }
+    // Items neither uploaded nor failed, oldest first.
+    private fun pendingItems(limit: Int): List<LocalScanItem> =
+        database.readableDatabase.query("local_scan_item", null, "uploaded = 0 AND error IS NULL", null, null, null, "created_at ASC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
         }
-    }
 
     // Orders not yet synced plus items neither uploaded nor failed
     private fun countPendingRecords(): Int {
@@ -206,21 +170,19 @@ class ScanOrderRepository(
     }
 
     /**
-     * Blank optional strings are sent as null, autoScan is always true and codeKind is derived
-     * from codeRaw.
+     * Blank optional strings are sent as null and codeKind is derived from codeRaw.
      */
     private fun toScanOrderItemRequest(item: LocalScanItem): ScanOrderItemRequest {
         return ScanOrderItemRequest(
             codeRaw = item.codeRaw,
             clientUuid = item.clientUuid,
-            barcode = item.sourceCode?.takeUnless { it.isBlank() },
+            sourceCode = item.sourceCode?.takeUnless { it.isBlank() },
             productId = item.productId,
             codeIntegrity = item.codeIntegrity,
             integrityRemark = item.integrityRemark?.takeUnless { it.isBlank() },
             scannedAt = item.scannedAt,
-            autoScan = true,
             deviceId = item.deviceId,
-            codeKind = CodeKind.classify(item.codeRaw),
+            codeKind = CodeKind.INSTANCE.classify(item.codeRaw),
             productName = item.productName.takeUnless { it.isBlank() }
         )
     }
