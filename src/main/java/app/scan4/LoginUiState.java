@@ -122,6 +122,6 @@ public final class LoginUiState {
     public LoginUiState() {
         // Matches the non-null rules in copy by using an empty list and a LoginCapabilities
         // instance instead of null.
-        this(false, null, EmptyItems.INSTANCE, false, new LoginCapabilities(false, false, false, null, 13, null), false, false, 0, null, false);
+        this(false, null, EmptyItems.INSTANCE, false, new LoginCapabilities(false, false, false, ""), false, false, 0, null, false);
     }
 }

@@ -1,16 +1,15 @@
 package app.sync;
 
 /**
- * Outcome of a scan code with no match. The code must be non-null and is checked before the
- * superclass runs.
+ * Outcome of a scan code with no match. The code must be non-null.
  */
 public final class ScanMiss extends ScanOutcome {
     public final String code;
     public final boolean catalogEmpty;
 
     public ScanMiss(String str, boolean z) {
-        n4.Intrinsics.checkNotNullParameter(str, "code");
         super();
+        n4.Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
         this.catalogEmpty = z;
     }
