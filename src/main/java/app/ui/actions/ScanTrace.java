@@ -71,7 +71,7 @@ public final class ScanTrace implements c_2 {
                 return ((LocalScanOrder) p0).partnerName;
             case 6:
                 LocalScanOrder it = (LocalScanOrder) p0;
-                PartnerHint partnerHint = new PartnerHint(it.partnerShopId, it.partnerName, null, null, null, null, 0, null, "LOCAL", 252, null);
+                PartnerHint partnerHint = new PartnerHint(it.partnerShopId, it.partnerName, null, null, null, null, 0, null, "LOCAL");
                 return partnerHint;
             case 7:
                 return Boolean.valueOf(!v4.e_2.v(((LocalScanOrder) p0).productName));
@@ -79,7 +79,7 @@ public final class ScanTrace implements c_2 {
                 return ((LocalScanOrder) p0).productName;
             case 9:
                 LocalScanOrder order = (LocalScanOrder) p0;
-                ProductHint productHint = new ProductHint(order.productId, order.productName, null, order.brand, order.spec, order.unit, null, null, false, 0, null, "LOCAL", 1988, null);
+                ProductHint productHint = new ProductHint(order.productId, order.productName, null, order.brand, order.spec, order.unit, null, null, false, 0, null, "LOCAL");
                 return productHint;
             case 10:
                 String warehouse = ((LocalScanOrder) p0).warehouse;
@@ -89,7 +89,7 @@ public final class ScanTrace implements c_2 {
                 return warehouse;
             case 11:
                 String name = (String) p0;
-                WarehouseHint warehouseHint = new WarehouseHint(name, 0, null, 6, null);
+                WarehouseHint warehouseHint = new WarehouseHint(name, 0, null);
                 return warehouseHint;
             case 12: {
                 byte b = (Byte) p0;
