@@ -1,10 +1,11 @@
 package app.scan4
 
+import kotlinx.coroutines.flow.StateFlow
 import app.core2.AppGlobals
 
 internal suspend fun networkCheckTask(viewModel: InternalScanViewModel) {
     val network = AppGlobals.network
-    network.checkConnection().collect { networkState ->
+    (network.third as StateFlow<Boolean>).collect { networkState ->
         val current = viewModel._uiState.value
         if (current.networkUnavailable == networkState.offline) {
             // A null field means online; offline stores the reason, or a fallback text when the

@@ -1,5 +1,6 @@
 package app.scan4
 
+import kotlinx.coroutines.flow.StateFlow
 import app.core2.AppGlobals
 import app.scan.StateCollector
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun networkRetryTask(owner: ClickAction, scope: CoroutineScope) {
     val network = AppGlobals.network
     // Suspends for as long as the connection flow keeps emitting.
-    network.checkConnection().collect(
+    (network.third as StateFlow<Boolean>).collect(
         StateCollector(owner, 6, scope)
     )
 }

@@ -1,5 +1,6 @@
 package app.scan4
 
+import kotlinx.coroutines.flow.StateFlow
 import app.core2.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScanSubmitJob(private val outer: ScanViewModel) {
     suspend fun run(scope: CoroutineScope) {
         val network = AppGlobals.network
-        val events = network.tertiary
+        val events = network.third as StateFlow<Boolean>
         // Collecting a shared flow never completes normally.
         events.collect(RetryCollector(outer, scope))
     }

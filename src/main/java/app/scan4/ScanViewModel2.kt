@@ -61,7 +61,7 @@ class ScanViewModel2(
     }
 
     private suspend fun observeNetwork() {
-        AppGlobals.network.online.collect { online ->
+        (AppGlobals.network.third as StateFlow<Boolean>).collect { online ->
             _uiState.value = _uiState.value.copy(online = online)
         }
     }

@@ -50,7 +50,7 @@ public final class StocktakeViewModel extends ViewModel {
         stateFlow = new StateFlowWrapper(uiState);
         events = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         StocktakeUiState value = (StocktakeUiState) uiState.getValue();
-        boolean online = (Boolean) ((StateFlowWrapper) AppGlobals.network.onlineState).state.getValue();
+        boolean online = (Boolean) ((kotlinx.coroutines.flow.StateFlow) AppGlobals.network.third).getValue();
         SyncMode scanMode = ServerEnvironmentParser.parse(AppGlobals.prefs.getScanMode());
         int catalogCount = AppGlobals.stocktake.database.countCatalog();
         Cursor cursor = AppGlobals.stocktake.database.getReadableDatabase()
