@@ -2,6 +2,7 @@ package app.scan4;
 
 import app.compose.ComposeNodeApplier;
 import com.fennono.pda.data.model.InternalTransferDetail;
+import com.fennono.pda.data.model.InternalTransferRow;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class InternalScanUiState {
     public final String role;
     public final boolean loading;
     public final boolean submitting;
-    public final List<InternalTransferOrder> todo;
+    public final List<InternalTransferRow> todo;
     public final InternalTransferDetail order;
     public final List<PickedLine> lines;
     /** 扫码瞬时提示 */
@@ -24,7 +25,7 @@ public final class InternalScanUiState {
     public final boolean submitted;
     public final boolean online;
 
-    public InternalScanUiState(final String role, final boolean loading, final boolean submitting, final List<InternalTransferOrder> todo, final InternalTransferDetail order, final List<PickedLine> lines, final FlashMessage flash, final String error, final boolean submitted, final boolean online) {
+    public InternalScanUiState(final String role, final boolean loading, final boolean submitting, final List<InternalTransferRow> todo, final InternalTransferDetail order, final List<PickedLine> lines, final FlashMessage flash, final String error, final boolean submitted, final boolean online) {
         this.role = role;
         this.loading = loading;
         this.submitting = submitting;

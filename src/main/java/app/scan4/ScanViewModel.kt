@@ -60,7 +60,7 @@ class ScanViewModel : ViewModel() {
     /** Empties the form; the order list, scan kind and counters stay. */
     fun clearForm() {
         val s = stateHolder.value
-        stateHolder.value = blankState().edit(
+        stateHolder.value = blankState().copy(
             scanKindFilter = s.scanKindFilter,
             localOrders = s.localOrders,
             online = s.online,
@@ -74,7 +74,7 @@ class ScanViewModel : ViewModel() {
     /** Starts a new order: the form and the active order are cleared. */
     fun resetDraft() {
         val s = stateHolder.value
-        stateHolder.value = blankState().edit(
+        stateHolder.value = blankState().copy(
             scanKindFilter = s.scanKindFilter,
             localOrders = s.localOrders,
             online = s.online,
@@ -84,16 +84,16 @@ class ScanViewModel : ViewModel() {
     }
 
     fun resetLookup() = update {
-        it.edit(partnerHints = emptyList<Any>(), productHints = emptyList<Any>(), warehouseHints = emptyList<Any>(),
+        it.copy(partnerHints = emptyList<Any>(), productHints = emptyList<Any>(), warehouseHints = emptyList<Any>(),
             showPartnerHints = false, showProductHints = false, searching = false)
     }
 
     // The kind ("TRACE" or "PRODUCT") that the next codes are recorded as.
-    fun setPendingCode(kind: String) = update { it.edit(scanKindFilter = kind, pendingKindCode = null) }
+    fun setPendingCode(kind: String) = update { it.copy(scanKindFilter = kind, pendingKindCode = null) }
 
     fun setPhoneMode(enabled: Boolean) {
         AppGlobals.prefs.setScanMode(if (enabled) "MANUAL" else "AUTO")
-        update { it.edit(cameraVisible = enabled) }
+        update { it.copy(cameraVisible = enabled) }
     }
 
     /** Drops every half-done scan so the next code starts clean. */
@@ -102,7 +102,7 @@ class ScanViewModel : ViewModel() {
         pendingBarcode = null
         pendingNote = null
         lastScannedCode = ""
-        update { it.edit(pendingKindCode = null, pendingEncryptedCode = null, pendingBarcodeDialog = null, pendingBarcodeAiHint = null, pendingBarcodePrefill = null) }
+        update { it.copy(pendingKindCode = null, pendingEncryptedCode = null, pendingBarcodeDialog = null, pendingBarcodeAiHint = null, pendingBarcodePrefill = null) }
     }
 
     /** Local orders, newest first, and the codes of the active order. */
@@ -115,7 +115,7 @@ class ScanViewModel : ViewModel() {
             val scanned = if (active != null) db.countDistinctCodes(active.clientUuid) else 0
             Triple(orders, codes, scanned)
         }
-        update { it.edit(localOrders = loaded.first, recentCodes = loaded.second, activeScanned = loaded.third) }
+        update { it.copy(localOrders = loaded.first, recentCodes = loaded.second, activeScanned = loaded.third) }
     }
 
     /** Reloads the lists and the number of scans still to upload. */
@@ -128,7 +128,7 @@ class ScanViewModel : ViewModel() {
                     AppGlobals.queue.countPending() + scanOrderRepo().database.countRows("local_scan_order", "synced = 0", null)
                 }
             }.getOrDefault(stateHolder.value.pendingCount)
-            update { it.edit(pendingCount = pending, online = AppGlobals.network.isNetworkConnected()) }
+            update { it.copy(pendingCount = pending, online = AppGlobals.network.isNetworkConnected()) }
         }
     }
 
@@ -142,7 +142,7 @@ class ScanViewModel : ViewModel() {
             val warehouses = runCatching { remote.gateway.execute { remote.services.remote.getHistoryWarehouses(query) } }.getOrNull()
             val products = runCatching { remote.gateway.execute { remote.services.remote.getHistoryProducts(query) } }.getOrNull()
             update {
-                it.edit(
+                it.copy(
                     partnerHints = partners ?: it.partnerHints,
                     warehouseHints = warehouses ?: it.warehouseHints,
                     productHints = products ?: it.productHints,
@@ -165,7 +165,7 @@ class ScanViewModel : ViewModel() {
         lastScannedCode = value
         if (order == null) {
             pendingCode = value
-            update { it.edit(flash = FlashMessage(MessageLevel.WARNING, "请先开单再扫码")) }
+            update { it.copy(flash = FlashMessage(MessageLevel.WARNING, "请先开单再扫码")) }
             return
         }
         scanOrderRepo().saveScanItem(order.clientUuid, value, "NORMAL", true, order.productName, order.productId, false, null)
@@ -180,7 +180,7 @@ class ScanViewModel : ViewModel() {
         val barcode = pendingBarcode ?: return
         val info = scanOrderRepo().lookupBarcode(barcode)
         val hint = if (info != null && info.found) listOfNotNull(info.brand, info.productName, info.spec).joinToString(" ") else null
-        update { it.edit(pendingBarcodeAiHint = hint, pendingBarcodePrefill = info?.productName ?: barcode) }
+        update { it.copy(pendingBarcodeAiHint = hint, pendingBarcodePrefill = info?.productName ?: barcode) }
     }
 
     private companion object {
@@ -193,67 +193,3 @@ class ScanViewModel : ViewModel() {
         )
     }
 }
-
-/** A copy of the state with the named fields replaced. */
-internal fun ScanOrderCreateUiState.edit(
-    orderType: String? = this.orderType,
-    partnerName: String? = this.partnerName,
-    partnerShopId: Int? = this.partnerShopId,
-    partnerContact: String? = this.partnerContact,
-    warehouse: String? = this.warehouse,
-    productName: String? = this.productName,
-    productId: Int? = this.productId,
-    brand: String? = this.brand,
-    spec: String? = this.spec,
-    unit: String? = this.unit,
-    remark: String? = this.remark,
-    partnerHints: List<*> = this.partnerHints,
-    productHints: List<*> = this.productHints,
-    warehouseHints: List<*> = this.warehouseHints,
-    showPartnerHints: Boolean = this.showPartnerHints,
-    showProductHints: Boolean = this.showProductHints,
-    searching: Boolean = this.searching,
-    submitting: Boolean = this.submitting,
-    priceText: String? = this.priceText,
-    costPriceText: String? = this.costPriceText,
-    priceTouched: Boolean = this.priceTouched,
-    activeOrder: LocalScanOrder? = this.activeOrder,
-    activeScanned: Int = this.activeScanned,
-    completing: Boolean = this.completing,
-    completed: Boolean = this.completed,
-    viewUrl: String? = this.viewUrl,
-    pdfUrl: String? = this.pdfUrl,
-    activeHasTrace: Boolean = this.activeHasTrace,
-    activeHasProduct: Boolean = this.activeHasProduct,
-    recentCodes: List<*> = this.recentCodes,
-    lastRemovedCode: String? = this.lastRemovedCode,
-    removedBarcodes: Int = this.removedBarcodes,
-    archivedBarcodes: Int = this.archivedBarcodes,
-    scanKindFilter: String? = this.scanKindFilter,
-    pendingKindCode: String? = this.pendingKindCode,
-    pendingEncryptedCode: String? = this.pendingEncryptedCode,
-    vendorEncryptMode: Boolean = this.vendorEncryptMode,
-    localDetail: LocalScanOrder? = this.localDetail,
-    localDetailItems: List<*> = this.localDetailItems,
-    productNameDialogOpen: Boolean = this.productNameDialogOpen,
-    productNameDialogText: String? = this.productNameDialogText,
-    productNameDialogMsg: String? = this.productNameDialogMsg,
-    productNameDialogProductId: Int? = this.productNameDialogProductId,
-    productNameDialogRecent: List<*> = this.productNameDialogRecent,
-    printing: Boolean = this.printing,
-    editing: Boolean = this.editing,
-    formIdle: Boolean = this.formIdle,
-    partnerDialogOpen: Boolean = this.partnerDialogOpen,
-    infoDialogOpen: Boolean = this.infoDialogOpen,
-    pendingBarcodeDialog: String? = this.pendingBarcodeDialog,
-    pendingBarcodeAiHint: String? = this.pendingBarcodeAiHint,
-    pendingBarcodePrefill: String? = this.pendingBarcodePrefill,
-    pendingContinueScan: Boolean = this.pendingContinueScan,
-    cameraVisible: Boolean = this.cameraVisible,
-    localOrders: List<*> = this.localOrders,
-    flash: FlashMessage? = this.flash,
-    online: Boolean = this.online,
-    pendingCount: Int = this.pendingCount,
-): ScanOrderCreateUiState = ScanOrderCreateUiState(
-    orderType, partnerName, partnerShopId, partnerContact, warehouse, productName, productId, brand, spec, unit, remark, partnerHints, productHints, warehouseHints, showPartnerHints, showProductHints, searching, submitting, priceText, costPriceText, priceTouched, activeOrder, activeScanned, completing, completed, viewUrl, pdfUrl, activeHasTrace, activeHasProduct, recentCodes, lastRemovedCode, removedBarcodes, archivedBarcodes, scanKindFilter, pendingKindCode, pendingEncryptedCode, vendorEncryptMode, localDetail, localDetailItems, productNameDialogOpen, productNameDialogText, productNameDialogMsg, productNameDialogProductId, productNameDialogRecent, printing, editing, formIdle, partnerDialogOpen, infoDialogOpen, pendingBarcodeDialog, pendingBarcodeAiHint, pendingBarcodePrefill, pendingContinueScan, cameraVisible, localOrders, flash, online, pendingCount,
-)
