@@ -9,10 +9,7 @@ suspend fun checkLogin(viewModel: AuthViewModel) {
     val state = viewModel.gateState
     try {
         val gate = viewModel.accountRepository.checkLicense()
-        state.value = LoginGateState(
-            checking = false,
-            result = gate,
-        )
+        state.value = GateUiState(false, gate, null)
         // A missing check counts as not allowed; the transport error is shown only then.
         if (gate.check?.allowed != true) {
             gate.transportError?.let { detail ->

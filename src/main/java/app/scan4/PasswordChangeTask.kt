@@ -15,7 +15,7 @@ suspend fun passwordChangeTask(
         // 改密成功：退出登录并重置界面状态。
         repository.fetchProfile()
         repository.logout()
-        viewModel.gateState.value = GateUiState()
+        viewModel.gateState.value = GateUiState(null, 0)
         viewModel.uiState.value = LoginUiState()
 
         stateUpdateCallback(true, "密码修改成功，请用新密码重新登录")

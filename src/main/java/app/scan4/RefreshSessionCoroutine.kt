@@ -7,6 +7,6 @@ suspend fun AuthViewModel.RefreshSessionCoroutine() {
     // If fetchProfile throws, the logout and both state resets are skipped.
     accountRepository.fetchProfile()
     accountRepository.logout()
-    gateState.value = GateUiState()
+    gateState.value = GateUiState(null, 0)
     uiState.value = LoginUiState()
 }
