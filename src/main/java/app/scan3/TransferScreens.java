@@ -60,7 +60,6 @@ import app.scanorder.ui.TransferScanScreens;
 import app.scanorder.ui.UpdateDialogs;
 import app.scan4.AuthViewModel;
 import app.scanorder.viewmodel.ImportExportUiState;
-import app.scanorder.viewmodel.ImportExportViewModel;
 import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
 import app.scan4.ScanOrdersViewModel;
@@ -88,6 +87,7 @@ import java.util.List;
 
 import app.frame.M0_2;
 import app.frame.f0_2;
+import app.scan4.ImportViewModel;
 
 /** Composable lambda bodies; {@code kind} selects which screen content is emitted. */
 public final class TransferScreens implements m4.Function2 {
@@ -1105,7 +1105,7 @@ public final class TransferScreens implements m4.Function2 {
                         // picker, argFour the Context and argFive the M0_2 state.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         m4.Function0 onBack = (m4.Function0) argOne;
-                        ImportExportViewModel viewModel = (ImportExportViewModel) argTwo;
+                        ImportViewModel viewModel = (ImportViewModel) argTwo;
                         M0_2 uiState = (M0_2) argFive;
                         c.i_2 filePicker = (c.i_2) argThree;
                         Context context = (Context) argFour;

@@ -37,7 +37,6 @@ import app.scan3.ScanScreenContent;
 import app.scan4.AntiFakeUiState;
 import app.scan4.AntiFakeViewModel;
 import app.scan4.InternalScanUiState;
-import app.scan4.LocalOrdersViewModel;
 import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
 import app.scan4.PickedLine;
@@ -46,7 +45,6 @@ import app.scan4.QueueUiState;
 import app.scan4.RecordsUiState;
 import app.scan4.ScanOrdersUiState;
 import app.scan4.ScanOrdersViewModel;
-import app.scan4.SyncQueueViewModel;
 import app.scan4.TraceListViewModel;
 import app.scan4.TransferScanViewModel;
 
@@ -125,7 +123,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W.L_2 arrangement = W.i_2.a;
    W.f_2 spacing = new W.f_2(12);
    m4.a_2 onBack = (m4.a_2) f$0;
-   LocalOrdersViewModel viewModel = (LocalOrdersViewModel) f$1;
+   OrderListViewModel viewModel = (OrderListViewModel) f$1;
    M0_2 state = (V_2) f$2;
    m4.c_2 onOpen = (m4.c_2) f$3;
    W.s_2 columnPolicy = W.q_2.a(spacing, y0.b_2.U, composer, 6);
@@ -230,7 +228,7 @@ public final class PdaScreenContent implements m4.e_2 {
   m0.p_2 composer = (m0.p_2) obj;
   int iIntValue = ((Number) obj2).intValue();
   M0_2 onlineState = (M0_2) f$1;
-  SyncQueueViewModel viewModel = (SyncQueueViewModel) f$0;
+  ScanOrdersViewModel viewModel = (ScanOrdersViewModel) f$0;
   M0_2 queueState = (M0_2) f$2;
   if ((iIntValue & 3) == 2 && composer.C()) {
    composer.Q();

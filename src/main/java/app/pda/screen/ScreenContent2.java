@@ -98,17 +98,14 @@ import theme.AppColors;
 
 import app.scan4.AntiFakeUiState;
 import app.scan4.AntiFakeViewModel;
-import viewmodel.CodeScanViewModel;
 import viewmodel.ImportUiState;
 import app.scan4.ImportViewModel;
 import app.scan4.LocalOrderDetailUiState;
-import viewmodel.LocalOrderDetailViewModel;
 import viewmodel.OrderSearchUiState;
 import viewmodel.OrderSearchViewModel;
 import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;
 import app.scan4.ScanOrderCreateUiState;
-import viewmodel.ScanOrderCreateViewModel;
 import app.scan4.ServerSettingsViewModel;
 import app.scan4.SettingsUiState;
 import app.scan4.StocktakeUiState;
@@ -119,6 +116,8 @@ import viewmodel.TransferScanUiState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
+import app.scan4.ScanViewModel;
+import app.scan4.AuthRepository;
 
 /**
  * Holds many screen fragments in one type: e() picks a fragment by kind and reads its inputs from
@@ -820,14 +819,14 @@ public final class ScreenContent2 implements m4.e_2 {
 
     /**
      * Partner picker for a new scan order (kind 14). capturedFirst is the label for the partner
-     * role, capturedSecond the ScanOrderCreateViewModel and capturedThird the
+     * role, capturedSecond the ScanViewModel and capturedThird the
      * ScanOrderCreateUiState holder.
      */
     private final Object renderPartnerHints(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         String label = (String) capturedFirst;
-        ScanOrderCreateViewModel viewModel = (ScanOrderCreateViewModel) capturedSecond;
+        ScanViewModel viewModel = (ScanViewModel) capturedSecond;
         M0_2 state = (V_2) capturedThird;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
@@ -919,7 +918,7 @@ public final class ScreenContent2 implements m4.e_2 {
     private final Object renderScanResultActions(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        ScanOrderCreateViewModel viewModel = (ScanOrderCreateViewModel) capturedSecond;
+        ScanViewModel viewModel = (ScanViewModel) capturedSecond;
         M0_2 state = (V_2) capturedThird;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
@@ -1067,7 +1066,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     composer, StatusTone.WARNING, fillMaxWidth);
             Iterable items = a4.m_2.C((ArrayList) capturedFirst, 8);
             m4.c_2 onSelect = (m4.c_2) capturedSecond;
-            ScanOrderCreateViewModel viewModel = (ScanOrderCreateViewModel) capturedThird;
+            ScanViewModel viewModel = (ScanViewModel) capturedThird;
             for (LocalScanOrder item : (Iterable<LocalScanOrder>) items) {
                 composer.V(1583644880);
                 // Both checks always run. Each row's open and delete actions are rebuilt when the
@@ -1175,12 +1174,12 @@ public final class ScreenContent2 implements m4.e_2 {
 
     /**
      * Camera permission button (kind 18). capturedFirst is the Context, capturedSecond the V_2
-     * passed to the click action and capturedThird the CodeScanViewModel.
+     * passed to the click action and capturedThird the AntiFakeViewModel.
      */
     private final Object renderCameraPermission(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        CodeScanViewModel viewModel = (CodeScanViewModel) capturedThird;
+        AntiFakeViewModel viewModel = (AntiFakeViewModel) capturedThird;
         V_2 active = (V_2) capturedSecond;
         Context context = (Context) capturedFirst;
         if ((changed & 3) == 2 && composer.C()) {
@@ -2064,7 +2063,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     M0_2 state = (M0_2) second;
                     // Kind 5 is the detail body for one local order. capturedFirst is the
                     // LocalScanOrder, capturedSecond the LocalOrderDetailUiState holder and
-                    // capturedThird the LocalOrderDetailViewModel.
+                    // capturedThird the AuthRepository.
                     LocalScanOrder order = (LocalScanOrder) first;
                     if ((changed & 3) == 2 && composer.C()) {
                         composer.Q();
@@ -2182,7 +2181,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         }
                         composer.p(false);
                         W.f_2 spacedBy2 = new W.f_2(itemSpacing);
-                        LocalOrderDetailViewModel viewModel = (LocalOrderDetailViewModel) third;
+                        AuthRepository viewModel = (AuthRepository) third;
                         c0_2 footerMeasurePolicy = b0_2.b(spacedBy2, centerVertically, composer, 6);
                         int key2 = composer.P;
                         f0_2 localMap2 = composer.m();
@@ -2260,7 +2259,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         W.f_2 spacedBy = new W.f_2(12);
                         m4.a_2 onBack = (m4.a_2) second;
                         M0_2 state = (M0_2) first;
-                        LocalOrderDetailViewModel viewModel = (LocalOrderDetailViewModel) third;
+                        AuthRepository viewModel = (AuthRepository) third;
                         W.s_2 columnMeasurePolicy = W.q_2.a(spacedBy, y0.b_2.U, composer, 6);
                         int key = composer.P;
                         f0_2 localMap = composer.m();
@@ -2463,7 +2462,7 @@ public final class ScreenContent2 implements m4.e_2 {
      * Builds kind 6 with onBack in capturedSecond, state in capturedFirst and viewModel in
      * capturedThird, which is what case 6 reads.
      */
-    public ScreenContent2(m4.a_2 onBack, V_2 state, LocalOrderDetailViewModel viewModel) {
+    public ScreenContent2(m4.a_2 onBack, V_2 state, AuthRepository viewModel) {
         kind = 6;
         capturedSecond = onBack;
         capturedFirst = state;

@@ -5,13 +5,13 @@ import app.pda.screen.StatusTone;
 import app.scanorder.ui.CodeChainScreen;
 import app.scan4.RecordsUiState;
 import app.scan4.SettingsUiState;
-import app.viewmodel.SettingsViewModel;
-import app.viewmodel.TabViewModel;
 import app.viewmodel.ViewTab;
 import com.fennono.pda.data.model.CodeChainResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import app.scan4.ImportViewModel;
+import app.scan4.ServerSettingsViewModel;
 
 /**
  * Five bodies selected by `kind`. `payload` and `source` are untyped and cast per kind, so a
@@ -42,7 +42,7 @@ public final class CodeChainActionLambdas implements Function3 {
                     m0.p_2 composer = (m0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     app.frame.M0_2 tabState = (app.frame.M0_2) this.source;
-                    TabViewModel viewModel = (TabViewModel) this.payload;
+                    ImportViewModel viewModel = (ImportViewModel) this.payload;
                     // When bits 0b110 of `changed` are clear, f(rowScope) supplies 4 or 2. The
                     // body is skipped only if the masked result equals 18. For example, changed=16
                     // with f false gives 18, which skips when C() is true; changed=0 gives 2,
@@ -120,7 +120,7 @@ public final class CodeChainActionLambdas implements Function3 {
                     m0.p_2 composer = (m0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     app.frame.M0_2 settingsState = (app.frame.M0_2) this.source;
-                    SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+                    ServerSettingsViewModel viewModel = (ServerSettingsViewModel) this.payload;
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.C()) {
                         composer.Q();
@@ -165,7 +165,7 @@ public final class CodeChainActionLambdas implements Function3 {
                     W.d0_2 rowScope = (W.d0_2) obj;
                     m0.p_2 composer = (m0.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+                    ServerSettingsViewModel viewModel = (ServerSettingsViewModel) this.payload;
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.C()) {
                         composer.Q();
