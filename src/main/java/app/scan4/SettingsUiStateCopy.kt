@@ -1,0 +1,30 @@
+package app.scan4
+
+/** Named copy of SettingsUiState, as its Kotlin callers write it (state.copy(loading = false)). */
+fun app.scan4.SettingsUiState.copy(
+    serverUrl: String? = this.serverUrl,
+    deviceId: String? = this.deviceId,
+    deviceModel: String? = this.deviceModel,
+    shopName: String? = this.shopName,
+    shopId: Int = this.shopId,
+    scanMode: app.scan2.SyncMode? = this.scanMode,
+    scanCustomAction: String? = this.scanCustomAction,
+    scanCustomExtra: String? = this.scanCustomExtra,
+    voice: Boolean = this.voice,
+    vibrate: Boolean = this.vibrate,
+    speechRate: Float = this.speechRate,
+    cameraDedupeMs: Long = this.cameraDedupeMs,
+    testing: Boolean = this.testing,
+    testOk: Boolean? = this.testOk,
+    testMessage: String? = this.testMessage,
+    message: String? = this.message,
+    pendingCount: Int = this.pendingCount,
+    failedCount: Int = this.failedCount,
+    licenseAuthorized: Boolean? = this.licenseAuthorized,
+    licenseExpireAt: String? = this.licenseExpireAt,
+    daysLeft: Int = this.daysLeft,
+    boundDevices: Int = this.boundDevices,
+    deviceLimit: Int = this.deviceLimit,
+    versionName: String? = this.versionName,
+    currentPhone: String? = this.currentPhone,
+): app.scan4.SettingsUiState = app.scan4.SettingsUiState(serverUrl, deviceId, deviceModel, shopName, shopId, scanMode, scanCustomAction, scanCustomExtra, voice, vibrate, speechRate, cameraDedupeMs, testing, testOk, testMessage, message, pendingCount, failedCount, licenseAuthorized, licenseExpireAt, daysLeft, boundDevices, deviceLimit, versionName, currentPhone)
