@@ -56,7 +56,6 @@ import app.scanorder.ui.TextSizes;
 import app.scanorder.ui.ToolsScreens;
 import app.scanorder.ui.TraceRecordScreen;
 import app.scanorder.ui.TraceScreens;
-import app.scanorder.ui.TransferScanScreens;
 import app.scanorder.ui.UpdateDialogs;
 import app.scan4.AuthViewModel;
 import app.scanorder.viewmodel.ImportExportUiState;
@@ -553,14 +552,14 @@ public final class TransferScreens implements m4.Function2 {
                     AuthViewModel authViewModel = (AuthViewModel) argTwo;
                     UpdateViewModel updateViewModel = (UpdateViewModel) argThree;
                     ScreenTarget target = (ScreenTarget) argOne;
-                    w0.p_2 navController = (w0.p_2) argFour;
+                    androidx.compose.runtime.snapshots.SnapshotStateList navController = (androidx.compose.runtime.snapshots.SnapshotStateList) argFour;
                     // Same skip rule as the private methods. The screen and the update dialog
                     // below are emitted only when (changed & 3) != 2 or composer.C() is false.
                     if ((changed & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
                         // The checks run in this fixed order, and each fires at most once.
-                        // OrderDetail, TransferScanTarget and ScanOrderFormTarget are matched by
+                        // LocalOrderDetail, ScanAction and ScanOrderCreate are matched by
                         // instanceof; the rest are matched by equals against ScreenTargets
                         // constants. Each branch wraps its content in an outer composer.V and a
                         // closing composer.p(false).
@@ -618,7 +617,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 route5 = (m4.Function0) routeSlot5;
                             composer.p(false);
-                            OrderScreens.OrdersScreen(authViewModel, navigate11, navigate22, route2, route5, composer, 28080);
+                            OrderScreens.PasswordSettingsScreen(authViewModel, navigate11, navigate22, route2, route5, composer, 28080);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.IMPORT_EXPORT)) {
                             composer.V(1716506434);
@@ -769,11 +768,11 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function1 argRoute1 = (m4.Function1) argRouteSlot1;
                             composer.p(false);
-                            ScanOrderScreens.ScanOrdersScreen(navigate6, argRoute1, composer, 54);
+                            ScanOrderScreens.showScanOrder(navigate6, argRoute1, composer, 54);
                             composer.p(false);
-                        } else if (target instanceof OrderDetail) {
+                        } else if (target instanceof LocalOrderDetail) {
                             composer.V(1716555863);
-                            String orderId = ((OrderDetail) target).orderId;
+                            String orderId = ((LocalOrderDetail) target).orderUuid;
                             composer.V(1716558824);
                             Object navSlot7 = composer.L();
                             if (navSlot7 == empty) {
@@ -782,7 +781,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate7 = (m4.Function0) navSlot7;
                             composer.p(false);
-                            OrderStatusScreens.OrderStatusScreen(orderId, navigate7, composer, 48);
+                            OrderStatusScreens.showLocalOrder(orderId, navigate7, composer, 48);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.SCAN_ORDER_LIST)) {
                             composer.V(1716560707);
@@ -794,7 +793,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate8 = (m4.Function0) navSlot8;
                             composer.p(false);
-                            ScanOrderScreens2.ScanOrderList(navigate8, composer, 6);
+                            ScanOrderScreens2.ScanOrderScreen(navigate8, composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.TRANSFER_OUT)) {
                             composer.V(1716562938);
@@ -814,7 +813,7 @@ public final class TransferScreens implements m4.Function2 {
                             composer.p(false);
                             // "out" here and "in" below are the two values transferOrderList tells
                             // apart, and only "out" is compared explicitly there.
-                            InternalTransferUi.TransferList("out", navigate10, printer3, composer, 438);
+                            InternalTransferUi.showInternalTransfer("out", navigate10, printer3, composer, 438);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.TRANSFER_IN)) {
                             composer.V(1716570969);
@@ -832,7 +831,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function2 printer4 = (m4.Function2) printerSlot4;
                             composer.p(false);
-                            InternalTransferUi.TransferList("in", navigate12, printer4, composer, 438);
+                            InternalTransferUi.showInternalTransfer("in", navigate12, printer4, composer, 438);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.CODE_CHAIN)) {
                             composer.V(1716576768);
@@ -844,7 +843,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate13 = (m4.Function0) navSlot13;
                             composer.p(false);
-                            CodeChainScreen.CodeChain(navigate13, composer, 6);
+                            CodeChainScreen.renderChainPage(navigate13, composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.QUEUE)) {
                             composer.V(1716578750);
@@ -923,7 +922,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate24 = (m4.Function0) navSlot24;
                             composer.p(false);
-                            TraceScreens.TraceScreen(navigate24, composer, 6);
+                            TraceScreens.TraceNavigation(navigate24, composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.ABOUT)) {
                             composer.V(1716599333);
@@ -947,7 +946,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate26 = (m4.Function0) navSlot26;
                             composer.p(false);
-                            StocktakeComposablesKt.StocktakeScreen(navigate26, composer, 6);
+                            StocktakeComposablesKt.stocktakeScreen(navigate26, composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.AUTH)) {
                             composer.V(1716603959);
@@ -971,11 +970,11 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate28 = (m4.Function0) navSlot28;
                             composer.p(false);
-                            TraceRecordScreen.TraceRecords(navigate28, composer, 6);
+                            TraceRecordScreen.renderRecordsPage(navigate28, composer, 6);
                             composer.p(false);
-                        } else if (target instanceof TransferScanTarget) {
+                        } else if (target instanceof ScanAction) {
                             composer.V(1716609486);
-                            TransferScanTarget transferScanTarget = (TransferScanTarget) target;
+                            ScanAction transferScanTarget = (ScanAction) target;
                             v4.e_2.v("out");
                             composer.V(1716614440);
                             Object navSlot29 = composer.L();
@@ -991,13 +990,13 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 route0 = (m4.Function0) routeSlot0;
                             composer.p(false);
-                            TransferScanScreens.TransferScan("out", 0, navigate29, route0, composer, 3456);
+                            app.scanorder.ui.TransferScreens.scanScreen("out", 0, navigate29, route0, composer, 3456);
                             composer.p(false);
-                        } else if (target instanceof ScanOrderFormTarget) {
+                        } else if (target instanceof ScanOrderCreate) {
                             composer.V(1675569019);
-                            ScanOrderFormTarget formTarget = (ScanOrderFormTarget) target;
-                            String orderId = formTarget.orderId;
-                            String mode = formTarget.mode;
+                            ScanOrderCreate formTarget = (ScanOrderCreate) target;
+                            String orderId = formTarget.initialOrderType;
+                            String mode = formTarget.codeKind;
                             composer.V(1716623400);
                             Object routeSlot1 = composer.L();
                             if (routeSlot1 == empty) {
@@ -1031,10 +1030,10 @@ public final class TransferScreens implements m4.Function2 {
                             composer.p(false);
                         } else {
                             // This branch is reached only after every equality and instanceof
-                            // check above has failed. Anything that is not a ScanOrderTarget ends
+                            // check above has failed. Anything that is not a ScanOrderScan ends
                             // in the throw below, so a new ScreenTarget needs its own branch
                             // before this point.
-                            if (!(target instanceof ScanOrderTarget)) {
+                            if (!(target instanceof ScanOrderScan)) {
                                 // The empty composer.V / composer.p(false) pair runs before the
                                 // throw so that this path still opens and closes one group, like
                                 // every other branch of the chain.
@@ -1043,9 +1042,9 @@ public final class TransferScreens implements m4.Function2 {
                                 throw new E1.k_2(0);
                             }
                             composer.V(1675959681);
-                            ScanOrderTarget orderTarget = (ScanOrderTarget) target;
-                            String orderId = orderTarget.orderId;
-                            String mode = orderTarget.mode;
+                            ScanOrderScan orderTarget = (ScanOrderScan) target;
+                            String orderId = orderTarget.orderUuid;
+                            String mode = orderTarget.codeKind;
                             composer.V(1716635464);
                             Object routeSlot3 = composer.L();
                             if (routeSlot3 == empty) {
@@ -1054,12 +1053,12 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 route3 = (m4.Function0) routeSlot3;
                             composer.p(false);
-                            ScanOrderScreenKt.ScanOrderScreen(48, orderId, mode, composer, route3);
+                            ScanOrderScreenKt.ScanOrderContent(48, orderId, mode, composer, route3);
                             composer.p(false);
                         }
                         // The update dialog is emitted after whichever screen was chosen above,
                         // and only while UpdateUiState.visible is true.
-                        if (((UpdateUiState) updateState.getValue()).visible) {
+                        if (((UpdateUiState) updateState.getValue()).dialogVisible) {
                             UpdateUiState update = (UpdateUiState) updateState.getValue();
                             composer.V(1716642331);
                             // The three dialog actions use indices 0, 1 and 2 and are rebuilt

@@ -2,7 +2,7 @@ package app.scanorder.ui;
 
 import colors.ErrorColorHolder;
 import font.FontWeight;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import helpers.ComposeNodeApplier;
 import intrinsics.Intrinsics;
@@ -31,7 +31,7 @@ import runtime.ScopeUpdateScope;
 import app.sync.GateResult;
 import text.StringUtils;
 import app.scan4.GateUiState;
-import widgets.AuthorizationBodyRestart;
+import app.pda.screen.ActionInvoker;
 import widgets.AuthorizationSuggestions;
 import app.pda.screen.WidgetsKt;
 
@@ -161,7 +161,7 @@ public abstract class AuthorizationScreen {
         if (endRestartGroup != null) {
             // Restarts this body with the original arguments and changed mask when only this scope
             // needs recomposition.
-            endRestartGroup.updateScope = new AuthorizationBodyRestart(state, onRetry, onRebind, onLogout, changed, 0);
+            endRestartGroup.updateScope = new ActionInvoker(state, onRetry, onRebind, onLogout, changed, 0);
         }
     }
 }
