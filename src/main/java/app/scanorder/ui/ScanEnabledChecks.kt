@@ -1,0 +1,100 @@
+@file:JvmName("ScanEnabledChecks")
+
+package app.scanorder.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.core2.AppGlobals
+import app.printer.ui.SettingsScreenContent
+import app.scan4.AuthViewModel
+import app.scan4.LoginUiState
+
+/**
+ * The login page, the start route without an account: how the device scans, the login form (or
+ * the shop choice once logged in), the server address with a way to the settings, and quit.
+ * onAuth loads what the page needs (the login methods the server offers) when it opens.
+ */
+@Composable
+fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: () -> Unit, onSettings: () -> Unit) {
+    LaunchedEffect(authViewModel) { onAuth() }
+    val composer = m0.p_2.of(currentComposer)
+    val session = m0.d_2.v(authViewModel.menuState, composer)
+    val login = m0.d_2.v(authViewModel.uiState, composer)
+    val prefs = AppGlobals.prefs
+    val phoneDevice = remember { box(prefs?.isPhoneDevice() ?: false) }
+    val phone = remember { box("") }
+    val password = remember { box("") }
+    val smsMode = remember { box(false) }
+    val smsCode = remember { box("") }
+    val passwordVisible = remember { box(false) }
+    val serverEditing = remember { box(false) }
+    val serverText = remember { box(prefs?.getServerBaseUrl() ?: "") }
+    val exit = remember { box(false) }
+    val context = LocalContext.current
+    // "Quit" leaves the app for the home screen without closing it.
+    LaunchedEffect(exit.value) {
+        if (exit.value) {
+            exit.value = false
+            context.findActivity()?.moveTaskToBack(true)
+        }
+    }
+    // The settings link as the Function0 type the page body takes.
+    val openSettings = remember(onSettings) {
+        object : app.functions.Function0 {
+            override fun invoke(): Any? {
+                onSettings()
+                return Unit
+            }
+        }
+    }
+    val smsOffered = (login.value as LoginUiState).capabilities?.sms == true
+    Surface(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        LegacyContent(
+            SettingsScreenContent(
+                phoneDevice, session, smsOffered, phone, password, smsMode, authViewModel, smsCode,
+                passwordVisible, login, serverEditing, serverText, openSettings, exit,
+            )
+        )
+    }
+}
+
+/** The login page under the name its restart lambda calls. */
+@Composable
+fun show(authViewModel: AuthViewModel, onAuth: () -> Unit, onSettings: () -> Unit) {
+    ScanEnabledCheck(authViewModel, onAuth, onSettings)
+}
+
+/** True while a Boolean state (the SMS mode, a camera switch) is on. */
+fun isEnabled(state: State<*>): Boolean = state.value == true
+
+/** True while the login form is in SMS-code mode. */
+fun isCodeLoginMode(state: State<*>): Boolean = state.value == true
+
+/** A state under every name the decompiled bodies read states by. */
+internal fun <T> box(value: T): m0.StateBox<T> = m0.StateBox.of(mutableStateOf(value))
+
+private fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
+}

@@ -1,0 +1,13 @@
+@file:JvmName("UpdateDialog")
+
+package app.scanorder.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.scan4.UpdateUiState
+
+/** The update dialog under the name its restart lambdas call. */
+@Composable
+fun show(state: UpdateUiState, onLater: () -> Unit, onUpgrade: () -> Unit, onCancel: () -> Unit, modifier: Modifier?) {
+    UpdateDialog(state, onLater, onUpgrade, onCancel, modifier)
+}
