@@ -5,7 +5,7 @@ import X0.l0_2;
 
 import Z2.i6;
 
-import Z3.Unit;
+import kotlin.Unit;
 import Z3.k_2;
 
 import a4.v;
@@ -43,7 +43,7 @@ import app.scan4.OpenScanOrder;
 import app.scan4.OrderListViewModel;
 import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;
-import app.scan4.QueueViewModel;
+import app.scan4.ScanOrdersViewModel;
 import app.scan4.RecordsUiState;
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanOrderScanUiState;
@@ -82,9 +82,9 @@ import java.util.Locale;
 import app.frame.M0_2;
 import app.frame.V_2;
 
-import m4.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import q.TextFormatter;
 
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                QueueViewModel queueViewModel = (QueueViewModel) this.receiver;
+                ScanOrdersViewModel queueViewModel = (ScanOrdersViewModel) this.receiver;
                 String itemId = ((QueueItem) this.argument).id;
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel), null, new ClearPendingJob(queueViewModel, itemId, null), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
-                QueueViewModel queueViewModel2 = (QueueViewModel) this.receiver;
+                ScanOrdersViewModel queueViewModel2 = (ScanOrdersViewModel) this.receiver;
                 ((V_2) this.argument).setValue(Boolean.FALSE);
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel2), null, new ClearLocalQueue(queueViewModel2, null), 3);
                 return Unit.INSTANCE;
