@@ -1,0 +1,5 @@
+package font;
+
+/** androidx.compose.ui.text.font.FontFamily.Resolver */
+public interface FontFamilyResolver {
+}
