@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 // androidx.compose.foundation.text.ClickableTextKt; R8 folded the defaults: 0, false and null stand for them
 
 /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick) */
-@Suppress("DEPRECATION")
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
 fun c(
     text: f1.f_2,
     modifier: Modifier?,
@@ -20,7 +20,7 @@ fun c(
     overflow: Int,
     maxLines: Int,
     onTextLayout: Any?,
-    onClick: (Int) -> Unit,
+    onClick: Function1<*, *>,
     composer: Composer,
     changed: Int,
 ) = j0.runOn(composer) {
@@ -31,6 +31,6 @@ fun c(
         softWrap = true,
         overflow = if (overflow == 0) TextOverflow.Clip else j0.overflowOf(overflow),
         maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
-        onClick = onClick,
+        onClick = onClick as (Int) -> Unit,
     )
 }

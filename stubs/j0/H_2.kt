@@ -12,9 +12,10 @@ import androidx.compose.ui.graphics.Shape
 // androidx.compose.material3.ChipKt
 
 /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors) */
+@Suppress("UNCHECKED_CAST")
 fun a(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     label: Any?,
     modifier: Modifier?,
     enabled: Boolean,
@@ -28,7 +29,7 @@ fun a(
 ) = run(composer) {
     FilterChip(
         selected = selected,
-        onClick = onClick,
+        onClick = onClick as () -> Unit,
         label = slot(label)!!,
         modifier = if (modifier == null || bit(mask, 3)) Modifier else modifier,
         enabled = if (bit(mask, 4)) true else enabled,

@@ -12,22 +12,22 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 fun b(
     value: Float,
-    onValueChange: (Float) -> Unit,
+    onValueChange: Function1<*, *>,
     modifier: Modifier?,
     flag: Boolean,
     valueRange: Any?,
     steps: Int,
-    onValueChangeFinished: (() -> Unit)?,
+    onValueChangeFinished: Function0<*>?,
     colors: Any?,
     composer: Composer,
     changed: Int,
 ) = run(composer) {
     Slider(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = onValueChange as (Float) -> Unit,
         modifier = modifier ?: Modifier,
         valueRange = (valueRange as ClosedFloatingPointRange<Float>?) ?: 0f..1f,
         steps = steps,
-        onValueChangeFinished = onValueChangeFinished,
+        onValueChangeFinished = onValueChangeFinished as (() -> Unit)?,
     )
 }

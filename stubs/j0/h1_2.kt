@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 // androidx.compose.material3.SurfaceKt
 
 /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content); border dropped */
+@Suppress("UNCHECKED_CAST")
 fun a(
     modifier: Modifier?,
     shape: Shape?,
@@ -41,7 +42,7 @@ fun a(
 
 /** clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content) */
 fun b(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Modifier?,
     enabled: Boolean,
     shape: Shape?,
@@ -57,7 +58,7 @@ fun b(
 ) = run(composer) {
     val c = if (bit(mask, 4)) MaterialTheme.colorScheme.surface else color(color)
     Surface(
-        onClick = onClick,
+        onClick = onClick as () -> Unit,
         modifier = if (modifier == null || bit(mask, 1)) Modifier else modifier,
         enabled = if (bit(mask, 2)) true else enabled,
         shape = if (shape == null || bit(mask, 3)) RectangleShape else shape,

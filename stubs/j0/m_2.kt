@@ -14,9 +14,10 @@ import androidx.compose.ui.unit.dp
 // androidx.compose.material3.AndroidMenu_androidKt; R8 folded the defaults: null and 0 stand for them
 
 /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, content) */
+@Suppress("UNCHECKED_CAST")
 fun a(
     expanded: Boolean,
-    onDismissRequest: () -> Unit,
+    onDismissRequest: Function0<*>,
     modifier: Modifier?,
     offset: Long,
     scrollState: Any?,
@@ -31,7 +32,7 @@ fun a(
 ) = run(composer) {
     DropdownMenu(
         expanded = expanded,
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest as () -> Unit,
         modifier = modifier ?: Modifier,
         offset = DpOffset(0.dp, 0.dp),
         shape = shape ?: MenuDefaults.shape,
@@ -42,11 +43,11 @@ fun a(
 }
 
 /** DropdownMenuItem(text, onClick, modifier, …, leadingIcon, trailingIcon) */
-fun b(text: Any?, onClick: () -> Unit, modifier: Modifier?, flag: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: Composer, changed: Int) =
+fun b(text: Any?, onClick: Function0<*>, modifier: Modifier?, flag: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: Composer, changed: Int) =
     run(composer) {
         DropdownMenuItem(
             text = slot(text)!!,
-            onClick = onClick,
+            onClick = onClick as () -> Unit,
             modifier = modifier ?: Modifier,
             leadingIcon = slot(leadingIcon),
             trailingIcon = slot(trailingIcon),

@@ -20,9 +20,10 @@ import androidx.compose.ui.text.input.VisualTransformation
  * minLines, shape, colors); readOnly, prefix, suffix, supportingText and interactionSource were dropped,
  * the mask still counts them.
  */
+@Suppress("UNCHECKED_CAST")
 fun a(
     value: String,
-    onValueChange: (String) -> Unit,
+    onValueChange: Function1<*, *>,
     modifier: Modifier?,
     enabled: Boolean,
     textStyle: Any?,
@@ -46,7 +47,7 @@ fun a(
 ) = run(composer) {
     OutlinedTextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = onValueChange as (String) -> Unit,
         modifier = if (modifier == null || bit(mask, 2)) Modifier else modifier,
         enabled = if (bit(mask, 3)) true else enabled,
         textStyle = if (textStyle == null || bit(mask, 5)) LocalTextStyle.current else styleOf(textStyle),

@@ -22,8 +22,9 @@ import androidx.compose.ui.window.DialogProperties
 // androidx.compose.material3 ButtonKt, AndroidAlertDialog_androidKt, MaterialTheme and DividerKt (merged)
 
 /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, tonalElevation, properties); icon dropped */
+@Suppress("UNCHECKED_CAST")
 fun a(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: Function0<*>,
     confirmButton: Any?,
     modifier: Modifier?,
     dismissButton: Any?,
@@ -41,7 +42,7 @@ fun a(
     mask: Int,
 ) = run(composer) {
     AlertDialog(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest as () -> Unit,
         confirmButton = slot(confirmButton)!!,
         modifier = if (modifier == null || bit(mask, 2)) Modifier else modifier,
         dismissButton = if (bit(mask, 3)) null else slot(dismissButton),
@@ -59,7 +60,7 @@ fun a(
 
 /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
 fun b(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Modifier?,
     enabled: Boolean,
     shape: Shape?,
@@ -73,7 +74,7 @@ fun b(
     mask: Int,
 ) = run(composer) {
     Button(
-        onClick = onClick,
+        onClick = onClick as () -> Unit,
         modifier = if (modifier == null || bit(mask, 1)) Modifier else modifier,
         enabled = if (bit(mask, 2)) true else enabled,
         shape = if (shape == null || bit(mask, 3)) ButtonDefaults.shape else shape,
@@ -93,7 +94,7 @@ fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, ch
 
 /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content) */
 fun f(
-    onClick: () -> Unit,
+    onClick: Function0<*>,
     modifier: Modifier?,
     enabled: Boolean,
     shape: Shape?,
@@ -105,7 +106,7 @@ fun f(
     mask: Int,
 ) = run(composer) {
     TextButton(
-        onClick = onClick,
+        onClick = onClick as () -> Unit,
         modifier = if (modifier == null || bit(mask, 1)) Modifier else modifier,
         enabled = if (bit(mask, 2)) true else enabled,
         shape = if (shape == null || bit(mask, 3)) ButtonDefaults.textShape else shape,

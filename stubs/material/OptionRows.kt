@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** material3 Tab; R8 folded the defaults: 0 and null stand for them */
+@Suppress("UNCHECKED_CAST")
 object OptionRows {
     /** Tab(selected, onClick, modifier, …, text, selectedContentColor, unselectedContentColor) */
     @JvmStatic
     fun option(
         selected: Boolean,
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         flag: Boolean,
         text: Any?,
@@ -23,7 +24,7 @@ object OptionRows {
         val selectedColor = if (selectedContentColor == 0L) LocalContentColor.current else j0.colorOf(selectedContentColor)
         Tab(
             selected = selected,
-            onClick = onClick,
+            onClick = onClick as () -> Unit,
             modifier = modifier ?: Modifier,
             text = j0.slotOf(text),
             selectedContentColor = selectedColor,

@@ -3,6 +3,8 @@ package app.layout;
 /** RowScope under another name; W.e0_2 is every alias at once. */
 
 public interface RowScopeInstance extends androidx.compose.foundation.layout.RowScope {
+    W.e0_2 INSTANCE = W.e0_2.a;
+
 
     /** weight on Modifier (the receiver R8 dropped) */
     default y0.q_2 a(float weight, boolean fill) {

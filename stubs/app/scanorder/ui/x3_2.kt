@@ -9,9 +9,10 @@ import androidx.compose.ui.window.DialogProperties
 // androidx.compose.ui.window.AndroidDialog_androidKt
 
 /** Dialog(onDismissRequest, properties, content) */
-fun a(onDismissRequest: () -> Unit, properties: Any?, content: Any?, composer: Composer, changed: Int) = j0.runOn(composer) {
+@Suppress("UNCHECKED_CAST")
+fun a(onDismissRequest: Function0<*>, properties: Any?, content: Any?, composer: Composer, changed: Int) = j0.runOn(composer) {
     Dialog(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest as () -> Unit,
         properties = when (properties) {
             null -> DialogProperties()
             is v1.p_2 -> properties.real
