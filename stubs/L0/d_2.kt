@@ -22,8 +22,7 @@ open class d_2(name: String) {
         internal fun brush(b: Any?): Brush? = when (b) {
             null -> null
             is Brush -> b
-            is F0.V_2 -> b.real
-            is F0.G_2 -> b.real
+            is F0.r_2 -> b.real
             else -> error("not a brush: $b")
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** background(brush) */
 fun a(m: Modifier, brush: Any): y0.q_2 =
-    y0.q_2.of(m.background(if (brush is F0.G_2) brush.real else if (brush is F0.V_2) brush.real else brush as Brush))
+    y0.q_2.of(m.background(if (brush is F0.r_2) brush.real else brush as Brush))
 
 /** background(color, shape) */
 fun b(m: Modifier, color: Long, shape: Shape): y0.q_2 = y0.q_2.of(m.background(Color(color.toULong()), shape))
