@@ -1,5 +1,7 @@
 package X
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
@@ -8,13 +10,23 @@ import androidx.compose.runtime.currentComposer
 class LazyListScope(private val real: androidx.compose.foundation.lazy.LazyListScope) :
     androidx.compose.foundation.lazy.LazyListScope by real {
     /** items(count, key, contentType, itemContent) */
-    fun b(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) = items(count, key, contentType, itemContent)
+    fun b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) = items(count, key, contentType, itemContent)
 
     /** items, the content written as (LazyItemScope, index, Composer, Int) -> Unit */
-    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
         val f = itemContent as Function4<Any, Int, Composer, Int, Any?>
-        real.items(count, key, contentType) { index -> f.invoke(c_2(this), index, currentComposer, 0) }
+        real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index -> f.invoke(c_2(this), index, currentComposer, 0) }
     }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) = real.items(count, key, contentType) { index -> itemContent(c_2(this), index) }
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
+        real.item(key, contentType) { content(c_2(this)) }
 
     companion object {
         /** item(key, content), the content written as (LazyItemScope, Composer, Int) -> Unit */

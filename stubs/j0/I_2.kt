@@ -32,6 +32,6 @@ open class I_2(@JvmField val real: ColorScheme) {
     @JvmField val y: Long = real.errorContainer.value.toLong()
     @JvmField val z: Long = real.onErrorContainer.value.toLong()
     @JvmField val A_3: Long = real.outline.value.toLong()
-    @JvmField val B_3: Long = real.outlineVariant.value.toLong()
+    @JvmField val B: Long = real.outlineVariant.value.toLong()
     @JvmField val C_3: Long = real.scrim.value.toLong()
 }

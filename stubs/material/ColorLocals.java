@@ -1,9 +1,8 @@
 package material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** LocalColorScheme under another name */
 
 public final class ColorLocals {
-    public static final ProvidableCompositionLocal<scanorder.ThemeColors> CURRENT = j0.K_2.a;
+    public static final app.frame.N0_2<scanorder.ThemeColors> CURRENT = j0.K_2.a;
 }

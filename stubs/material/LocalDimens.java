@@ -1,8 +1,7 @@
 package material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** LocalShapes under another name */
 public final class LocalDimens {
-    public static final ProvidableCompositionLocal<app.material.ThemeShapes> local = j0.I0_2.a;
+    public static final app.frame.N0_2<app.material.ThemeShapes> local = j0.I0_2.a;
 }

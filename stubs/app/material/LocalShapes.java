@@ -1,9 +1,8 @@
 package app.material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** LocalShapes under another name */
 
 public final class LocalShapes {
-    public static final ProvidableCompositionLocal<app.material.ThemeShapes> key = j0.I0_2.a;
+    public static final app.frame.N0_2<app.material.ThemeShapes> key = j0.I0_2.a;
 }

@@ -17,5 +17,6 @@ fun a(m: Modifier, brush: Any): y0.q_2 =
 fun b(m: Modifier, color: Long, shape: Shape): y0.q_2 = y0.q_2.of(m.background(Color(color.toULong()), shape))
 
 /** clickable(enabled, onClickLabel, onClick), defaults by mask */
-fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): y0.q_2 =
-    y0.q_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, onClick = onClick))
+@Suppress("UNCHECKED_CAST")
+fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): y0.q_2 =
+    y0.q_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, onClick = onClick as () -> Unit))

@@ -1,9 +1,8 @@
 package app.ui.material;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** LocalColorScheme under another name */
 
 public final class LocalColors {
-    public static final ProvidableCompositionLocal<scanorder.ThemeColors> local = j0.K_2.a;
+    public static final app.frame.N0_2<scanorder.ThemeColors> local = j0.K_2.a;
 }
