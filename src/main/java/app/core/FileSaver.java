@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.core2.SavedRecord;
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import java.io.File;
 import java.io.FileOutputStream;

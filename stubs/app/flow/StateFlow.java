@@ -1,0 +1,8 @@
+package app.flow;
+
+/** kotlinx.coroutines.flow.MutableStateFlow, as z4.G_2. */
+public class StateFlow extends flow.ObservableState {
+    public StateFlow(Object value) {
+        super(value);
+    }
+}
