@@ -68,9 +68,9 @@ class UpdateManager : z2.b_2, x0_2 {
 
     constructor(context: Context) : this() {
         first = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val state = MutableStateFlow(isNetworkConnected())
+        val state = flow.StateFlowFactory.create(isNetworkConnected())
         second = state
-        third = state.asStateFlow()
+        third = flow.StateFlowWrapper(state)
         fourth = NetworkWatcher(this)
     }
 
