@@ -1,7 +1,12 @@
 package m4;
 
-/** kotlin.jvm.functions.Function1 under R8's name: a lambda implements h (or invoke), and each calls the other. */
+/** kotlin.jvm.functions.Function1 under R8's name: invoke calls h, which a lambda implements. */
+@FunctionalInterface
 public interface c_2 extends m4.Function1 {
+    /** The lambda's body. */
+    @Override
+    Object h(Object p1);
+
     @Override
     default Object invoke(Object p1) {
         return h(p1);
