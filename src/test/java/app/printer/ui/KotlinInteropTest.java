@@ -2,6 +2,8 @@ package app.printer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +13,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 
@@ -23,12 +22,9 @@ public class KotlinInteropTest {
     @Test
     public void kotlinLazyRunsJavaLambda() {
         List<Object> selected = new ArrayList<>();
-        m4.c_2 onSelect = new m4.c_2() {
-            @Override
-            public Object h(Object value) {
-                selected.add(value);
-                return Z3.o_2.a;
-            }
+        m4.c_2 onSelect = value -> {
+            selected.add(value);
+            return Z3.o_2.a;
         };
         Lazy lazy = LazyKt.lazy(new NavigationAction(onSelect, 1));
         assertSame(Unit.INSTANCE, lazy.getValue());
@@ -36,14 +32,15 @@ public class KotlinInteropTest {
     }
 
     @Test
-    public void kotlinCoroutinesRunJavaSuspendLambda() throws Exception {
-        // runBlocking creates the coroutine through create, which the Java lambda names l.
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ConditionalRefreshTask(false, null, null));
-        assertSame(Unit.INSTANCE, result);
-
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.UNDISPATCHED, new ConditionalRefreshTask(false, null, null));
-        assertEquals(true, job.isCompleted());
-        assertEquals(false, job.isCancelled());
+    public void runBlockingRunsJavaSuspendLambda() throws Exception {
+        // runBlocking makes the coroutine through create (the lambda's l) and resumes it.
+        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ConditionalRefreshTask(false, null, null)));
+        try {
+            // The body asks an unattached FocusRequester for focus, which Compose refuses.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ConditionalRefreshTask(true, new D0.r_2(), null));
+            fail("the lambda's body did not run");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getStackTrace()[0].getClassName().startsWith("androidx.compose.ui.focus.FocusRequester"));
+        }
     }
 }
