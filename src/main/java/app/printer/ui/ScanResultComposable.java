@@ -2,8 +2,8 @@ package app.printer.ui;
 
 import android.content.Context;
 import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.T_2;

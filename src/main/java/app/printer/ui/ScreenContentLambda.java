@@ -16,8 +16,8 @@ import app.scan4.AuthViewModel;
 import app.sync.ScanOrderRepository;
 import app.util.RememberHelper;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ImportPreview;
 import com.fennono.pda.data.model.ImportPreviewGroup;

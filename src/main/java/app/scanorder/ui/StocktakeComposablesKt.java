@@ -10,9 +10,9 @@ import app.scanorder.ui.x3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import modifiers.BorderModifierNodeElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.StocktakeBrief;
