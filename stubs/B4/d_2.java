@@ -12,10 +12,15 @@ public class d_2 implements coroutines.CoroutineScope {
 
     /** A library scope seen under the code's scope names (same context); any other value as it is. */
     public static Object of(Object value) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof coroutines.CoroutineScope)) {
-            return new d_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof tasks.TaskScope)) {
+            return from((kotlinx.coroutines.CoroutineScope) value);
         }
         return value;
+    }
+
+    /** A library scope (rememberCoroutineScope's, say) under every scope name of the code. */
+    public static tasks.TaskScope from(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof tasks.TaskScope ? (tasks.TaskScope) scope : new tasks.TaskScope(scope.getCoroutineContext());
     }
 
     @Override

@@ -1,5 +1,5 @@
 package m4;
 
 /** kotlin.jvm.functions.Function4. */
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface Function4 extends kotlin.jvm.functions.Function4 {
 }

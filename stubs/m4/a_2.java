@@ -11,4 +11,9 @@ public interface a_2 extends m4.Function0 {
     default Object invoke() {
         return a();
     }
+
+    /** The function itself if it is one, else a view of it under this name. */
+    static a_2 of(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof a_2 ? (a_2) function : () -> function.invoke();
+    }
 }

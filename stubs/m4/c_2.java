@@ -11,4 +11,9 @@ public interface c_2 extends m4.Function1 {
     default Object invoke(Object p1) {
         return h(p1);
     }
+
+    /** The function itself if it is one, else a view of it under this name. */
+    static c_2 of(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof c_2 ? (c_2) function : p1 -> function.invoke(p1);
+    }
 }

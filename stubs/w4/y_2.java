@@ -24,7 +24,7 @@ public final class y_2 {
 
     /** CoroutineScopeKt.CoroutineScope. */
     public static B4.d_2 a(CoroutineContext context) {
-        return new B4.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+        return B4.d_2.from(CoroutineScopeKt.CoroutineScope(context));
     }
 
     private y_2() {

@@ -93,7 +93,7 @@ public final class PhoneInputLambda implements m4.c_2 {
                 n4.j_2.e(it3, "text");
                 // Case 7 parses only while partnerQuerying holds FALSE, the reverse of case 6.
                 if (!((Boolean) partnerQuerying.getValue()).booleanValue()) {
-                    v4.c_2 regex = BarcodeParser.regex;
+                    kotlin.text.Regex regex = BarcodeParser.regex;
                     boolean blank = v4.e_2.v(it3);
                     String digitsEnd = "";
                     if (!blank) {

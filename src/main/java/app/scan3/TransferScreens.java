@@ -793,7 +793,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate8 = (m4.Function0) navSlot8;
                             composer.p(false);
-                            ScanOrderScreens2.ScanOrderScreen(navigate8, composer, 6);
+                            ScanOrderScreens2.ScanOrderScreen(m4.a_2.of(navigate8), composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.TRANSFER_OUT)) {
                             composer.V(1716562938);
@@ -946,7 +946,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate26 = (m4.Function0) navSlot26;
                             composer.p(false);
-                            StocktakeComposablesKt.stocktakeScreen(navigate26, composer, 6);
+                            StocktakeComposablesKt.stocktakeScreen(m4.a_2.of(navigate26), composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.AUTH)) {
                             composer.V(1716603959);
@@ -990,7 +990,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 route0 = (m4.Function0) routeSlot0;
                             composer.p(false);
-                            app.scanorder.ui.TransferScreens.scanScreen("out", 0, navigate29, route0, composer, 3456);
+                            app.scanorder.ui.TransferScreens.scanScreen("out", 0, m4.a_2.of(navigate29), m4.a_2.of(route0), composer, 3456);
                             composer.p(false);
                         } else if (target instanceof ScanOrderCreate) {
                             composer.V(1675569019);
@@ -1335,10 +1335,10 @@ public final class TransferScreens implements m4.Function2 {
                         // The two sections differ only in their callbacks and in the
                         // DocumentActions index, 0 or 1.
                         WidgetsKt.sectionContainer("\u5355\u636e\u5165\u53e3", null, null, false,
-                                u0.f_2.b(-788703739, new DocumentActions((m4.a_2) entryFirst, (m4.a_2) entrySecond, 0), composer), composer,
+                                u0.f_2.b(-788703739, new DocumentActions(m4.a_2.of(entryFirst), m4.a_2.of(entrySecond), 0), composer), composer,
                                 196614, 30);
                         WidgetsKt.sectionContainer("\u5355\u636e\u5de5\u5177", null, null, false,
-                                u0.f_2.b(-1229332434, new DocumentActions((m4.a_2) toolFirst, (m4.a_2) toolSecond, 1), composer), composer,
+                                u0.f_2.b(-1229332434, new DocumentActions(m4.a_2.of(toolFirst), m4.a_2.of(toolSecond), 1), composer), composer,
                                 196614, 30);
                         // The trailing hint uses 13 sp text, coloured from composer.k(K_2.a).
                         long fontSize = TextSizes.sp(13);

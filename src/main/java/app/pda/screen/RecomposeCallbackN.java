@@ -104,7 +104,7 @@ public final class RecomposeCallbackN implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 Function0 clicked = (Function0) fourth;
-                OrderScreens.ActionRow(title, subtitle, (L0.e_2) saving, (List) createScreen, clicked, composerObj4, updateChangedFlags1);
+                OrderScreens.ActionRow(title, subtitle, (L0.e_2) saving, (List) createScreen, m4.a_2.of(clicked), composerObj4, updateChangedFlags1);
                 break;
 
             default:

@@ -58,7 +58,7 @@ public final class RecomposeCallbackR implements Function2 {
                 function0 = (Function0) style;
                 Function0 removeCount = (Function0) onClick;
                 m0.p_2 composerObj1 = (m0.p_2) composer;
-                TransferScreens.scanScreen(title, count, function0, removeCount, composerObj1, m0.d_2.V(3457));
+                TransferScreens.scanScreen(title, count, m4.a_2.of(function0), m4.a_2.of(removeCount), composerObj1, m0.d_2.V(3457));
                 break;
         }
         return Unit.INSTANCE;

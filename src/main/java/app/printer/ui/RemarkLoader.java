@@ -31,7 +31,7 @@ public final class RemarkLoader extends f4.i_2 implements m4.e_2 {
         String str = ((ScanOrderCreateUiState) this.$remarkState.getValue()).pendingEncryptedCode;
         String display = "";
         if (str != null) {
-            v4.c_2 codeRules = BarcodeParser.regex;
+            kotlin.text.Regex codeRules = BarcodeParser.regex;
             display = BarcodeParser.longestDigitSegment(str);
         }
         // longestDigitSegment's result is mapped to "" when null, so the display state never holds

@@ -83,7 +83,7 @@ public final class ScanCodeAction implements m4.Function0 {
                 z4.G_2 mutableStateFlow3 = scanViewModel.stateHolder;
                 // Typed digits are ignored unless an encrypted code is pending.
                 if (((ScanOrderCreateUiState) mutableStateFlow3.getValue()).encryptedCode != null) {
-                    v4.c_2 pattern = BarcodeParser.regex;
+                    kotlin.text.Regex pattern = BarcodeParser.regex;
                     String digits = BarcodeParser.digitsOnly(input);
                     // A normalized result of 5 characters is rejected with a warning and leaves
                     // the pending code in place. A result of 6 characters is accepted.

@@ -43,7 +43,7 @@ public final class ScanContentLambda implements m4.Function2 {
         // The arguments go through in their declared order: detail, flagA, flagB, text, then A to
         // H. Reordering the fields or the constructor without changing this call would wire
         // callbacks to the wrong actions.
-        ScanOrderScreens2.ScanOrderDetailContent(this.detail, this.flagA, this.flagB, this.text, this.callbackA, this.callbackB, this.callbackC, this.callbackD, this.callbackE, this.callbackF, this.callbackG, this.callbackH, it, m0.d_2.V(1));
+        ScanOrderScreens2.ScanOrderDetailContent(this.detail, this.flagA, this.flagB, this.text, m4.a_2.of(this.callbackA), m4.a_2.of(this.callbackB), m4.a_2.of(this.callbackC), m4.a_2.of(this.callbackD), m4.a_2.of(this.callbackE), m4.a_2.of(this.callbackF), m4.a_2.of(this.callbackG), m4.a_2.of(this.callbackH), it, m0.d_2.V(1));
         return Z3.Unit.INSTANCE;
     }
 }

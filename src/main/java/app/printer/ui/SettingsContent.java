@@ -432,7 +432,7 @@ public final class SettingsContent implements Function2 {
                     // and most share the same view model and settings state.
                     WidgetsKt.SettingsSection("服务器地址", null, null, false, ComposableLambdaFactory.composableLambda(1040819513, new VoiceSettingsContent(serverSettingsViewModel, settingsState, 0), composer3), composer3, 196614, 30);
                     WidgetsKt.SettingsSection("授权与设备", null, null, false, ComposableLambdaFactory.composableLambda(905210914, new ScreenContent2(serverSettingsViewModel, settingsState, this.firstState, 22), composer3), composer3, 196614, 30);
-                    WidgetsKt.SettingsSection("打印与数据", null, null, false, ComposableLambdaFactory.composableLambda(1038797825, new DocumentActions((m4.a_2) function02, (m4.a_2) function03, 2), composer3), composer3, 196614, 30);
+                    WidgetsKt.SettingsSection("打印与数据", null, null, false, ComposableLambdaFactory.composableLambda(1038797825, new DocumentActions(m4.a_2.of(function02), m4.a_2.of(function03), 2), composer3), composer3, 196614, 30);
                     WidgetsKt.SettingsSection("账号安全", null, null, false, ComposableLambdaFactory.composableLambda(1172384736, new ScanScreenContent(function04, 19, settingsState), composer3), composer3, 196614, 30);
                     WidgetsKt.SettingsSection("账号", null, null, false, ComposableLambdaFactory.composableLambda(1305971647, new StocktakeScreenContent(this.secondState, 21), composer3), composer3, 196614, 30);
                     // thirdState controls both the label and the advanced sections below. The

@@ -41,7 +41,7 @@ public final class SourceRemarkCoroutine extends f4.i_2 implements m4.e_2 {
         final String digits;
         // With no pending code, the parser is not called.
         if (code != null) {
-            final v4.c_2 regex = BarcodeParser.regex;
+            final kotlin.text.Regex regex = BarcodeParser.regex;
             digits = BarcodeParser.longestDigitSegment(code);
         } else {
             digits = null;

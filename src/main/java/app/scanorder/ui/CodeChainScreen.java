@@ -286,7 +286,7 @@ public abstract class CodeChainScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLayout(i, 5, (m4.a_2) onBack);
+            scope.block = new SectionLayout(i, 5, m4.a_2.of(onBack));
         }
     }
 }

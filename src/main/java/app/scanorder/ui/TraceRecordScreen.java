@@ -233,12 +233,12 @@ public abstract class TraceRecordScreen {
             }
             ValueHolder pendingState = (ValueHolder) pending;
             composer.end(false);
-            WidgetsKt.pageScaffold(ComposableLambdaFactory.create(2015956224, new ScreenContentLambda(onBack, syncMode, active,
+            WidgetsKt.pageScaffold(ComposableLambdaFactory.create(2015956224, new ScreenContentLambda(m4.a_2.of(onBack), syncMode, active,
                     taskScope, queryState, flagState, pendingState, events, format), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLayout(i, 6, (m4.a_2) onBack);
+            scope.block = new SectionLayout(i, 6, m4.a_2.of(onBack));
         }
     }
 }

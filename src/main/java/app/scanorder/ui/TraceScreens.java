@@ -97,7 +97,7 @@ public abstract class TraceScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SectionLayout(changed, 0, (m4.a_2) onBack);
+            endRestartGroup.updateScope = new SectionLayout(changed, 0, m4.a_2.of(onBack));
         }
     }
 
