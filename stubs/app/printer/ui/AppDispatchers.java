@@ -1,0 +1,11 @@
+package app.printer.ui;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** kotlinx.coroutines.Dispatchers, as app.coroutine.AppDispatchers. */
+public final class AppDispatchers {
+    public static final CoroutineDispatcher io = app.coroutine.AppDispatchers.io;
+
+    private AppDispatchers() {
+    }
+}
