@@ -11,7 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,14 +60,23 @@ public class d_2 {
         return new StateBox<>(SnapshotStateKt.collectAsState((Flow) flow, null, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
-    /** LaunchedEffect(key1, block). */
+    /** LaunchedEffect(key1, block); the block gets its scope under the code's scope names. */
     public static void g(Object key, Composer composer, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, scoped(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void f(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, scoped(block), composer, 0);
+    }
+
+    private static Function2 scoped(Function2 block) {
+        return new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return block.invoke(B4.d_2.of(scope), continuation);
+            }
+        };
     }
 
     /** DisposableEffect(key1, effect); the effect gets the scope under the code's names. */
@@ -82,8 +90,8 @@ public class d_2 {
     }
 
     /** The scope rememberCoroutineScope() remembers (createCompositionCoroutineScope). */
-    public static CoroutineScope y(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static tasks.TaskScope y(Composer composer) {
+        return new tasks.TaskScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** currentCompositeKeyHash. */

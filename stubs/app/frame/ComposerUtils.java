@@ -3,7 +3,6 @@ package app.frame;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /** The merged runtime functions (m0.d_2) under readable names. */
 public final class ComposerUtils extends d_2 {
@@ -47,11 +46,11 @@ public final class ComposerUtils extends d_2 {
         d(key, effect, composer);
     }
 
-    public static CoroutineScope createScope(Composer composer) {
+    public static tasks.TaskScope createScope(Composer composer) {
         return y(composer);
     }
 
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+    public static tasks.TaskScope rememberCoroutineScope(Composer composer) {
         return y(composer);
     }
 
