@@ -1,9 +1,9 @@
 package runtime;
 
 /** The composer (m0.p_2) under another name; one link of the alias chain. */
-public final class ComposerCore extends runtime.UiComposer {
+public class ComposerCore extends app.frame.Composer {
 
-    public ComposerCore(androidx.compose.runtime.Composer real) {
+    protected ComposerCore(androidx.compose.runtime.Composer real) {
         super(real);
     }
 }

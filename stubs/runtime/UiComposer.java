@@ -1,9 +1,9 @@
 package runtime;
 
-/** The composer (m0.p_2) under another name; one link of the alias chain. */
-public class UiComposer extends app.frame.ComposerImpl {
+/** The composer (m0.p_2) under another name; the last link of the alias chain, the one built. */
+public final class UiComposer extends app.frame.ComposerImpl {
 
-    protected UiComposer(androidx.compose.runtime.Composer real) {
+    public UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }
 }

@@ -48,12 +48,12 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     private static androidx.compose.runtime.Composer lastReal;
-    private static runtime.ComposerCore lastWrapped;
+    private static runtime.UiComposer lastWrapped;
 
     /** The composer the Java code takes, for a composer the runtime passed in. */
-    public static runtime.ComposerCore of(androidx.compose.runtime.Composer composer) {
-        if (composer instanceof runtime.ComposerCore) {
-            return (runtime.ComposerCore) composer;
+    public static runtime.UiComposer of(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof runtime.UiComposer) {
+            return (runtime.UiComposer) composer;
         }
         if (composer instanceof Composer) {
             composer = ((Composer) composer).real;
@@ -63,7 +63,7 @@ public class Composer implements androidx.compose.runtime.Composer {
                 lastWrapped.sync();
                 return lastWrapped;
             }
-            runtime.ComposerCore wrapped = new runtime.ComposerCore(composer);
+            runtime.UiComposer wrapped = new runtime.UiComposer(composer);
             lastReal = composer;
             lastWrapped = wrapped;
             return wrapped;
