@@ -63,7 +63,7 @@ public final class ResultHandler implements Function2 {
             case 4:
                 PublicTraceStep step = (PublicTraceStep) obj3;
                 Composer restartableMaker5 = (Composer) obj;
-                TraceScreens.TraceStepItem(step, restartableMaker5, RecomposeScopeImplKt.updateChangedFlags(1));
+                TraceScreens.TraceStepItem(step, (app.frame.Composer) restartableMaker5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 LocalScanItem item = (LocalScanItem) obj3;
@@ -73,7 +73,7 @@ public final class ResultHandler implements Function2 {
             default:
                 CodeChainResult result = (CodeChainResult) obj3;
                 Composer restartableMaker7 = (Composer) obj;
-                CodeChainScreen.renderCodeChainResult(result, restartableMaker7, RecomposeScopeImplKt.updateChangedFlags(1));
+                CodeChainScreen.renderCodeChainResult(result, (runtime.ComposerCore) restartableMaker7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

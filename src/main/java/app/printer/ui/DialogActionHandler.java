@@ -56,7 +56,7 @@ public final class DialogActionHandler implements Function2 {
                 Composer $this$updateChangedFlags2 = (Composer) selected;
                 ((Integer) idx).getClass();
                 int i2 = ComposerUtils.updateChangedFlags(1);
-                TraceRecordScreen.renderTraceRecordDetail(event, fmt, this.flag, $this$updateChangedFlags2, i2);
+                TraceRecordScreen.renderTraceRecordDetail(event, fmt, this.flag, (runtime.ComposerCore) $this$updateChangedFlags2, i2);
                 break;
             default:
                 WarehouseOption warehouseOption = (WarehouseOption) this.target;

@@ -110,7 +110,7 @@ public final class LoginForm implements Function2 {
 			Object objRememberedValue = composer.rememberedValue();
 			ComposeEmpty composeEmpty = ComposerEmpty.EMPTY;
 			if (zChanged || objRememberedValue == composeEmpty) {
-				objRememberedValue = new TextUpdateLambda(this.phone, 9);
+				objRememberedValue = new TextUpdateLambda((app.frame.V_2) this.phone, 9);
 				composer.updateRememberedValue(objRememberedValue);
 			}
 			composer.endGroup(false);
@@ -158,7 +158,7 @@ public final class LoginForm implements Function2 {
 				boolean zChanged2 = composer.changedInstance(this.smsCode);
 				Object objRememberedValue2 = composer.rememberedValue();
 				if (zChanged2 || objRememberedValue2 == composeEmpty) {
-					objRememberedValue2 = new TextUpdateLambda(this.smsCode, 11);
+					objRememberedValue2 = new TextUpdateLambda((app.frame.V_2) this.smsCode, 11);
 					composer.updateRememberedValue(objRememberedValue2);
 				}
 				composer.endGroup(false);
@@ -207,7 +207,7 @@ public final class LoginForm implements Function2 {
 				boolean zChanged5 = composer.changedInstance(this.password);
 				Object objRememberedValue5 = composer.rememberedValue();
 				if (zChanged5 || objRememberedValue5 == composeEmpty) {
-					objRememberedValue5 = new TextUpdateLambda(this.password, 10);
+					objRememberedValue5 = new TextUpdateLambda((app.frame.V_2) this.password, 10);
 					composer.updateRememberedValue(objRememberedValue5);
 				}
 				composer.endGroup(false);

@@ -159,7 +159,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     WidgetsKt.hintText(6, 14, "\u5148\u5728\u7cfb\u7edf\u8bbe\u7f6e\u914d\u5bf9\u6253\u5370\u673a\uff08PIN \u5e38\u89c1 0000/1234\uff09\uff0c\u672c\u9875\u53ea\u8d1f\u8d23\u9009\u62e9\u3002", composer, null, null);
                     // The debug card shares the holder and viewModel with the cards above and also
                     // takes the four extra states given to the constructor.
-                    WidgetsKt.sectionCard("\u6280\u672f\u5458\u8c03\u8bd5\u533a", null, null, false, u0.f_2.b(-285187180, new PrinterDebugSettings(viewModel, fourthState, fifthState, sixthState, eighthState, holder), composer), composer, 0x30006, 30);
+                    WidgetsKt.sectionCard("\u6280\u672f\u5458\u8c03\u8bd5\u533a", null, null, false, u0.f_2.b(-285187180, new PrinterDebugSettings(viewModel, fourthState, fifthState, sixthState, eighthState, (runtime.ObservedState) holder), composer), composer, 0x30006, 30);
                     // Closes the two nodes opened above, inner first. Dropping one leaves the
                     // outer node open for the caller.
                     composer.p(true);

@@ -79,7 +79,7 @@ public final class RemarkPanelContent implements Function2 {
                     // so they are never rebuilt. They keep the state holders captured at first
                     // composition.
                     if (onValueChangeObj == empty) {
-                        onValueChangeObj = new TextUpdateLambda(primaryTextState, 6);
+                        onValueChangeObj = new TextUpdateLambda((app.frame.V_2) primaryTextState, 6);
                         composer.f0(onValueChangeObj);
                     }
                     Function1 onValueChange = (Function1) onValueChangeObj;
@@ -93,7 +93,7 @@ public final class RemarkPanelContent implements Function2 {
                     composer.V(1594973403);
                     Object onValueChangeObj2 = composer.L();
                     if (onValueChangeObj2 == empty) {
-                        onValueChangeObj2 = new TextUpdateLambda(secondaryTextState, 7);
+                        onValueChangeObj2 = new TextUpdateLambda((app.frame.V_2) secondaryTextState, 7);
                         composer.f0(onValueChangeObj2);
                     }
                     Function1 onValueChange2 = (Function1) onValueChangeObj2;
@@ -107,7 +107,7 @@ public final class RemarkPanelContent implements Function2 {
                     composer.V(1594988507);
                     Object onValueChangeObj3 = composer.L();
                     if (onValueChangeObj3 == empty) {
-                        onValueChangeObj3 = new TextUpdateLambda(thirdTextState, 8);
+                        onValueChangeObj3 = new TextUpdateLambda((app.frame.V_2) thirdTextState, 8);
                         composer.f0(onValueChangeObj3);
                     }
                     Function1 onValueChange3 = (Function1) onValueChangeObj3;
@@ -157,7 +157,7 @@ public final class RemarkPanelContent implements Function2 {
                     if (onValueChangeObj == empty) {
                         // PhoneInputLambda is given loadingState as well as the text state. It is
                         // still created once and never rebuilt.
-                        onValueChangeObj = new PhoneInputLambda(primaryTextState, loadingState, 2);
+                        onValueChangeObj = new PhoneInputLambda((app.frame.V_2) primaryTextState, loadingState, 2);
                         composer.f0(onValueChangeObj);
                     }
                     Function1 onValueChange = (Function1) onValueChangeObj;

@@ -170,7 +170,7 @@ public final class ScanResultComposable implements Function2 {
                     // The text-update lambda is built once, on the first composition, and is not
                     // rebuilt if a different state object is passed later.
                     if (objRememberedValue == ComposerEmpty.EMPTY) {
-                        objRememberedValue = new TextUpdateLambda(mutableState2, 28);
+                        objRememberedValue = new TextUpdateLambda((app.frame.V_2) mutableState2, 28);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceableGroup(false);
@@ -237,7 +237,7 @@ public final class ScanResultComposable implements Function2 {
                     composer2.startReplaceGroup(455825608);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == ComposerEmpty.EMPTY) {
-                        objRememberedValue3 = new TextUpdateLambda(mutableState6, 29);
+                        objRememberedValue3 = new TextUpdateLambda((app.frame.V_2) mutableState6, 29);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.endReplaceableGroup(false);

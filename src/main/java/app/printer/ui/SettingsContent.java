@@ -209,7 +209,7 @@ public final class SettingsContent implements Function2 {
                     Object objRememberedValue = composer2.rememberedValue();
                     EmptyValue empty = ComposerEmpty.VALUE;
                     if (objRememberedValue == empty) {
-                        objRememberedValue = new TextUpdateLambda(this.firstState, 20);
+                        objRememberedValue = new TextUpdateLambda((app.frame.V_2) this.firstState, 20);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;
@@ -220,7 +220,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1584212192);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new TextUpdateLambda(this.secondState, 21);
+                        objRememberedValue2 = new TextUpdateLambda((app.frame.V_2) this.secondState, 21);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 function12 = (Function1) objRememberedValue2;
@@ -249,7 +249,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1584228352);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == empty) {
-                        objRememberedValue3 = new TextUpdateLambda(this.thirdState, 22);
+                        objRememberedValue3 = new TextUpdateLambda((app.frame.V_2) this.thirdState, 22);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Function1 function13 = (Function1) objRememberedValue3;
@@ -259,7 +259,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1584240965);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (objRememberedValue4 == empty) {
-                        objRememberedValue4 = new TextUpdateLambda(mutableState, 23);
+                        objRememberedValue4 = new TextUpdateLambda((app.frame.V_2) mutableState, 23);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Function1 function14 = (Function1) objRememberedValue4;
@@ -287,7 +287,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(-448677501);
                     Object objRememberedValue6 = composer2.rememberedValue();
                     if (objRememberedValue6 == empty) {
-                        objRememberedValue6 = new TextUpdateLambda(mutableState2, 24);
+                        objRememberedValue6 = new TextUpdateLambda((app.frame.V_2) mutableState2, 24);
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
                     Function1 function16 = (Function1) objRememberedValue6;
@@ -327,7 +327,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1584275457);
                     Object objRememberedValue8 = composer2.rememberedValue();
                     if (objRememberedValue8 == empty) {
-                        objRememberedValue8 = new TextUpdateLambda(mutableState3, 25);
+                        objRememberedValue8 = new TextUpdateLambda((app.frame.V_2) mutableState3, 25);
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     Function1 function18 = (Function1) objRememberedValue8;
@@ -348,7 +348,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1584296416);
                     Object objRememberedValue10 = composer2.rememberedValue();
                     if (objRememberedValue10 == empty) {
-                        objRememberedValue10 = new TextUpdateLambda(mutableState4, 26);
+                        objRememberedValue10 = new TextUpdateLambda((app.frame.V_2) mutableState4, 26);
                         composer2.updateRememberedValue(objRememberedValue10);
                     }
                     Function1 function110 = (Function1) objRememberedValue10;

@@ -241,7 +241,7 @@ public final class StockCheckScreen implements Function2 {
             boolean zChangedInstance = composer.changedInstance(stateHolder) | composer.changed(stocktakeViewModel4);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue6 == composeEmpty) {
-                objRememberedValue6 = new StocktakeFormAction(stocktakeViewModel4, stateHolder, 4);
+                objRememberedValue6 = new StocktakeFormAction(stocktakeViewModel4, (app.frame.MutableState) stateHolder, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             composer.endGroup(false);

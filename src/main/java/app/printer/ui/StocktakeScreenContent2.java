@@ -695,7 +695,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // The summary card receives the filtered count and the overall quantity sum, along
             // with the state holder and the `extra` state.
             WidgetsKt.SectionCard(null, null, null, true, u0.f_2.b(-1419316325,
-                    new StockCheckScreen(stocktakeViewModel, size, totalQuantity, stateHolder, extraState), composer),
+                    new StockCheckScreen(stocktakeViewModel, size, totalQuantity, stateHolder, (app.frame.StateHolder) extraState), composer),
                     composer, 221190, 14);
             WidgetsKt.ScanResultBar(StocktakeComposablesKt.uiState(stateHolder).scanResult(), null, composer, 0);
             // An empty filtered list shows the empty-state column instead of the item list. This

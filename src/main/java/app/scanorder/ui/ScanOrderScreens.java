@@ -154,7 +154,7 @@ public abstract class ScanOrderScreens {
             boolean inputsChanged = composer.changed(observeAsState) | composer.changedInstance(orderListViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == ComposerEmpty.VALUE) {
-                rememberedValue = new ClearErrorEffect(orderListViewModel, observeAsState, null);
+                rememberedValue = new ClearErrorEffect(orderListViewModel, (app.frame.V_2) observeAsState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
