@@ -157,7 +157,7 @@ public final class RemarkPanelContent implements Function2 {
                     if (onValueChangeObj == empty) {
                         // PhoneInputLambda is given loadingState as well as the text state. It is
                         // still created once and never rebuilt.
-                        onValueChangeObj = new PhoneInputLambda((app.frame.V_2) primaryTextState, loadingState, 2);
+                        onValueChangeObj = new PhoneInputLambda((app.frame.V_2) primaryTextState, (app.frame.V_2) loadingState, 2);
                         composer.f0(onValueChangeObj);
                     }
                     Function1 onValueChange = (Function1) onValueChangeObj;
