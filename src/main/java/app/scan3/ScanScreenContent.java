@@ -13,13 +13,13 @@ import X0.l0_2;
 import Z2.d5;
 import Z2.y5;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 import app.scanorder.ui.I2_2;
 import app.scanorder.ui.n3_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import app.common.FileSizes;
 import app.common.QuantityFormat;
@@ -110,9 +110,9 @@ import app.frame.P_2;
 import app.frame.V_2;
 import app.frame.f0_2;
 
-import m4.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n4.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.printer.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifiers.BackgroundKt;
+import layout.LayoutWeightElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import base.Unit;
 import compose.ComposeNodeApplier;
 import collections.persistent.ComposableLambdaFactory;
@@ -13,8 +13,8 @@ import app.core.NavigationInsetsKt;
 import design.StoreIcon;
 import design.TraceIcon;
 import draw.ClipModifiers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import graphics.GradientBrush;
 import graphics.Shapes;

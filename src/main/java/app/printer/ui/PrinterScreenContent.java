@@ -2,8 +2,8 @@ package app.printer.ui;
 
 import app.core.NavigationInsetsKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;

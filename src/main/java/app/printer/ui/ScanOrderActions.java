@@ -18,11 +18,11 @@ import com.fennono.pda.data.model.ScanOrderItem;
 
 import java.io.File;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import concat.ComposeNodeApplier;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import lists.CollectionThrows;
 import lists.CollectionUtils;

@@ -16,8 +16,8 @@ import app.scan4.AuthViewModel;
 import app.sync.ScanOrderRepository;
 import app.util.RememberHelper;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ImportPreview;
 import com.fennono.pda.data.model.ImportPreviewGroup;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements m4.e_2 {
         int variant = kind;
         app.frame.P_2 empty = m0.l_2.a;
         app.frame.V_2 first = firstState;
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         Object fifth = fifthCapture;
         Object sixth = sixthCapture;
         Object fourth = fourthCapture;

@@ -7,7 +7,7 @@ import app.scan3.TransferScreens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.fennono.pda.data.model.StocktakeDetail;
 
@@ -111,7 +111,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         Object viewModelValue = this.viewModel;
         Object navigatorValue = this.navigator;
         Object extraValue = this.extra;
-        Z3.o_2 unit = Z3.o_2.a;
+        kotlin.Unit unit = Z3.o_2.a;
         // Cases 0 and 1 build their layout inline. Everything else, in practice kind 2, goes
         // through renderContent.
         switch (kind) {
@@ -638,7 +638,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         StatusTone info = StatusTone.INFO;
         // Counting page, used while a stocktake session id exists.
         if (sessionId != null) {
-            X.x_2 lazyListState = X.A_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = X.A_2.a(composer);
             // size counts the filtered items. totalQuantity sums quantity over all uiState items,
             // filtered or not. Example: items with quantities 3, 0 and 5, of which the filter
             // shows two, give size 2 and totalQuantity 8. The sum is an int, so it wraps past

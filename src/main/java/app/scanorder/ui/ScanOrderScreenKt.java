@@ -4,7 +4,7 @@ import Z2.A6;
 import Z2.B6;
 import Z2.I5;
 import Z2.i6;
-import Z3.Unit;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.local.LocalScanOrder;
-import m4.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n4.Intrinsics;
 import n4.Reflection;
 import parsing.ServerEnvironmentParser;

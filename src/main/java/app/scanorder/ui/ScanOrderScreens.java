@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.ViewModelResolver;
 import app.local.LocalScanOrder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
 import lang.Intrinsics;
 import lang.Reflection;
@@ -122,7 +122,7 @@ public abstract class ScanOrderScreens {
         if (scope != null) {
             // Passes the original changed and defaults values, so a defaulted highlight is
             // resolved again on restart.
-            scope.updateBlock = new LabelContentAction(label, value, modifier, highlight, changed, defaults);
+            scope.updateBlock = new LabelContentAction(label, value, (y0.q_2) modifier, highlight, changed, defaults);
         }
     }
 

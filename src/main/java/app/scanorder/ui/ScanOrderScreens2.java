@@ -3,7 +3,7 @@ package app.scanorder.ui;
 import app.collect.CollectionUtils;
 import app.collect.ListFactory;
 import app.core.ViewModelLoader;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.frame.CompositionLocal;
 import app.frame.CompositionLocalMap;
 import app.frame.Composer;
@@ -65,7 +65,7 @@ import font.FontWeight;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.ScanOrderDetail;

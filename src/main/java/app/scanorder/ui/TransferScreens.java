@@ -2,7 +2,7 @@ package app.scanorder.ui;
 
 import Z2.I5;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -258,7 +258,7 @@ public abstract class TransferScreens {
             }
             m4.c_2 disposableEffect = (m4.c_2) rememberedValue3;
             composer.p(false);
-            Z3.o_2 unit = Z3.o_2.a;
+            kotlin.Unit unit = Z3.o_2.a;
             // This effect is keyed on a constant, so it starts once on entering composition and
             // recomposition never restarts it.
             m0.d_2.d(unit, disposableEffect, composer);
