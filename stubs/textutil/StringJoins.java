@@ -1,9 +1,5 @@
 package textutil;
 
-import androidx.compose.runtime.Composer;
-import android.content.SharedPreferences;
-import kotlin.jvm.functions.Function2;
-
 /** R8 outlines (see A.c_2, b.k_2, q.q_2, y.c_2) under the readable name the code gives them. */
 public class StringJoins {
 
