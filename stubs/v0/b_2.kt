@@ -9,14 +9,16 @@ import androidx.compose.runtime.saveable.SaverScope
  * The holder rememberSaveable remembers (SaveableHolder): registers a provider that saves the
  * current value through the saver while it is in the composition.
  */
+@Suppress("UNCHECKED_CAST")
 class b_2(
-    private var saver: Saver<Any, Any>,
+    initialSaver: Saver<*, *>,
     private var registry: SaveableStateRegistry?,
     private var key: String,
     @JvmField var L: Any?,
     @JvmField var M: Array<out Any?>,
 ) : SaverScope, RememberObserver {
 
+    private var saver: Saver<Any, Any> = initialSaver as Saver<Any, Any>
     private var entry: SaveableStateRegistry.Entry? = null
 
     private val valueProvider: () -> Any? = {
@@ -24,7 +26,7 @@ class b_2(
         if (value == null) null else with(saver) { save(value) }
     }
 
-    fun update(saver: Saver<Any, Any>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<out Any?>) {
+    fun update(saver: Saver<*, *>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<out Any?>) {
         var entryIsOutdated = false
         if (this.registry !== registry) {
             this.registry = registry
@@ -34,7 +36,7 @@ class b_2(
             this.key = key
             entryIsOutdated = true
         }
-        this.saver = saver
+        this.saver = saver as Saver<Any, Any>
         L = value
         M = inputs
         if (entry != null && entryIsOutdated) {
@@ -74,6 +76,5 @@ class a_2(
     private val value: Any?,
     private val inputs: Array<out Any?>,
 ) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() = holder.update(saver as Saver<Any, Any>, registry, key, value, inputs)
+    override fun invoke() = holder.update(saver, registry, key, value, inputs)
 }
