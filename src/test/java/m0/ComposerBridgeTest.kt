@@ -38,4 +38,18 @@ class ComposerBridgeTest {
         assertEquals(listOf("count 5"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
         assertTrue(CounterContent.compositions > before)
     }
+
+    @Test
+    fun effectsRunWithTheirScopesUnderTheCodeNames() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        EffectsContent.setContent(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("effect", "launched true"), EffectsContent.events.sorted())
+
+        view.disposeComposition()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EffectsContent.events.contains("disposed"))
+    }
 }
