@@ -1649,54 +1649,54 @@ public final class ReceiptEncoder {
         }
         builder.append("CLS").append("\r\n");
         ScanOrderType type = ScanOrderType.INSTANCE;
-        TsplCommands.tsplText(8, 8, "TSS24.BF2", type.label(detail.getOrderType()), builder);
+        TsplCommands.appendText(8, 8, "TSS24.BF2", type.label(detail.getOrderType()), builder);
         String statusLabel = detail.getStatusLabel();
         if (statusLabel == null || v4.e_2.v(statusLabel)) {
             statusLabel = "";
         }
-        TsplCommands.tsplText(8, 42, "TSS16.BF2",
+        TsplCommands.appendText(8, 42, "TSS16.BF2",
                 "单号：" + detail.getOrderNo() + (v4.e_2.v(statusLabel) ? "" : "\u3000".concat(statusLabel)), builder);
-        TsplCommands.tsplText(8, 68, "TSS16.BF2",
+        TsplCommands.appendText(8, 68, "TSS16.BF2",
                 "扫码 " + formatQuantity(detail.getTotalQty()) + "\u3000去重 " + formatQuantity(detail.getUniqueQty()) + "\u3000异常 " + formatQuantity(detail.getAbnormalQty()),
                 builder);
-        TsplCommands.tsplText(8, 94, "TSS16.BF2",
+        TsplCommands.appendText(8, 94, "TSS16.BF2",
                 type.partnerLabel(detail.getOrderType()) + "：" + detail.getPartnerName(), builder);
         int yStart = 120;
         if (detail.getPartnerContact() != null && !v4.e_2.v(detail.getPartnerContact())) {
-            TsplCommands.tsplText(8, 120, "TSS16.BF2", "联系人：" + detail.getPartnerContact(), builder);
+            TsplCommands.appendText(8, 120, "TSS16.BF2", "联系人：" + detail.getPartnerContact(), builder);
             yStart = 146;
         }
         if (detail.getWarehouse() != null && !v4.e_2.v(detail.getWarehouse())) {
-            TsplCommands.tsplText(8, yStart, "TSS16.BF2",
+            TsplCommands.appendText(8, yStart, "TSS16.BF2",
                     type.warehouseLabel(detail.getOrderType()) + "：" + detail.getWarehouse(), builder);
             yStart += 26;
         }
         String unit = detail.getUnit();
-        TsplCommands.tsplText(8, yStart, "TSS16.BF2",
+        TsplCommands.appendText(8, yStart, "TSS16.BF2",
                 "数量：" + formatQuantity(detail.getTotalQty()) + (unit == null ? "" : unit) + "（唯一码 " + formatQuantity(detail.getUniqueQty()) + "）",
                 builder);
         int infoY = yStart + 26;
         if (detail.getAbnormalQty() > 0.0) {
-            TsplCommands.tsplText(8, infoY, "TSS16.BF2", "异常码：" + formatQuantity(detail.getAbnormalQty()), builder);
+            TsplCommands.appendText(8, infoY, "TSS16.BF2", "异常码：" + formatQuantity(detail.getAbnormalQty()), builder);
             infoY = yStart + 52;
         }
         if (detail.getShopName() != null && !v4.e_2.v(detail.getShopName())) {
-            TsplCommands.tsplText(8, infoY, "TSS16.BF2", "门店：" + detail.getShopName(), builder);
+            TsplCommands.appendText(8, infoY, "TSS16.BF2", "门店：" + detail.getShopName(), builder);
             infoY += 26;
         }
         if (detail.getRemark() != null && !v4.e_2.v(detail.getRemark())) {
-            TsplCommands.tsplText(8, infoY, "TSS16.BF2", "备注：" + detail.getRemark(), builder);
+            TsplCommands.appendText(8, infoY, "TSS16.BF2", "备注：" + detail.getRemark(), builder);
             infoY += 26;
         }
         String completed = detail.getCompletedAt() != null ? detail.getCompletedAt()
                 : (detail.getCreatedAt() != null ? detail.getCreatedAt() : "");
-        TsplCommands.tsplText(8, infoY, "TSS16.BF2", "时间：".concat(completed), builder);
-        TsplCommands.tsplLine(infoY + 26, widthMm, builder);
+        TsplCommands.appendText(8, infoY, "TSS16.BF2", "时间：".concat(completed), builder);
+        TsplCommands.appendBlock(infoY + 26, widthMm, builder);
 
-        TsplCommands.tsplText(8, infoY + 36, "TSS16.BF2", "溯源码明细：", builder);
+        TsplCommands.appendText(8, infoY + 36, "TSS16.BF2", "溯源码明细：", builder);
         int rowY = infoY + 62;
         if (printed.isEmpty()) {
-            TsplCommands.tsplText(8, rowY, "TSS16.BF2", "（暂无溯源码）", builder);
+            TsplCommands.appendText(8, rowY, "TSS16.BF2", "（暂无溯源码）", builder);
             rowY = infoY + 88;
         }
         int index = 0;
@@ -1706,13 +1706,13 @@ public final class ReceiptEncoder {
             if (item.getAbnormal()) {
                 integrity = "[" + integrity + "]";
             }
-            TsplCommands.tsplText(8, rowY, "TSS16.BF2", index + ". " + integrity, builder);
+            TsplCommands.appendText(8, rowY, "TSS16.BF2", index + ". " + integrity, builder);
             int codeY = rowY + 26;
             String codeId = v4.e_2.N(item.getCodeId()).toString();
             if (v4.e_2.v(codeId)) {
                 codeId = "（空码）";
             }
-            TsplCommands.tsplText(18, codeY, "TSS16.BF2", codeId, builder);
+            TsplCommands.appendText(18, codeY, "TSS16.BF2", codeId, builder);
             int productY = rowY + 52;
             String productName = item.getProductName() != null ? v4.e_2.N(item.getProductName()).toString() : null;
             if (productName == null) {
@@ -1721,19 +1721,19 @@ public final class ReceiptEncoder {
             // With a product line an item takes 78 dots (three 26-dot rows); without one it takes
             // 52.
             if (productName.length() > 0) {
-                TsplCommands.tsplText(18, productY, "TSS16.BF2", "- ".concat(v4.e_2.L(6, productName)), builder);
+                TsplCommands.appendText(18, productY, "TSS16.BF2", "- ".concat(v4.e_2.L(6, productName)), builder);
                 rowY += 78;
             } else {
                 rowY = productY;
             }
         }
         if (skipped > 0) {
-            TsplCommands.tsplText(8, rowY, "TSS16.BF2",
+            TsplCommands.appendText(8, rowY, "TSS16.BF2",
                     "其余 " + skipped + " 条未打印，扫码看全部",
                     builder);
             rowY += 26;
         }
-        TsplCommands.tsplLine(rowY + 8, widthMm, builder);
+        TsplCommands.appendBlock(rowY + 8, widthMm, builder);
         int qrY = rowY + 20;
         String url = buildLimitedViewUrl(viewUrl);
         // The QR sits at x 8 with its caption at x 170, and the text that follows moves to rowY +
@@ -1741,17 +1741,17 @@ public final class ReceiptEncoder {
         if (url != null) {
             builder.append("QRCODE 8," + qrY + ",L,5,A,0,\"" + url + "\"");
             builder.append("\r\n");
-            TsplCommands.tsplText(170, rowY + 44, "TSS16.BF2", "微信扫码", builder);
-            TsplCommands.tsplText(170, rowY + 70, "TSS16.BF2", "查看电子单据", builder);
+            TsplCommands.appendText(170, rowY + 44, "TSS16.BF2", "微信扫码", builder);
+            TsplCommands.appendText(170, rowY + 70, "TSS16.BF2", "查看电子单据", builder);
             qrY = rowY + 180;
         }
-        TsplCommands.tsplText(8, qrY, "TSS16.BF2", "扫二维码查看本单完整内容", builder);
-        TsplCommands.tsplText(8, qrY + 26, "TSS16.BF2", "V82-TSPL clearness=" + clearness, builder);
+        TsplCommands.appendText(8, qrY, "TSS16.BF2", "扫二维码查看本单完整内容", builder);
+        TsplCommands.appendText(8, qrY + 26, "TSS16.BF2", "V82-TSPL clearness=" + clearness, builder);
         if (!footerLines.isEmpty()) {
-            TsplCommands.tsplLine(qrY + 56, widthMm, builder);
+            TsplCommands.appendBlock(qrY + 56, widthMm, builder);
             qrY += 64;
             for (String footerLine : footerLines) {
-                TsplCommands.tsplText(8, qrY, "TSS16.BF2", footerLine, builder);
+                TsplCommands.appendText(8, qrY, "TSS16.BF2", footerLine, builder);
                 qrY += 26;
             }
         }
