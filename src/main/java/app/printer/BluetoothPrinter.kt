@@ -160,6 +160,7 @@ class BluetoothPrinter(internal val context: Context) {
         /**
          * The standard Bluetooth Serial Port Profile UUID.
          */
+        @JvmField
         internal val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
 }
