@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import com.fennono.pda.data.model.ScanRecordPayload;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;

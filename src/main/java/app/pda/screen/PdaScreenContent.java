@@ -55,8 +55,8 @@ import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.TextSizes;
 import app.scanorder.ui.TraceScreens;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.FillElement;
+import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.BizConstants;
 import com.fennono.pda.data.model.InternalTransferDetail;
@@ -740,7 +740,7 @@ public final class PdaScreenContent implements m4.e_2 {
   app.frame.P_2 empty = m0.l_2.a;
   B3.a_2 rectangle = F0.N_2.a;
   y0.n_2 companion = y0.n_2.a;
-  Z3.o_2 unit = Z3.o_2.a;
+  kotlin.Unit unit = Z3.o_2.a;
   Object fourth = f$3;
   Object third = f$2;
   Object second = f$1;
