@@ -64,12 +64,12 @@ public final class ItemRowDrawer implements Function2 {
         }
         // The code is limited to codeColumnX − codeRightPad − 10 × scale wide and drawn at
         // codeRightPad + columnX.
-        canvas.drawText(ReceiptEncoder.ellipsizeText(string, paintCreateTextPaint, (this.$codeColumnX - this.$codeRightPad) - (10 * this.$scale)), this.$codeRightPad + this.$columnX, f4, paintCreateTextPaint);
+        canvas.drawText(ReceiptEncoder.ellipsizeToWidth(string, paintCreateTextPaint, (this.$codeColumnX - this.$codeRightPad) - (10 * this.$scale)), this.$codeRightPad + this.$columnX, f4, paintCreateTextPaint);
         this.$item.getAbnormal();
         this.$item.getAbnormal();
         Paint paintCreateTextPaint3 = ReceiptEncoder.createTextPaint(this.$typeface, this.$fontSize, android.graphics.Color.BLACK);
         // The product name is limited to 80 × scale wide and drawn at columnX + codeColumnX.
-        canvas.drawText(ReceiptEncoder.ellipsizeText(this.$productName, paintCreateTextPaint3, 80 * this.$scale), this.$columnX + this.$codeColumnX, f4, paintCreateTextPaint3);
+        canvas.drawText(ReceiptEncoder.ellipsizeToWidth(this.$productName, paintCreateTextPaint3, 80 * this.$scale), this.$columnX + this.$codeColumnX, f4, paintCreateTextPaint3);
         return Unit.INSTANCE;
     }
 }
