@@ -263,7 +263,7 @@ public final class AppSettings {
         }
         Object result;
         try {
-            result = PrinterDetector.recommendFor(getPrinterName());
+            result = PrinterDetector.detectProfile(getPrinterName());
         } catch (Throwable th) {
             result = ErrorLogger.logFailure(th);
         }
