@@ -82,7 +82,7 @@ class ScanViewModel2(
 
         val codeValue = parsed.codeValue
         val detectedKind = CodeKind.classify(codeValue)
-        val scanTotal = scanStats.getCodeLen(codeValue)
+        val scanTotal = scanStats.speechFor(codeValue)
         val requiredKind = _uiState.value.scanKindFilter.ifBlank { "TRACE" }
 
         var finalKind = detectedKind

@@ -8,7 +8,7 @@ import app.network.api.ApiException
 import app.network.api.ErrorKind
 import app.barcode.BarcodeParser
 import app.barcode.ParsedCode
-import app.scan2.ScanStats
+import app.stats.ScanStats
 import com.fennono.pda.data.model.BizConstants
 import com.fennono.pda.data.model.ScanRecordPayload
 import com.fennono.pda.data.model.ScanResult
