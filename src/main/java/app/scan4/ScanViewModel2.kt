@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.barcode.BarcodeParser
 import app.core2.AppGlobals
 import app.stats.ScanStats
-import app.sync.ResultType
+import app.sync.ScanOutcomeType
 import app.sync.ScanOrderRepository
 import com.fennono.pda.data.model.CodeKind
 import kotlinx.coroutines.channels.Channel
@@ -184,10 +184,10 @@ class ScanViewModel2(
         }
 
         val tone = when (scanRaw.type) {
-            ResultType.SUCCESS -> ScanTone.SUCCESS
-            ResultType.DUPLICATE -> ScanTone.WARNING
-            ResultType.RECORDED -> ScanTone.INFO
-            ResultType.FAILED -> ScanTone.DANGER
+            ScanOutcomeType.SUCCESS -> ScanTone.SUCCESS
+            ScanOutcomeType.DUPLICATED -> ScanTone.WARNING
+            ScanOutcomeType.QUEUED -> ScanTone.INFO
+            ScanOutcomeType.REJECTED -> ScanTone.DANGER
         }
 
         // The list is reloaded only after an insert. If the reload fails, the current list is
@@ -211,20 +211,20 @@ class ScanViewModel2(
 
         runCatching {
             when (scanRaw.type) {
-                ResultType.SUCCESS -> {
+                ScanOutcomeType.SUCCESS -> {
                     AppGlobals.feedback.vibrateSingle()
                     // When the stats give a spoken total, it replaces the fallback word.
                     AppGlobals.feedback.speak(scanTotal ?: if (finalKind == "PRODUCT") "商品码" else "溯源码")
                 }
-                ResultType.DUPLICATE -> {
+                ScanOutcomeType.DUPLICATED -> {
                     AppGlobals.feedback.vibrateDouble()
                     AppGlobals.feedback.speak(scanTotal ?: "重复")
                 }
-                ResultType.RECORDED -> {
+                ScanOutcomeType.QUEUED -> {
                     AppGlobals.feedback.vibrateSingle()
                     AppGlobals.feedback.speak(scanTotal ?: "已记录")
                 }
-                ResultType.FAILED -> {
+                ScanOutcomeType.REJECTED -> {
                     AppGlobals.feedback.vibrateDouble()
                     AppGlobals.feedback.speak(scanTotal ?: "失败")
                 }
