@@ -2,13 +2,13 @@ package app.scan4
 
 import app.scan2.ScanDeduplicator
 
-/** 订阅 [ScanDeduplicator.channelSource]，交由 [RetryCollector] 处理。 */
+/** 订阅 [ScanDeduplicator.scanFlow]，交由 [RetryCollector] 处理。 */
 internal class ConnectionWatchLambda(
     private val store: ScanViewModel,
 ) {
 
     suspend operator fun invoke() {
         // collect suspends until the flow ends or this coroutine is cancelled.
-        ScanDeduplicator.channelSource.collect(RetryCollector(store))
+        ScanDeduplicator.scanFlow.collect(RetryCollector(store))
     }
 }

@@ -185,10 +185,10 @@ public final class ToggleAction implements Function0 {
                     throw null;
                 }
                 appSettings6.setScanMode("AUTO");
-                ScanDeduplicator scanDeduplicator = ScanDeduplicator.INSTANCE;
+                ScanDeduplicator scanDeduplicator = ScanDeduplicator.instance;
                 // The dedup interval is reset through BackoffPolicy.clamp with 800, 100 and 2000
                 // before the scheduler restarts.
-                ScanDeduplicator.intervalMillis = BackoffPolicy.clamp(800L, 100L, 2000L);
+                ScanDeduplicator.dedupWindowMs = BackoffPolicy.clamp(800L, 100L, 2000L);
                 SyncScheduler.register();
                 this.state.setValue(SyncMode.AUTO);
                 break;

@@ -4,7 +4,7 @@ import app.frame.DisposableScope;
 import app.local.LocalCatalogItem;
 import app.local.LocalStocktakeItem;
 import app.scan2.ScanDeduplicator;
-import app.scan2.ScanEventSink;
+import scanning.ScanEventSink;
 import app.scan2.ScanRawEvent;
 import app.scan2.SyncMode;
 import app.scan4.ScanOrderCreateUiState;
@@ -106,7 +106,7 @@ public final class OptionChangeLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(code2, "code");
                 // The raw event is emitted before deduplication, so the sink sees every keyboard
                 // code whether or not the deduplicator later keeps it. Case 4 skips this emit.
-                ScanEventSink.instance.emit(new ScanRawEvent("KEYBOARD", null, null, code2, 22));
+                ScanEventSink.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code2, 22));
                 ScanDeduplicator.instance.onScanResult(code2, "KEYBOARD");
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class OptionChangeLambda implements Function1 {
             case 15: {
                 String code3 = (String) p0;
                 Intrinsics.checkNotNullParameter(code3, "code");
-                ScanEventSink.instance.emit(new ScanRawEvent("KEYBOARD", null, null, code3, 22));
+                ScanEventSink.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code3, 22));
                 ScanDeduplicator.instance.onScanResult(code3, "KEYBOARD");
                 return Unit.INSTANCE;
             }

@@ -55,8 +55,8 @@ public final class SettingsChangeHandler implements Function1 {
                 // The mode is stored under its enum constant name, so renaming a SyncMode constant
                 // changes what is saved and read back.
                 serverSettingsViewModel.prefs.setSyncMode(it3.name());
-                ScanDeduplicator deduplicator = ScanDeduplicator.INSTANCE;
-                ScanDeduplicator.windowMs = n3_2.d(800L, 100L, 2000L);
+                ScanDeduplicator deduplicator = ScanDeduplicator.instance;
+                ScanDeduplicator.dedupWindowMs = n3_2.d(800L, 100L, 2000L);
                 SyncScheduler.register();
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 SettingsUiState value = (SettingsUiState) mutableState.getValue();

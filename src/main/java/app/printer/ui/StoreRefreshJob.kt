@@ -9,5 +9,5 @@ private class StoreRefreshJob(
     /**
      * Refreshes the list once per event until the flow completes or is cancelled.
      */
-    suspend operator fun invoke() { ScanDeduplicator.events.collect { store.refreshList() } }
+    suspend operator fun invoke() { ScanDeduplicator.scanFlow.collect { store.refreshList() } }
 }
