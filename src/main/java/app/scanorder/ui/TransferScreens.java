@@ -16,7 +16,7 @@ import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 import dialogs.TransferScreens2;
 import dialogs.TransferScreens3;
-import environment.ServerEnvironment;
+import app.scan2.SyncMode;
 import parsing.ServerEnvironmentParser;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.ClearErrorCoroutine;
@@ -240,10 +240,9 @@ public abstract class TransferScreens {
                 n4.j_2.i("prefs");
                 throw null;
             }
-            String serverBaseUrl = appSettings.getServerBaseUrl();
-            ServerEnvironment.Companion.getClass();
-            // The environment is parsed again from the saved base URL on every recomposition.
-            ServerEnvironment serverEnvironment = ServerEnvironmentParser.parse(serverBaseUrl);
+            String scanModeText = appSettings.getScanMode();
+            // The scan mode is parsed again from the saved setting on every recomposition.
+            SyncMode serverEnvironment = ServerEnvironmentParser.parse(scanModeText);
             AppSettings appSettings2 = AppGlobals.prefs;
             if (appSettings2 == null) {
                 n4.j_2.i("prefs");
