@@ -2,6 +2,7 @@ package app.scanorder.ui;
 
 import chain.ComposeNodeApplier;
 import chainlink.ChainLink;
+import app.ui.actions.ScanTrace;
 
 public final class DeepChainHandler implements ChainLink {
     public static final DeepChainHandler instance = new DeepChainHandler();

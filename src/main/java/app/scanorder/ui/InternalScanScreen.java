@@ -14,7 +14,7 @@ import app.scan4.InternalScanUiState;
 import app.scan4.InternalScanViewModel;
 import app.scan4.ScanStateHolder;
 import app.sync.ScanStateFilter;
-import app.trace.ScanTrace;
+import app.ui.actions.ScanTrace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

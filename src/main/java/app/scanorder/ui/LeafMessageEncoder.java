@@ -2,6 +2,7 @@ package app.scanorder.ui;
 
 import app.encoding.ObjectEncoder;
 import app.shared.AstAccess;
+import app.ui.actions.ScanTrace;
 
 public final class LeafMessageEncoder implements ObjectEncoder {
     public static final LeafMessageEncoder INSTANCE = new LeafMessageEncoder();

@@ -2,6 +2,7 @@ package app.scanorder.ui;
 
 import chain.ComposeNodeApplier;
 import chainlink.ChainLink;
+import app.ui.actions.ScanTrace;
 
 public final class SingleChainHandlerD implements ChainLink {
     public static final SingleChainHandlerD instance = new SingleChainHandlerD();

@@ -2,6 +2,7 @@ package app.scanorder.ui;
 
 import handler.Handler;
 import helpers.ComposeNodeApplier;
+import app.ui.actions.ScanTrace;
 
 /**
  * Handler whose handle always throws, whatever the input.
