@@ -140,7 +140,7 @@ public final class ScanResultReceiver extends BroadcastReceiver
             extrasSummary = null;
         } else {
             Set<String> extraNames = extras.keySet();
-            extrasSummary = v4.e_2.L(300, a4.m_2.u((Iterable) extraNames, "; ", null, null, new BundleEntryFormatter(1, extras), 30));
+            extrasSummary = v4.e_2.L(300, a4.m_2.u((Iterable) extraNames, "; ", null, null, new ScanUiLambda(1, extras), 30));
         }
         // The event is recorded even when nothing was found, with code null; 16 sets none of bits
         // 2, 4 and 8, so action and extras are kept.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import Z3.Unit;
+import app.ui.actions.ScanTrace;
 
 /** 一组单参 lambda，按 kind 区分各自的逻辑。 */
 public final class ScanUiLambda implements Function1 {
