@@ -16,7 +16,7 @@ suspend fun ScanOrderRepository.archiveBarcode(
     weightCatty: Double? = null,
     remark: String? = null
 ) = api.callFactory.execute {
-    api.serviceBundle.service.archiveBarcode(
+    api.serviceBundle.defaultApi.archiveBarcode(
         BarcodeArchiveRequest(
             barcode = barcode,
             codeType = codeType,

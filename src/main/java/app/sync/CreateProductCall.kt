@@ -11,7 +11,7 @@ internal class CreateProductCall(
     private val price: Double?,
 ) {
     suspend fun execute(): Any? {
-        val api = client.api.current().service
+        val api = client.api.serviceBundle.defaultApi
         // Empty model, brand or remark strings are sent as null rather than as empty strings;
         // price passes through unchanged, null included.
         return api.createProduct(

@@ -102,7 +102,7 @@ private suspend fun createScanOrderTask(
     // Only ApiException is caught; any other exception propagates and leaves the local row in
     // place.
     return try {
-        val order = api.runner.withIo { api.services().main.createScanOrder(request) }
+        val order = api.callFactory.execute { api.serviceBundle.defaultApi.createScanOrder(request) }
         // COALESCE keeps the stored URLs when the server returns none; pdf_url is untouched.
         database.writableDatabase.execSQL(
             """

@@ -15,23 +15,23 @@ class DeviceRegistrationFlow(private val repo: AccountRepository) {
             // A blank model falls back to the saved "device_model", then to the system model.
             store.prefs.getString("device_model", "").orEmpty().ifBlank { DeviceUtils.getDeviceModel() }
         }
-        // The service is called directly, not through caller.call, so failures are not turned into
+        // The service is called directly, not through callFactory.execute, so failures are not turned into
         // ApiException here.
-        return repo.activateShop.serviceBundle().service.bindDevice(BindDeviceRequest(deviceId, deviceModel))
+        return repo.activateShop.serviceBundle.defaultApi.bindDevice(BindDeviceRequest(deviceId, deviceModel))
     }
 
     /** 登录时校验设备（会话里设备号为空时回退本地设备号）。 */
     suspend fun checkLoginDevice(): DeviceCheckResponse =
-        repo.activateShop.serviceBundle().service.loginDeviceCheck(
+        repo.activateShop.serviceBundle.defaultApi.checkLoginDevice(
             DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
         )
 
     /** 扫码前校验设备。 */
     suspend fun checkScanDevice(): DeviceCheckResponse =
-        repo.activateShop.serviceBundle().service.scanDeviceCheck(
+        repo.activateShop.serviceBundle.defaultApi.checkScanDevice(
             DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
         )
 
     /** 设备状态（无请求体）。 */
-    suspend fun deviceStatus(): DeviceCheckResponse = repo.activateShop.serviceBundle().service.deviceStatus()
+    suspend fun deviceStatus(): DeviceCheckResponse = repo.activateShop.serviceBundle.defaultApi.getDeviceStatus()
 }

@@ -6,7 +6,7 @@ internal class FetchProductCall(
     private val kind: Int,
 ) {
     suspend fun execute(): Any? {
-        val api = client.services.current().service
+        val api = client.services.serviceBundle.defaultApi
         // Kind 0 runs AI recognition on the code; any other kind does a plain barcode lookup.
         return when (kind) {
             0 -> api.recognizeProductBarcodeAi(code)

@@ -7,5 +7,5 @@ class NamedBytesLoader(
     private val owner: AppComponent,
     private val name: String,
 ) {
-    suspend fun load(): ByteArray = owner.apiClient.serviceBundle.service.getImportTemplate(name).use { it.c() }
+    suspend fun load(): ByteArray = owner.apiClient.serviceBundle.defaultApi.getImportTemplate(name).use { it.c() }
 }

@@ -7,13 +7,13 @@ class OrderListFetcher(private val owner: ScanRepository, private val query: Str
 
     /** 历史合伙人：按 orderType 查询。 */
     suspend fun historyPartners() =
-        owner.api.serviceBundle().service.historyPartners(
+        owner.api.serviceBundle.defaultApi.getHistoryPartners(
             mapOf("orderType" to query, "limit" to limit.toString()),
         )
 
     /** 搜索合伙人：按 keyword 查询。 */
     suspend fun searchPartners() =
-        owner.api.serviceBundle().service.searchPartners(
+        owner.api.serviceBundle.defaultApi.searchScanPartners(
             mapOf("keyword" to query, "limit" to limit.toString()),
         )
 }

@@ -5,7 +5,7 @@ package app.sync
  */
 class OrderSyncTask(private val owner: ScanRepository, private val type: Int) {
     /**
-     * Going through caller.call means failures surface as ApiException.
+     * Going through callFactory.execute means failures surface as ApiException.
      */
-    suspend fun run() = owner.api.caller.call { BatchApiClient.order(owner.api.serviceBundle().service, type) }
+    suspend fun run() = owner.api.callFactory.execute { BatchApiClient.order(owner.api.serviceBundle.defaultApi, type) }
 }

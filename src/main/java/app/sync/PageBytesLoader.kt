@@ -7,5 +7,5 @@ class PageBytesLoader(
     private val appComponent: AppComponent,
     private val pageId: Int,
 ) {
-    suspend fun load(): ByteArray = appComponent.apiClient.serviceBundle.service.downloadExportTask(pageId).use { it.c() }
+    suspend fun load(): ByteArray = appComponent.apiClient.serviceBundle.defaultApi.downloadExportTask(pageId).use { it.c() }
 }

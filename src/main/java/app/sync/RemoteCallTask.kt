@@ -6,5 +6,5 @@ class RemoteCallTask(
     /**
      * Calls the service directly, with no runner.
      */
-    suspend fun run() = repository.api.serviceBundle.service.getScanOrderFooter()
+    suspend fun run() = repository.api.serviceBundle.defaultApi.getScanOrderFooter()
 }

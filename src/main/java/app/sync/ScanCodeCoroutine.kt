@@ -166,7 +166,7 @@ class ScanCodeCoroutine(
             productName = productName?.trim()?.takeIf { it.isNotEmpty() },
         )
         return try {
-            val resp = scanRepo.api.runner.run { scanRepo.api.client().service.scanOrderScan(localOrder.serverId, request) }
+            val resp = scanRepo.api.callFactory.execute { scanRepo.api.serviceBundle.defaultApi.scanOrderItem(localOrder.serverId, request) }
             // Take the code ID from the item, then from the result, else store an empty string.
             val codeId = resp.item?.codeId ?: resp.result?.codeId ?: ""
             db.writableDatabase.execSQL(

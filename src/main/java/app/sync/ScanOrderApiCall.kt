@@ -13,17 +13,17 @@ import com.fennono.pda.data.model.SyncScanOrdersRequest
  */
 private suspend fun scanOrderApiCall(mode: Int, target: Any, data: Any): Any = when (mode) {
     // A target or data of the wrong type for the mode throws ClassCastException.
-    0 -> (target as ScanOrderRepository).api.services().main.createScanOrder(data as CreateScanOrderRequest)
-    1 -> (target as ScanOrderRepository).api.services().sync.syncScanOrders(SyncScanOrdersRequest(data as ArrayList<ScanOrderSyncItem>))
-    2 -> (target as ScanOrderRepository).api.services().main.getScanOrders(data as Map<String, String>)
+    0 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.createScanOrder(data as CreateScanOrderRequest)
+    1 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.syncScanOrders(SyncScanOrdersRequest(data as ArrayList<ScanOrderSyncItem>))
+    2 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.getScanOrders(data as Map<String, String>)
     // Address, phone and note are trimmed before they are sent.
     3 -> { val footer = data as ScanOrderFooter
-        (target as ScanOrderRepository).api.services().main.updateScanOrderFooter(
+        (target as ScanOrderRepository).api.serviceBundle.defaultApi.updateScanOrderFooter(
             ScanOrderFooterRequest(address = footer.address.trim(), phone = footer.phone.trim(), note = footer.note.trim()))
     }
-    4 -> (target as ExportImportService).client.services().main.getTraceRecords(data as Map<String, String>)
+    4 -> (target as ExportImportService).client.serviceBundle.defaultApi.getTraceRecords(data as Map<String, String>)
     // A single scan goes to the trace service; any unlisted mode, including negatives, sends a
     // batch through sync.
-    5 -> (target as ExportImportService).client.services().trace.submitTraceScan(data as ScanRecordPayload)
-    else -> (target as ExportImportService).client.services().sync.submitBatchScans(BatchScanRequest(data as List<ScanRecordPayload>))
+    5 -> (target as ExportImportService).client.serviceBundle.defaultApi.submitTraceScan(data as ScanRecordPayload)
+    else -> (target as ExportImportService).client.serviceBundle.defaultApi.submitTraceScanBatch(BatchScanRequest(data as List<ScanRecordPayload>))
 }

@@ -45,7 +45,7 @@ class ScanOrderSyncJob(
                 )
             }
             try {
-                val response = repository.api.runner.execute { repository.api.serviceBundle.service.syncScanOrders(bundles) }
+                val response = repository.api.callFactory.execute { repository.api.serviceBundle.defaultApi.syncScanOrders(bundles) }
                 response.orders.forEach { result ->
                     val clientUuid = result.clientUuid
                     // Results with a blank uuid cannot be matched to a local order and are counted
@@ -121,8 +121,8 @@ class ScanOrderSyncJob(
             .forEach { order ->
                 db.getScanItems(order.clientUuid).forEach { item ->
                     try {
-                        val response = repository.api.runner.execute {
-                            repository.api.serviceBundle.service.scanOrderItem(order.serverId, repository.toScanOrderItemRequest(item))
+                        val response = repository.api.callFactory.execute {
+                            repository.api.serviceBundle.defaultApi.scanOrderItem(order.serverId, repository.toScanOrderItemRequest(item))
                         }
                         // Prefers the item's codeId, then the result's, otherwise an empty string.
                         val codeId = response.item?.codeId ?: response.result?.codeId.orEmpty()

@@ -6,7 +6,7 @@ class ScanOrderSyncLauncher(
     /**
      * Wraps the call in the runner, so its error handling applies.
      */
-    suspend fun run() = repository.api.runner.execute {
+    suspend fun run() = repository.api.callFactory.execute {
         RemoteCallTask(repository).run()
     }
 }

@@ -5,7 +5,7 @@ internal class StatusPageFetcher(private val owner: ExportImportService, private
     /**
      * Always requests page 1 only; all parameters are sent as strings.
      */
-    suspend fun fetch() = owner.client.serviceBundle().service.scanOrderList(
+    suspend fun fetch() = owner.client.serviceBundle.defaultApi.getScanOrders(
         mapOf("page" to "1", "pageSize" to pageSize.toString(), "status" to status.toString()),
     )
 }

@@ -9,7 +9,7 @@ internal class UpdateProductPriceCall(
     private val discountPrice: Double?,
 ) {
     suspend fun execute(): Any? {
-        val api = client.api.current().service
+        val api = client.api.serviceBundle.defaultApi
         // productRef must be non-null: the !! throws NullPointerException before any request is
         // sent. Either price may be null.
         return api.updateProductPrice(
