@@ -26,14 +26,14 @@ internal class BindShopJob(
             val session = updateManager.getState()
             // Permission is checked before the user is read. An account without it stops here with
             // loading cleared.
-            if (!session.hasPdaPermission()) {
+            if (!session.isMerchant()) {
                 state.value =
                     state.value.copy(
                         loading =
                             false,
                         error =
                             "\u5F53\u524D\u8D26\u53F7\uFF08" +
-                                session.accountLabel() +
+                                session.roleLabel() +
                                 "\uFF09\u65E0 PDA \u626B\u7801\u5907\u6848\u6743\u9650",
                     )
                 return

@@ -24,7 +24,7 @@ internal class LoadCapabilitiesJob(
         state.value =
             state.value.copy(
                 capabilities =
-                    capabilities ?: LoginCapabilities(smsLoginEnabled = false),
+                    capabilities ?: LoginCapabilities(sms = false),
                 loadingCapabilities =
                     false,
             )

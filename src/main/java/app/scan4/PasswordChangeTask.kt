@@ -1,5 +1,6 @@
 package app.scan4
 
+import com.fennono.pda.data.model.ChangePasswordRequest
 import app.network.api.ApiException
 
 suspend fun passwordChangeTask(
@@ -10,7 +11,7 @@ suspend fun passwordChangeTask(
 ) {
     val repository = viewModel.accountRepository
     try {
-        repository.authRequest(oldPassword, newPassword)
+        repository.scanRepository.gateway.execute { repository.scanRepository.services.remote.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
 
         // 改密成功：退出登录并重置界面状态。
         repository.fetchProfile()

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ExportImportService(private val client: ApiClient) {
+class ExportImportService(val client: ApiClient) {
 
     suspend fun exportReport(
         type: String,

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.network.api.ScanRepository
+
 /**
  * 合伙人候选拉取：按单据类型或关键字查询，带条数上限。
  */

@@ -1,7 +1,9 @@
 package app.sync
 
+import com.fennono.pda.data.model.ScanOrderDetail
+
 /**
- * Passes the value as the named code argument, not positionally like loadOrder.
+ * Loads the order whose server id the code holds, like loadOrder.
  */
 suspend fun ScanOrderRepository.loadOrderByCode(code: String): ScanOrderDetail =
-    api.call { scanOrderDetail(code = code) }
+    api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrder(code.toInt()) }

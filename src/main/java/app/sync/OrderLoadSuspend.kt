@@ -1,7 +1,9 @@
 package app.sync
 
+import com.fennono.pda.data.model.ScanOrderDetail
+
 /**
- * Passes orderNo positionally to scanOrderDetail, unlike loadOrderByCode.
+ * Loads the order by its server id (scan-orders/{id}); orderNo holds that id.
  */
 suspend fun ScanOrderRepository.loadOrder(orderNo: String): ScanOrderDetail =
-    api.call { scanOrderDetail(orderNo) }
+    api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrder(orderNo.toInt()) }

@@ -17,5 +17,5 @@ suspend fun ScanOrderRepository.importOrder(orderNo: String) = api.callFactory.e
 }
 
 suspend fun ScanOrderRepository.fetchScanOrder(code: String) = api.callFactory.execute {
-    api.serviceBundle.defaultApi.getScanOrder(code)
+    api.serviceBundle.defaultApi.getScanOrder(code.toInt())
 }

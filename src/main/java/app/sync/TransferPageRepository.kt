@@ -6,7 +6,7 @@ import app.network.api.ApiClient
 /**
  * 调拨单分页仓库：kind 为 "out" 时按出库查询，否则按入库查询，取回的行再排序后返回。
  */
-class TransferPageRepository(private val api: ApiClient) {
+class TransferPageRepository(val api: ApiClient) {
 
     suspend fun fetchTransferPage(kind: String, page: Int) = run {
         val qType = if (kind == "out") "0" else "2" // 出库查 0，其余查 2

@@ -12,11 +12,11 @@ class UpdatePriceCoroutine(
     private val memberPrice: Double?,
 ) {
     suspend fun invoke(): Any? {
-        val api = repo.api.client().service
+        val api = repo.api.serviceBundle.defaultApi
         val request = UpdateProductPriceRequest(
             productId = productId.toLong(),
-            retailPrice = retailPrice?.takeIf { it > 0.0 },
-            memberPrice = memberPrice?.takeIf { it > 0.0 },
+            price = retailPrice?.takeIf { it > 0.0 },
+            costPrice = memberPrice?.takeIf { it > 0.0 },
         )
         return api.updateProductPrice(request)
     }

@@ -16,7 +16,7 @@ internal class UpdateProductPriceCall(
             UpdateProductPriceRequest(
             productId = productRef!!.toLong(),
             price = price,
-            discountPrice = discountPrice,
+            costPrice = discountPrice,
         ),
         )
     }
