@@ -6,7 +6,7 @@ import app.network.api.ErrorKind
 
 // == 核对本机授权：被禁用 → 标记权限拒绝 ==
 internal suspend fun licenseVerifyTask(owner: TransferScanViewModel) {
-    val h = owner.stateHolder
+    val h = owner.state
     try {
         val repository = AppGlobals.license
         repository.pingServer()

@@ -153,7 +153,7 @@ class ScanViewModel : ViewModel() {
 
     /** Sends the local orders of one type ("OUT" or "IN") that are not on the server yet. */
     suspend fun syncGroup(orderType: String) {
-        runCatching { scanOrderRepo().sync(50) }
+        runCatching { scanOrderRepo().syncScanOrder(50) }
         reloadRecent()
     }
 
@@ -183,8 +183,11 @@ class ScanViewModel : ViewModel() {
         update { it.copy(pendingBarcodeAiHint = hint, pendingBarcodePrefill = info?.productName ?: barcode) }
     }
 
-    private companion object {
-        fun blankState() = ScanOrderCreateUiState(
+    companion object {
+        @JvmStatic
+        fun scanOrderRepo(): ScanOrderRepository = AppGlobals.scanOrders
+
+        private fun blankState() = ScanOrderCreateUiState(
             "OUT", "", null, null, null, "", null, null, null, null, null,
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, false, false, "", "", false,
             null, 0, false, false, null, null, false, false, emptyList<Any>(), null, 0, 0,

@@ -8,7 +8,7 @@ class SyncCountJob(private val outer: ScanViewModel) {
         val current = state.value
         // countFlow is read only after loadOrderCount returns, so it holds this load.
         state.value = current.copy(
-             syncCount = OrderCountLoader.countFlow.value, 
+             pendingCount = OrderCountLoader.countFlow.value, 
 
         )
     }
