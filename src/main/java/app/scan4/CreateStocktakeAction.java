@@ -47,7 +47,7 @@ public final class CreateStocktakeAction extends f4.i_2 implements m4.e_2 {
         }
         StocktakeRepository repository = AppGlobals.stocktake;
         String currentMode = ((StocktakeUiState) mutableStateFlow.getValue()).mode;
-        String deviceId = AppGlobals.session.current().deviceId;
+        String deviceId = AppGlobals.session.getState().deviceId;
         // The UUID is made on the device and stored as client_uuid, so the row has a key while
         // server_id is still written as 0.
         String clientUuid = UUID.randomUUID().toString();

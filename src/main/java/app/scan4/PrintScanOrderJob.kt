@@ -48,7 +48,7 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
                 uniqueQty = order.uniqueQty,
                 abnormalQty = order.abnormalQty,
                 auditTime = DateUtils.formatShort(order.startedAt),
-                operatorName = AppGlobals.session.getState().operator
+                operatorName = AppGlobals.session.getState().user?.nickname
             )
             val remoteItems = remote?.items
             // If the remote detail has items, they are used. If it has an empty item list, local

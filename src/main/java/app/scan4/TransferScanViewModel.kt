@@ -72,7 +72,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         if (prefs.isPhoneDevice) {
             state.value = state.value.copy(cameraVisible = true)
         }
-        val license = session.current().licenseSnapshot
+        val license = session.getState().license
         // A null license snapshot counts as authorized. Only an explicit unauthorized license
         // blocks scanning and the queue flush.
         if (license != null && !license.authorized) {
@@ -361,11 +361,11 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
             feedback.vibrateSingle()
             return
         }
-        if (!session.current().isLoggedIn()) {
+        if (!session.getState().hasToken()) {
             showMessage(MessageLevel.DANGER, "登录已失效，请重新登录")
             return
         }
-        if (!session.current().hasStore()) {
+        if (!session.getState().hasShop()) {
             showMessage(MessageLevel.DANGER, "请先选择店铺")
             return
         }

@@ -1,6 +1,6 @@
 package app.scan4;
 
-import C2.UpdateManager;
+import app.update.UpdateManager;
 import Z2.i6;
 import com.fennono.pda.data.model.LatestRelease;
 import app.core2.AppGlobals;

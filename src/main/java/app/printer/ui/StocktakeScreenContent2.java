@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import account.UserSession;
+import app.update.UpdateManager;
 
 import app.scan3.ActionDispatcher;
 import app.scan3.TransferScreens;
@@ -341,14 +341,14 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         if (StocktakeComposablesKt.uiState(stateHolder).confirmDetail != null) {
             title = "\u5dee\u5f02\u786e\u8ba4";
         } else if (StocktakeComposablesKt.uiState(stateHolder).sessionId != null) {
-            UserSession session = AppGlobals.session;
+            UpdateManager session = AppGlobals.session;
             // Once a session id exists, AppGlobals.session has to be set. When it is null,
             // n4.j_2.i("session") is called and the throw that follows always ends rendering.
             if (session == null) {
                 n4.j_2.i("session");
                 throw null;
             }
-            String storeName = session.currentStore().name;
+            String storeName = session.getState().shopName;
             // When v4.e_2.v(storeName) holds, a fixed fallback label is shown instead of the
             // store's own name.
             title = "\u76d8\u70b9 \u00b7 " + String.valueOf(v4.e_2.v(storeName) ? "\u672c\u5e97" : storeName);
