@@ -1,7 +1,5 @@
 package app.scan4
 
-import app.sync.failedCountQuery
-import app.sync.fetchSyncLogsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +10,9 @@ internal suspend fun ScanOrdersViewModel.refreshStatsCoroutine() {
     val current = state.value
     // Logs, pending count and failed count load in sequence. If any throws, the state stays
     // unchanged.
-    val logs = withContext(Dispatchers.IO) { db.fetchSyncLogsCoroutine() }
+    val logs = db.load(null)
     val pending = db.countPending()
-    val failed = withContext(Dispatchers.IO) { db.failedCountQuery() }
+    val failed = withContext(Dispatchers.IO) { db.countFailed() }
     state.value = current.copy(logs = logs, pending = pending, failed = failed)
     FetchSyncLogsCoroutine()
 }
