@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.scan4.ScanViewModel as ScanOrderScanViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,16 +29,16 @@ class RetryCollector : FlowCollector<Any?> {
     }
 
     suspend fun updateProgress(online: Boolean) {
-        owner._uiState.value = owner._uiState.value.copy(online = online)
+        owner.stateHolder.value = owner.stateHolder.value.copy(online = online)
         // When offline, nothing else runs: no pending upload, no order count reload, no form
         // reset.
         if (!online) return
         // A failed upload is swallowed, and the order count is still reloaded. The flash appears
         // only if something was uploaded.
-        val report = runCatching { ScanOrderScanViewModel.scanOrderRepo().countPendingRecords(10) }.getOrNull()
+        val report = runCatching { ScanOrderScanViewModel.scanOrderRepo().syncScanOrder(10) }.getOrNull()
         if (report != null) {
             if (report.uploadedOrders > 0 || report.uploadedItems > 0) {
-                owner._uiState.value = owner._uiState.value.copy(
+                owner.stateHolder.value = owner.stateHolder.value.copy(
                     flash = FlashMessage(
                         MessageLevel.SUCCESS,
                         "已自动补传：单据 ${report.uploadedOrders} 张 / 溯源码 ${report.uploadedItems} 条"

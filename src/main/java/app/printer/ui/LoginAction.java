@@ -8,7 +8,7 @@ import app.scan4.BindShopJob;
 import app.scan4.LoginUiState;
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanOrderScanUiState;
-import app.scan4.ScanOrderScanViewModel;
+import app.scan4.ScanViewModel;
 import app.scan4.ScanViewModel2;
 import app.scan4.ShopBindingCoroutine;
 import app.scanorder.ui.ScanEnabledChecks;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function0 serves three buttons, selected by $r8$classId. The five-argument AuthViewModel
  * constructor always gives id 0 (login), with $passwordInput$delegate holding the password field.
- * The other constructor gives id 1 (ScanOrderScanViewModel) or any other id (ScanViewModel2).
+ * The other constructor gives id 1 (ScanViewModel) or any other id (ScanViewModel2).
  * There, $passwordInput$delegate holds the coroutine scope and $isLoading holds the screen's ui
  * state, not a flag.
  */
@@ -130,7 +130,7 @@ public final class LoginAction implements Function0 {
                     }
                     break;
                 case 1:
-                    ScanOrderScanViewModel scanOrderScanViewModel = (ScanOrderScanViewModel) viewModel;
+                    ScanViewModel scanOrderScanViewModel = (ScanViewModel) viewModel;
                     B4.d_2 coroutineScope = (B4.d_2) delegate;
                     // phoneInput takes cameraVisible first. When the camera is visible,
                     // setPhoneMode(false) runs and ShowDelayedReady is launched with codeInput;
