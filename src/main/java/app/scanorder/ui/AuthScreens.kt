@@ -1,0 +1,46 @@
+@file:JvmName("AuthScreens")
+
+package app.scanorder.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.printer.ui.SettingsContent
+import app.scan4.AuthViewModel
+import app.scan4.ServerSettingsViewModel
+import app.scan4.UpdateViewModel
+
+/**
+ * System settings: server address, licence and device, print and data, account, scan input and
+ * about. Its data import / export page opens in place (back returns to the settings).
+ */
+@Composable
+fun AuthScreen(authViewModel: AuthViewModel, onBack: () -> Unit) {
+    var page by remember { mutableIntStateOf(0) }
+    if (page == 1) {
+        BackHandler { page = 0 }
+        ImportDetailScreen { page = 0 }
+        return
+    }
+    val serverSettings: ServerSettingsViewModel = viewModel()
+    val updateViewModel: UpdateViewModel = viewModel()
+    val composer = m0.p_2.of(currentComposer)
+    val settingsState = m0.d_2.v(serverSettings.uiState, composer)
+    val deviceIdEditor = remember { box(false) }
+    val logoutConfirm = remember { box(false) }
+    val advanced = remember { box(false) }
+    val aboutState = remember { box(false) }
+    val noPage: () -> Unit = {}
+    LegacyContent(
+        SettingsContent(
+            onBack, serverSettings, settingsState, deviceIdEditor,
+            noPage, { page = 1 }, noPage,
+            logoutConfirm, advanced, noPage, updateViewModel, aboutState,
+        )
+    )
+}

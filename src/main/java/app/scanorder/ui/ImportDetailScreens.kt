@@ -1,0 +1,24 @@
+@file:JvmName("ImportDetailScreens")
+
+package app.scanorder.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.scan3.TransferScreens
+import app.scanorder.viewmodel.ImportExportViewModel
+
+/** Data import / export (Excel / CSV): pick a file to import, or export a time range. */
+@Composable
+fun ImportDetailScreen(onBack: () -> Unit) {
+    val viewModel: ImportExportViewModel = viewModel()
+    val context = LocalContext.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.importFile(uri)
+    }
+    val uiState = m0.d_2.v(viewModel.state, m0.p_2.of(currentComposer))
+    LegacyContent(TransferScreens(onBack, viewModel, picker, context, uiState, 1))
+}

@@ -1,0 +1,21 @@
+@file:JvmName("ImportExportScreens")
+
+package app.scanorder.ui
+
+import androidx.compose.runtime.Composable
+import app.scan3.TransferScreens
+
+/**
+ * Documents: the entries (cached orders, order browsing) and the tools (import an order, the
+ * footer settings) under the documents header.
+ */
+@Composable
+fun ImportExportScreen(
+    onBack: () -> Unit,
+    onImportOrder: () -> Unit,
+    onCachedOrders: () -> Unit,
+    onFooterSettings: () -> Unit,
+    onBrowseOrders: () -> Unit,
+) {
+    LegacyContent(TransferScreens(onBack, onCachedOrders, onBrowseOrders, onImportOrder, onFooterSettings, 2))
+}
