@@ -1,8 +1,8 @@
 package scroll;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FrameContinuation extends Continuation {
+public final class FrameContinuation extends coroutineimpl.ContinuationImpl {
     public ScrollAnimator owner;
     public Object lastValue;
     public int suspendFlags;

@@ -1,10 +1,10 @@
 package scroll;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geometry.ScrollBounds;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends coroutineimpl.ContinuationImpl {
     public ScrollSession owner;
     public Object lastValue;
     public int suspendFlags;

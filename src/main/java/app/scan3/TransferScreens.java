@@ -9,11 +9,11 @@ import S.C0_2;
 
 import W.L_2;
 
-import X.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.scan2.ScanScreenBuilder;
 import app.scan2.TextUpdateLambda;
@@ -59,11 +59,10 @@ import app.scanorder.ui.TraceScreens;
 import app.scanorder.ui.UpdateDialogs;
 import app.scan4.AuthViewModel;
 import app.scanorder.viewmodel.ImportExportUiState;
-import app.scanorder.viewmodel.ImportExportViewModel;
 import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
 import app.scan4.ScanOrdersViewModel;
-import app.scanorder.viewmodel.StocktakeViewModel;
+import app.scan4.StocktakeViewModel;
 import app.scanorder.viewmodel.TransferListState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
@@ -87,6 +86,7 @@ import java.util.List;
 
 import app.frame.M0_2;
 import app.frame.f0_2;
+import app.scan4.ImportViewModel;
 
 /** Composable lambda bodies; {@code kind} selects which screen content is emitted. */
 public final class TransferScreens implements m4.Function2 {
@@ -537,7 +537,7 @@ public final class TransferScreens implements m4.Function2 {
         // ignores the rest.
         int selected = kind;
         app.frame.P_2 empty = m0.l_2.a;
-        Z3.Unit unit = Z3.Unit.INSTANCE;
+        kotlin.Unit unit = Z3.Unit.INSTANCE;
         Object argFive = fifthArg;
         Object argOne = firstArg;
         Object argTwo = secondArg;
@@ -1104,7 +1104,7 @@ public final class TransferScreens implements m4.Function2 {
                         // picker, argFour the Context and argFive the M0_2 state.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         m4.Function0 onBack = (m4.Function0) argOne;
-                        ImportExportViewModel viewModel = (ImportExportViewModel) argTwo;
+                        ImportViewModel viewModel = (ImportViewModel) argTwo;
                         M0_2 uiState = (M0_2) argFive;
                         c.i_2 filePicker = (c.i_2) argThree;
                         Context context = (Context) argFour;
@@ -1335,10 +1335,10 @@ public final class TransferScreens implements m4.Function2 {
                         // The two sections differ only in their callbacks and in the
                         // DocumentActions index, 0 or 1.
                         WidgetsKt.sectionContainer("\u5355\u636e\u5165\u53e3", null, null, false,
-                                u0.f_2.b(-788703739, new DocumentActions(entryFirst, entrySecond, 0), composer), composer,
+                                u0.f_2.b(-788703739, new DocumentActions((m4.a_2) entryFirst, (m4.a_2) entrySecond, 0), composer), composer,
                                 196614, 30);
                         WidgetsKt.sectionContainer("\u5355\u636e\u5de5\u5177", null, null, false,
-                                u0.f_2.b(-1229332434, new DocumentActions(toolFirst, toolSecond, 1), composer), composer,
+                                u0.f_2.b(-1229332434, new DocumentActions((m4.a_2) toolFirst, (m4.a_2) toolSecond, 1), composer), composer,
                                 196614, 30);
                         // The trailing hint uses 13 sp text, coloured from composer.k(K_2.a).
                         long fontSize = TextSizes.sp(13);
@@ -1382,7 +1382,7 @@ public final class TransferScreens implements m4.Function2 {
                         y0.q_2 listModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 0.0F, spacing, 1);
                         L_2 top = W.i_2.a;
                         W.f_2 arrangement = new W.f_2(spacing);
-                        x_2 listState = (x_2) argOne;
+                        LazyListState listState = (LazyListState) argOne;
                         composer.V(-396760129);
                         // The content lambda is rebuilt when composer.h(items),
                         // composer.f(toneState) or composer.h(viewModel) reports true.

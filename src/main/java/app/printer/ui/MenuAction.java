@@ -2,12 +2,12 @@ package app.printer.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import com.fennono.pda.data.model.CodeKind;
 import coroutines.BuildersKt;
 import flow.StateFlowImpl;
 import form.CodeKindUpdate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import app.local.LocalScanOrder;
 import app.scan4.CorrectionNoticeTask;
