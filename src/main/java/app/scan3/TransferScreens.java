@@ -25,7 +25,7 @@ import app.scanorder.components.ScanIcon;
 import app.scanorder.components.TransferIcon;
 import app.core2.SavedRecord;
 import app.scanorder.handlers.PrinterCallback;
-import app.scanorder.queue.QueueRecord;
+import app.local.QueueItem;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.CodeChainActionLambdas;
 import app.printer.ui.DocumentActions;
@@ -377,18 +377,18 @@ public final class TransferScreens implements m4.Function2 {
             composer.V(785407331);
             // Unlike the transfer list, the empty title below does not check loading. While
             // loading with no records, both the loading section and the empty title appear.
-            if (((QueueUiState) queueState.getValue()).loading) {
+            if (((QueueUiState) queueState.getValue()).busy) {
                 WidgetsKt.sectionContainer(null, null, null, false, StocktakeTabStyles.TAB_ENTER, composer, 196608, 31);
             }
             composer.p(false);
             composer.V(785411414);
-            if (((QueueUiState) queueState.getValue()).records.isEmpty()) {
+            if (((QueueUiState) queueState.getValue()).items.isEmpty()) {
                 WidgetsKt.sectionTitle("\u961f\u5217\u4e3a\u7a7a\uff1a\u5f53\u524d\u6ca1\u6709\u672a\u4e0a\u4f20\u7684\u5907\u6848\u8bb0\u5f55",
                         null, composer, 6);
             }
             composer.p(false);
             composer.V(785415466);
-            for (QueueRecord record : (List<QueueRecord>) ((QueueUiState) queueState.getValue()).records) {
+            for (QueueItem record : (List<QueueItem>) ((QueueUiState) queueState.getValue()).items) {
                 composer.V(1230048754);
                 // The record handler is rebuilt when composer.h(queueViewModel) or
                 // composer.f(record) reports true, or when the slot is empty. It captures the view

@@ -31,10 +31,10 @@ fun AuthScreen(authViewModel: AuthViewModel, onBack: () -> Unit) {
     val updateViewModel: UpdateViewModel = viewModel()
     val composer = m0.p_2.of(currentComposer)
     val settingsState = m0.d_2.v(serverSettings.uiState, composer)
-    val deviceIdEditor = remember { box(false) }
-    val logoutConfirm = remember { box(false) }
-    val advanced = remember { box(false) }
-    val aboutState = remember { box(false) }
+    val deviceIdEditor = remember { legacyState(false) }
+    val logoutConfirm = remember { legacyState(false) }
+    val advanced = remember { legacyState(false) }
+    val aboutState = remember { legacyState(false) }
     val noPage: () -> Unit = {}
     LegacyContent(
         SettingsContent(

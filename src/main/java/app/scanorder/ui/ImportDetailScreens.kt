@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.scan3.TransferScreens
@@ -19,6 +20,7 @@ fun ImportDetailScreen(onBack: () -> Unit) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) viewModel.importFile(uri)
     }
+    val filePicker = remember(picker) { c.i_2(picker) }
     val uiState = m0.d_2.v(viewModel.state, m0.p_2.of(currentComposer))
-    LegacyContent(TransferScreens(onBack, viewModel, picker, context, uiState, 1))
+    LegacyContent(TransferScreens(onBack, viewModel, filePicker, context, uiState, 1))
 }

@@ -2,6 +2,7 @@ package app.scanorder.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Draws a decompiled content body (a Function2 of composer and changed flags) in place, with the
@@ -12,3 +13,6 @@ internal fun LegacyContent(body: Any) {
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Any?, Any?, Any?>).invoke(m0.p_2.of(currentComposer), 0)
 }
+
+/** A state under every name the decompiled bodies read states by. */
+internal fun <T> legacyState(value: T): m0.StateBox<T> = m0.StateBox.of(mutableStateOf(value))

@@ -20,7 +20,7 @@ fun QueueScreen(onBack: () -> Unit) {
     val composer = m0.p_2.of(currentComposer)
     val queueState = m0.d_2.v(viewModel.uiState, composer)
     val overviewState = m0.d_2.v(ScanPipeline.queueState, composer)
-    val detailState = remember { box<Any?>(null) }
+    val detailState = remember { legacyState<Any?>(null) }
     LegacyContent(TransferScreens(onBack, viewModel, queueState, detailState, overviewState, 5))
 }
 

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -35,15 +34,15 @@ fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: () -> Unit, onSetting
     val session = m0.d_2.v(authViewModel.menuState, composer)
     val login = m0.d_2.v(authViewModel.uiState, composer)
     val prefs = AppGlobals.prefs
-    val phoneDevice = remember { box(prefs?.isPhoneDevice() ?: false) }
-    val phone = remember { box("") }
-    val password = remember { box("") }
-    val smsMode = remember { box(false) }
-    val smsCode = remember { box("") }
-    val passwordVisible = remember { box(false) }
-    val serverEditing = remember { box(false) }
-    val serverText = remember { box(prefs?.getServerBaseUrl() ?: "") }
-    val exit = remember { box(false) }
+    val phoneDevice = remember { legacyState(prefs?.isPhoneDevice() ?: false) }
+    val phone = remember { legacyState("") }
+    val password = remember { legacyState("") }
+    val smsMode = remember { legacyState(false) }
+    val smsCode = remember { legacyState("") }
+    val passwordVisible = remember { legacyState(false) }
+    val serverEditing = remember { legacyState(false) }
+    val serverText = remember { legacyState(prefs?.getServerBaseUrl() ?: "") }
+    val exit = remember { legacyState(false) }
     val context = LocalContext.current
     // "Quit" leaves the app for the home screen without closing it.
     LaunchedEffect(exit.value) {
@@ -86,9 +85,6 @@ fun isEnabled(state: State<*>): Boolean = state.value == true
 
 /** True while the login form is in SMS-code mode. */
 fun isCodeLoginMode(state: State<*>): Boolean = state.value == true
-
-/** A state under every name the decompiled bodies read states by. */
-internal fun <T> box(value: T): m0.StateBox<T> = m0.StateBox.of(mutableStateOf(value))
 
 private fun Context.findActivity(): Activity? {
     var current: Context? = this

@@ -1,0 +1,36 @@
+package app.scanorder.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.printer.PrinterDevice;
+import kotlin.jvm.functions.Function0;
+
+/** The Bluetooth printing page and its device row, and two small helpers the screens share. */
+public class CommandSetFormatter {
+
+    public static final void CommandSetScreen(Object onBack, Composer composer, int changed) {
+        CommandSetScreens.CommandSetScreen((Function0) onBack, composer, changed);
+    }
+
+    public static final void deviceRow(PrinterDevice device, boolean selected, Object onSelect, Composer composer, int changed) {
+        CommandSetScreens.deviceRow(device, selected, (Function0) onSelect, composer, changed);
+    }
+
+    /** The device row under the name its restart lambda calls. */
+    public static final void render(PrinterDevice device, boolean selected, Object onSelect, Composer composer, int changed) {
+        CommandSetScreens.deviceRow(device, selected, (Function0) onSelect, composer, changed);
+    }
+
+    /** Writes a Boolean into a state holder. */
+    public static final void setFlag(Object state, boolean value) {
+        ((MutableState) state).setValue(Boolean.valueOf(value));
+    }
+
+    /** A number option shown as its number. */
+    public static final String format(Integer value) {
+        return String.valueOf(value);
+    }
+
+    protected CommandSetFormatter() {
+    }
+}
