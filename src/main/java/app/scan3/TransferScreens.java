@@ -25,7 +25,7 @@ import app.scanorder.components.ScanIcon;
 import app.scanorder.components.TransferIcon;
 import app.core2.SavedRecord;
 import app.scanorder.handlers.PrinterCallback;
-import app.scanorder.queue.QueueRecord;
+import app.local.QueueItem;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.CodeChainActionLambdas;
 import app.printer.ui.DocumentActions;
@@ -377,18 +377,18 @@ public final class TransferScreens implements m4.Function2 {
             composer.V(785407331);
             // Unlike the transfer list, the empty title below does not check loading. While
             // loading with no records, both the loading section and the empty title appear.
-            if (((QueueUiState) queueState.getValue()).loading) {
+            if (((QueueUiState) queueState.getValue()).busy) {
                 WidgetsKt.sectionContainer(null, null, null, false, StocktakeTabStyles.TAB_ENTER, composer, 196608, 31);
             }
             composer.p(false);
             composer.V(785411414);
-            if (((QueueUiState) queueState.getValue()).records.isEmpty()) {
+            if (((QueueUiState) queueState.getValue()).items.isEmpty()) {
                 WidgetsKt.sectionTitle("\u961f\u5217\u4e3a\u7a7a\uff1a\u5f53\u524d\u6ca1\u6709\u672a\u4e0a\u4f20\u7684\u5907\u6848\u8bb0\u5f55",
                         null, composer, 6);
             }
             composer.p(false);
             composer.V(785415466);
-            for (QueueRecord record : (List<QueueRecord>) ((QueueUiState) queueState.getValue()).records) {
+            for (QueueItem record : (List<QueueItem>) ((QueueUiState) queueState.getValue()).items) {
                 composer.V(1230048754);
                 // The record handler is rebuilt when composer.h(queueViewModel) or
                 // composer.f(record) reports true, or when the slot is empty. It captures the view
@@ -793,7 +793,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate8 = (m4.Function0) navSlot8;
                             composer.p(false);
-                            ScanOrderScreens2.ScanOrderScreen(navigate8, composer, 6);
+                            ScanOrderScreens2.ScanOrderScreen(m4.a_2.of(navigate8), composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.TRANSFER_OUT)) {
                             composer.V(1716562938);
@@ -946,7 +946,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 navigate26 = (m4.Function0) navSlot26;
                             composer.p(false);
-                            StocktakeComposablesKt.stocktakeScreen(navigate26, composer, 6);
+                            StocktakeComposablesKt.stocktakeScreen(m4.a_2.of(navigate26), composer, 6);
                             composer.p(false);
                         } else if (target.equals(ScreenTargets.AUTH)) {
                             composer.V(1716603959);
@@ -990,7 +990,7 @@ public final class TransferScreens implements m4.Function2 {
                             }
                             m4.Function0 route0 = (m4.Function0) routeSlot0;
                             composer.p(false);
-                            app.scanorder.ui.TransferScreens.scanScreen("out", 0, navigate29, route0, composer, 3456);
+                            app.scanorder.ui.TransferScreens.scanScreen("out", 0, m4.a_2.of(navigate29), m4.a_2.of(route0), composer, 3456);
                             composer.p(false);
                         } else if (target instanceof ScanOrderCreate) {
                             composer.V(1675569019);
@@ -1335,10 +1335,10 @@ public final class TransferScreens implements m4.Function2 {
                         // The two sections differ only in their callbacks and in the
                         // DocumentActions index, 0 or 1.
                         WidgetsKt.sectionContainer("\u5355\u636e\u5165\u53e3", null, null, false,
-                                u0.f_2.b(-788703739, new DocumentActions((m4.a_2) entryFirst, (m4.a_2) entrySecond, 0), composer), composer,
+                                u0.f_2.b(-788703739, new DocumentActions(m4.a_2.of(entryFirst), m4.a_2.of(entrySecond), 0), composer), composer,
                                 196614, 30);
                         WidgetsKt.sectionContainer("\u5355\u636e\u5de5\u5177", null, null, false,
-                                u0.f_2.b(-1229332434, new DocumentActions((m4.a_2) toolFirst, (m4.a_2) toolSecond, 1), composer), composer,
+                                u0.f_2.b(-1229332434, new DocumentActions(m4.a_2.of(toolFirst), m4.a_2.of(toolSecond), 1), composer), composer,
                                 196614, 30);
                         // The trailing hint uses 13 sp text, coloured from composer.k(K_2.a).
                         long fontSize = TextSizes.sp(13);
