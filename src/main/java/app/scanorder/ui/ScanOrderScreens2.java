@@ -95,7 +95,7 @@ public abstract class ScanOrderScreens2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 5, 1);
-            ButtonOptions rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            app.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierBox.materialize(composer, rowModifier);
