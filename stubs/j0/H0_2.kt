@@ -11,6 +11,9 @@ open class H0_2(@JvmField val real: Shapes) {
     @JvmField val d = b0.d_2(real.large)
     @JvmField val e = b0.d_2(real.extraLarge)
 
+    /** the getter of a (extraSmall) */
+    fun a(): b0.d_2 = a
+
     companion object {
         private val seen = WeakHashMap<Shapes, app.material.ThemeShapes>()
 

@@ -34,4 +34,7 @@ open class I_2(@JvmField val real: ColorScheme) {
     @JvmField val A_3: Long = real.outline.value.toLong()
     @JvmField val B: Long = real.outlineVariant.value.toLong()
     @JvmField val C_3: Long = real.scrim.value.toLong()
+
+    /** the getter of a (primary) */
+    fun a(): Long = a
 }
