@@ -10,7 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 

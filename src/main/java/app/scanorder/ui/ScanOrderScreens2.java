@@ -66,7 +66,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.ScanOrderDetail;
 import com.fennono.pda.data.model.ScanOrderItem;

@@ -13,7 +13,7 @@ import android.content.Context;
 import modifiers.BorderModifierNodeElement;
 import layout.FillElement;
 import layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fennono.pda.data.model.StocktakeBrief;
 import com.fennono.pda.data.model.StocktakeDetail;
