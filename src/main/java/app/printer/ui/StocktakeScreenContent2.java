@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import account.UserSession;
+import app.update.UpdateManager;
 
 import app.scan3.ActionDispatcher;
 import app.scan3.TransferScreens;
@@ -341,14 +341,14 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         if (StocktakeComposablesKt.uiState(stateHolder).confirmDetail != null) {
             title = "\u5dee\u5f02\u786e\u8ba4";
         } else if (StocktakeComposablesKt.uiState(stateHolder).sessionId != null) {
-            UserSession session = AppGlobals.session;
+            UpdateManager session = AppGlobals.session;
             // Once a session id exists, AppGlobals.session has to be set. When it is null,
             // n4.j_2.i("session") is called and the throw that follows always ends rendering.
             if (session == null) {
                 n4.j_2.i("session");
                 throw null;
             }
-            String storeName = session.currentStore().name;
+            String storeName = session.getState().shopName;
             // When v4.e_2.v(storeName) holds, a fixed fallback label is shown instead of the
             // store's own name.
             title = "\u76d8\u70b9 \u00b7 " + String.valueOf(v4.e_2.v(storeName) ? "\u672c\u5e97" : storeName);
@@ -695,7 +695,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // The summary card receives the filtered count and the overall quantity sum, along
             // with the state holder and the `extra` state.
             WidgetsKt.SectionCard(null, null, null, true, u0.f_2.b(-1419316325,
-                    new StockCheckScreen(stocktakeViewModel, size, totalQuantity, stateHolder, extraState), composer),
+                    new StockCheckScreen(stocktakeViewModel, size, totalQuantity, stateHolder, (app.frame.StateHolder) extraState), composer),
                     composer, 221190, 14);
             WidgetsKt.ScanResultBar(StocktakeComposablesKt.uiState(stateHolder).scanResult(), null, composer, 0);
             // An empty filtered list shows the empty-state column instead of the item list. This
