@@ -1,0 +1,9 @@
+package Z2;
+
+/** The cached Icons.Filled.Edit vector (its lazily built backing field) under R8's merged name. */
+public final class q7 {
+    public static L0.e_2 a;
+
+    private q7() {
+    }
+}
