@@ -177,7 +177,7 @@ public final class TransferScreens implements m4.Function2 {
             boolean callbackChanged = composer.f(onReturnScan);
             Object returnSlot = composer.L();
             if (callbackChanged || returnSlot == m0.l_2.a) {
-                returnSlot = new NavigationAction(onReturnScan, 2);
+                returnSlot = new NavigationAction(m4.c_2.of(onReturnScan), 2);
                 composer.f0(returnSlot);
             }
             m4.Function0 onReturnClick = (m4.Function0) returnSlot;
