@@ -2,8 +2,8 @@ package flow;
 
 /** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow. */
 public final class StateFlowFactory {
-    public static app.flow.MutableStateFlow create(Object value) {
-        return new app.flow.MutableStateFlow(value);
+    public static ObservableState create(Object value) {
+        return new ObservableState(value);
     }
 
     private StateFlowFactory() {

@@ -4,7 +4,7 @@ package z4;
 public final class w_2 {
     /** MutableStateFlow(value). */
     public static G_2 b(Object value) {
-        return new app.flow.MutableStateFlow(value);
+        return new flow.ObservableState(value);
     }
 
     private w_2() {

@@ -1,7 +1,7 @@
 package app.flow;
 
 /** kotlinx.coroutines.flow.MutableStateFlow, as z4.G_2. */
-public class StateFlow extends flow.ObservableState {
+public class StateFlow extends z4.G_2 {
     public StateFlow(Object value) {
         super(value);
     }
