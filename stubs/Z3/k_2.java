@@ -16,6 +16,15 @@ public class k_2 {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
+    /** The same result as a boxed kotlin.Result, for Kotlin callers (box-impl has no Java name). */
+    public kotlin.Result box() {
+        try {
+            return (kotlin.Result) kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, this.a);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof k_2 && java.util.Objects.equals(this.a, ((k_2) other).a);
