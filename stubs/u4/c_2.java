@@ -3,15 +3,15 @@ package u4;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.DistinctSequence;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.TransformingSequence;
 
-/** kotlin.sequences.TransformingSequence under R8's name. */
+/** kotlin.sequences.DistinctSequence (distinctBy) under R8's name. */
 public final class c_2 implements Sequence {
     private final Sequence sequence;
 
-    public c_2(Sequence source, Function1 transformer) {
-        this.sequence = new TransformingSequence(source, transformer);
+    public c_2(Sequence source, Function1 keySelector) {
+        this.sequence = new DistinctSequence(source, keySelector);
     }
 
     @Override

@@ -9,10 +9,12 @@ import kotlin.sequences.SequencesKt;
 
 /** kotlin.sequences.SequencesKt under R8's name. */
 public final class l_2 {
-    /** filter. */
-    public static i_2 f(Sequence sequence, Function1 predicate) {
-        return new i_2(sequence, true, predicate);
+    /** mapNotNull: the transformed values that are not null. */
+    public static i_2 f(Sequence sequence, Function1 transform) {
+        return new i_2(SequencesKt.map(sequence, transform), false, NOT_NULL_CHECK);
     }
+
+    private static final Function1 NOT_NULL_CHECK = value -> value == null;
 
     /** map. */
     public static Sequence e(Sequence sequence, Function1 transform) {
