@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under R8's merged name (R8 put a count first). */
+/** kotlin.text.StringsKt under R8's merged name (R8 put a count first; the letters follow the functions' alphabetical order). */
 public final class e_2 {
     /** isBlank. */
     public static boolean v(CharSequence text) {
@@ -22,9 +22,9 @@ public final class e_2 {
         return StringsKt.take(text, count);
     }
 
-    /** drop (count first). */
+    /** takeLast (count first). */
     public static String M(int count, String text) {
-        return StringsKt.drop(text, count);
+        return StringsKt.takeLast(text, count);
     }
 
     /** contains(CharSequence). */
