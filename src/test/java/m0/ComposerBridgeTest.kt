@@ -2,6 +2,8 @@ package m0
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import app.printer.ui.ScanRecordContent
+import app.scan4.GateUiState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,7 +28,7 @@ class ComposerBridgeTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        CounterContent.setContent(view)
+        TestHost.setContent(view, -1, CounterContent(-1))
         shadowOf(Looper.getMainLooper()).idle()
         val root = view.getChildAt(0) as RootForTest
         assertEquals(listOf("count 0"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
@@ -44,12 +46,31 @@ class ComposerBridgeTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        EffectsContent.setContent(view)
+        TestHost.setContent(view, -2, EffectsContent())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("effect", "launched true"), EffectsContent.events.sorted())
 
         view.disposeComposition()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(EffectsContent.events.contains("disposed"))
+    }
+
+    @Test
+    fun firstCommitContentRecomposesOnTheStateItReads() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val gate = d_2.L(GateUiState(true, null, null))
+        TestHost.setContent(view, -3, ScanRecordContent({ }, false, gate))
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = view.getChildAt(0) as RootForTest
+        assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("校验中"))
+
+        gate.value = GateUiState(false, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.contains("已停用"))
+        assertTrue(!shown.contains("校验中"))
     }
 }

@@ -34,10 +34,6 @@ public final class CounterContent implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    /** Sets the content as ComposeView takes it: a composable lambda of the code. */
-    public static void setContent(androidx.compose.ui.platform.ComposeView view) {
-        view.setContent(new collections.persistent.ComposableLambda(-1, new CounterContent(-1), true));
-    }
 
     public static void content(p_2 composer, int changed) {
         composer.X(-1237455693);

@@ -33,7 +33,4 @@ public final class EffectsContent implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    public static void setContent(androidx.compose.ui.platform.ComposeView view) {
-        view.setContent(new collections.persistent.ComposableLambda(-2, new EffectsContent(), true));
-    }
 }
