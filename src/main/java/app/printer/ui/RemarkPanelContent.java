@@ -251,7 +251,7 @@ public final class RemarkPanelContent implements Function2 {
                             // The handler receives scope, store and all seven state holders. Like
                             // the other remembered handlers, it is rebuilt only when scope or
                             // store changes.
-                            CodeInputHandler scanCodeLambda = new CodeInputHandler(this.scope, this.store, this.primaryTextState, this.secondaryTextState, this.flagState, this.extraState, this.thirdTextState, this.loadingState);
+                            CodeInputHandler scanCodeLambda = new CodeInputHandler(this.scope, this.store, (app.frame.V_2) this.primaryTextState, (app.frame.V_2) this.secondaryTextState, (app.frame.V_2) this.flagState, (app.frame.V_2) this.extraState, (app.frame.V_2) this.thirdTextState, (app.frame.V_2) this.loadingState);
                             composer.f0(scanCodeLambda);
                             scanCodeObj = scanCodeLambda;
                         }
