@@ -46,6 +46,17 @@ public final class StateBox<T> implements m0.V_2<T>, app.frame.V_2<T>, app.frame
         };
     }
 
+    /** Two boxes of one state are equal, so a state collected again passes changed() unchanged. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StateBox && ((StateBox<?>) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     @Override
     public String toString() {
         return "StateBox(" + real + ")";
