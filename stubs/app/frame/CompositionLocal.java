@@ -29,4 +29,14 @@ public class CompositionLocal<T> {
     public final androidx.compose.runtime.ProvidedValue<T> provides(T value) {
         return ((ProvidableCompositionLocal<T>) local).provides(value);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocal && ((CompositionLocal<?>) other).local.equals(local);
+    }
+
+    @Override
+    public int hashCode() {
+        return local.hashCode();
+    }
 }

@@ -10,7 +10,8 @@ public final class N0_2<T> extends runtime.LocalKey<T> {
         super(local);
     }
 
-    public static <T> N0_2<T> of(androidx.compose.runtime.CompositionLocal<T> local) {
-        return new N0_2<>(local);
+    /** The local under the code's names, for a real local or one already named so. */
+    public static N0_2 of(Object local) {
+        return local instanceof N0_2 ? (N0_2) local : new N0_2<>(unwrap(local));
     }
 }
