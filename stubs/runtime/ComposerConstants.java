@@ -3,9 +3,10 @@ package runtime;
 /** Composer.Companion; EMPTY is Composer.Empty (see m0.EmptySlots). */
 public final class ComposerConstants {
 
-    public static app.frame.ComposerEmpty EMPTY;
+    public static final app.frame.ComposerEmpty EMPTY;
 
     static {
+        EMPTY = null;
         m0.EmptySlots.fill(ComposerConstants.class, "EMPTY");
     }
 

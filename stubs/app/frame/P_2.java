@@ -6,5 +6,5 @@ package app.frame;
  */
 public interface P_2 {
 
-    P_2 N = ComposerKey.POLICY;
+    P_2 N = (P_2) ComposerKey.POLICY;
 }

@@ -42,7 +42,7 @@ public final class CounterContent implements Function2<Object, Object, Object> {
         } else {
             composer.V(629175348);
             Object remembered = composer.L();
-            app.frame.P_2 empty = l_2.a;
+            app.frame.ComposerKey empty = app.frame.ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = d_2.K(Integer.valueOf(0), app.frame.P_2.N);
                 composer.f0(remembered);
