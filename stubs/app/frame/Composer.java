@@ -47,8 +47,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
-    private static androidx.compose.runtime.Composer lastReal;
-    private static runtime.UiComposer lastWrapped;
+    private static java.lang.ref.WeakReference<runtime.UiComposer> last = new java.lang.ref.WeakReference<>(null);
 
     /** The composer the Java code takes, for a composer the runtime passed in. */
     public static runtime.UiComposer of(androidx.compose.runtime.Composer composer) {
@@ -59,13 +58,13 @@ public class Composer implements androidx.compose.runtime.Composer {
             composer = ((Composer) composer).real;
         }
         synchronized (Composer.class) {
-            if (lastReal == composer) {
-                lastWrapped.sync();
-                return lastWrapped;
+            runtime.UiComposer wrapped = last.get();
+            if (wrapped != null && wrapped.real == composer) {
+                wrapped.sync();
+                return wrapped;
             }
-            runtime.UiComposer wrapped = new runtime.UiComposer(composer);
-            lastReal = composer;
-            lastWrapped = wrapped;
+            wrapped = new runtime.UiComposer(composer);
+            last = new java.lang.ref.WeakReference<>(wrapped);
             return wrapped;
         }
     }
