@@ -613,6 +613,29 @@ public final class LocalDatabaseHelper extends SQLiteOpenHelper {
         return result;
     }
 
+    /**
+     * Newest first, at most limit rows, synced or not.
+     */
+    public b_2 getRecentStocktakes(int limit) {
+        Cursor cursor = getReadableDatabase().query("local_stocktakes", null, null, null, null, null, "created_at DESC", String.valueOf(limit));
+        b_2 result;
+        try {
+            b_2 builder = p6.b();
+            while (cursor.moveToNext()) {
+                builder.add(mapStocktake(cursor));
+            }
+            result = p6.a(builder);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                W7.a(cursor, th);
+            }
+        }
+        cursor.close();
+        return result;
+    }
+
     public b_2 getWarehouses() throws IOException {
         Cursor cursor = getReadableDatabase().query("local_warehouse_options", null, null, null, null, null, "wh_sort ASC, wh_id ASC");
         b_2 result;

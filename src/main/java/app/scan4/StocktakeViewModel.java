@@ -242,7 +242,7 @@ public final class StocktakeViewModel extends ViewModel {
             String mode = stocktake.mode;
             boolean submitted = stocktake.submitted;
             // Items are read fresh from the database rather than taken from the summary row.
-            ImmutableList items = AppGlobals.stocktake.database.getItems(uuid);
+            ImmutableList items = AppGlobals.stocktake.database.getStocktakeItems(uuid);
             state.updateState(null,
                     StocktakeUiState.copy(value, uuid, mode, submitted, new DetailListWrapper(items), null, false, null,
                     null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null,
