@@ -153,7 +153,7 @@ class ScanViewModel : ViewModel() {
 
     /** Sends the local orders of one type ("OUT" or "IN") that are not on the server yet. */
     suspend fun syncGroup(orderType: String) {
-        runCatching { scanOrderRepo().syncScanOrder(50) }
+        runCatching { scanOrderRepo().sync(50) }
         reloadRecent()
     }
 

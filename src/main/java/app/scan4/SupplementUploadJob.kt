@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.sync.syncScanOrder
 import app.sync.ScanOrderSyncReport
 
 internal class SupplementUploadJob(

@@ -154,9 +154,6 @@ class ScanOrderRepository(
             items
         }
 
-    /** Uploads pending order headers with their items, then items of orders already on the server. */
-    suspend fun syncScanOrder(batchSize: Int): ScanOrderSyncReport = ScanOrderSyncJob(this, batchSize).run()
-
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 

@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.sync.syncScanOrder
 import app.scan4.ScanViewModel as ScanOrderScanViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
