@@ -158,7 +158,7 @@ class ScanOrderRepository(
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
     // Orders not yet synced plus items neither uploaded nor failed
-    private fun countPendingRecords(): Int {
+    fun countPendingRecords(): Int {
         val pendingOrders = database.countRows(
             "local_scan_order",
             "synced = 0",
@@ -175,7 +175,7 @@ class ScanOrderRepository(
     /**
      * Blank optional strings are sent as null and codeKind is derived from codeRaw.
      */
-    private fun toScanOrderItemRequest(item: LocalScanItem): ScanOrderItemRequest {
+    fun toScanOrderItemRequest(item: LocalScanItem): ScanOrderItemRequest {
         return ScanOrderItemRequest(
             codeRaw = item.codeRaw,
             clientUuid = item.clientUuid,

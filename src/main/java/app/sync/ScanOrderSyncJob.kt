@@ -4,6 +4,9 @@ import app.network.api.ApiException
 import app.network.api.ErrorKind
 import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.SyncOrderBundle
+import com.fennono.pda.data.model.SyncScanOrdersRequest
+import app.local.LocalScanItem
+import app.local.LocalScanOrder
 import kotlinx.coroutines.launch
 
 class ScanOrderSyncJob(
@@ -21,11 +24,11 @@ class ScanOrderSyncJob(
         val db = repository.database
 
         // At most batchSize headers are taken per run.
-        val headers = db.getScanOrders(batchSize, true)
+        val headers = db.getScanOrders(batchSize, true).filterIsInstance<LocalScanOrder>()
         if (headers.isNotEmpty()) {
             val bundles = headers.map { header ->
                 SyncOrderBundle(
-                    header = CreateScanOrderRequest(
+                    order = CreateScanOrderRequest(
                         clientUuid = header.clientUuid,
                         orderType = header.orderType,
                         partnerName = header.partnerName,
@@ -41,11 +44,11 @@ class ScanOrderSyncJob(
                         deviceId = header.deviceId,
                         startedAt = header.startedAt,
                     ),
-                    items = db.getScanItems(header.clientUuid).map { repository.toScanOrderItemRequest(it) },
+                    items = db.getPendingScanItems(header.clientUuid).filterIsInstance<LocalScanItem>().map { repository.toScanOrderItemRequest(it) },
                 )
             }
             try {
-                val response = repository.api.callFactory.execute { repository.api.serviceBundle.defaultApi.syncScanOrders(bundles) }
+                val response = repository.api.callFactory.execute { repository.api.serviceBundle.defaultApi.syncScanOrders(SyncScanOrdersRequest(bundles)) }
                 response.orders.forEach { result ->
                     val clientUuid = result.clientUuid
                     // Results with a blank uuid cannot be matched to a local order and are counted
@@ -56,8 +59,8 @@ class ScanOrderSyncJob(
                     if (!result.ok || result.id == null) {
                         val message = result.message?.takeIf { it.isNotBlank() }
                             ?: "服务端拒绝（明细失败 ${result.failed} 条）"
-                        db.getScanItems(clientUuid).forEach { item ->
-                            db.markScanItemError(item.clientUuid, message)
+                        db.getPendingScanItems(clientUuid).filterIsInstance<LocalScanItem>().forEach { item ->
+                            db.setScanItemError(item.clientUuid, message)
                         }
                         failedOrders += 1
                     } else {
@@ -101,25 +104,20 @@ class ScanOrderSyncJob(
                 // A connection error drops the counts gathered so far from the report. Local rows
                 // already updated stay updated.
                 return if (exception.isConnectionError()) {
-                    ScanOrderSyncReport(abortedByNetwork = true, remaining = repository.countPendingRecords())
+                    ScanOrderSyncReport(true, 0, 0, 0, repository.countPendingRecords())
                 } else {
                     // Every header in the batch is added, including any already counted as synced.
                     // For example, 3 headers with 1 done gives failed = 3 and uploadedOrders = 1.
                     failedOrders += headers.size
-                    ScanOrderSyncReport(
-                        uploadedOrders = syncedOrders,
-                        uploadedItems = scanItems,
-                        failed = failedOrders,
-                        remaining = repository.countPendingRecords(),
-                    )
+                    ScanOrderSyncReport(false, syncedOrders, scanItems, failedOrders, repository.countPendingRecords())
                 }
             }
         }
 
-        db.pendingScanOrders()
+        db.getScanOrders(200, false).filterIsInstance<LocalScanOrder>()
             .filter { it.serverId > 0 }
             .forEach { order ->
-                db.getScanItems(order.clientUuid).forEach { item ->
+                db.getPendingScanItems(order.clientUuid).filterIsInstance<LocalScanItem>().forEach { item ->
                     try {
                         val response = repository.api.callFactory.execute {
                             repository.api.serviceBundle.defaultApi.scanOrderItem(order.serverId, repository.toScanOrderItemRequest(item))
@@ -138,25 +136,14 @@ class ScanOrderSyncJob(
                             exception.kind == ErrorKind.SERVER ||
                             exception.kind == ErrorKind.RATE_LIMIT
                         ) {
-                            return ScanOrderSyncReport(
-                                abortedByNetwork = true,
-                                uploadedOrders = syncedOrders,
-                                uploadedItems = scanItems,
-                                failed = failedOrders,
-                                remaining = repository.countPendingRecords(),
-                            )
+                            return ScanOrderSyncReport(true, syncedOrders, scanItems, failedOrders, repository.countPendingRecords())
                         }
-                        db.markScanItemError(item.clientUuid, exception.message ?: "服务端拒绝")
+                        db.setScanItemError(item.clientUuid, exception.message ?: "服务端拒绝")
                         failedOrders += 1
                     }
                 }
             }
 
-        return ScanOrderSyncReport(
-            uploadedOrders = syncedOrders,
-            uploadedItems = scanItems,
-            failed = failedOrders,
-            remaining = repository.countPendingRecords(),
-        )
+        return ScanOrderSyncReport(false, syncedOrders, scanItems, failedOrders, repository.countPendingRecords())
     }
 }
