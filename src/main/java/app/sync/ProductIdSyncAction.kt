@@ -2,7 +2,9 @@ package app.sync
 
 import app.network.api.ApiException
 import com.fennono.pda.data.model.ProductCreatedResult
-import com.fennono.pda.data.model.ProductHint
+import com.fennono.pda.data.model.CreateProductRequest
+import com.fennono.pda.data.model.UpdateProductPriceRequest
+import com.fennono.pda.data.model.UpdateProductRequest
 
 /**
  * 本地扫描订单反算 productId
@@ -43,9 +45,7 @@ class ProductIdSyncAction(
             var changed = false
             if (pid == null) {
                 val hits = runCatching {
-                    api.callFactory.execute(
-                        RepositoryRequestCoroutine(1, key = name, repository = repository)
-                    ) as List<ProductHint>
+                    repository.suggestProducts(name)
                 }.getOrNull()
                 // Only an exact trimmed-name match counts; a failed lookup gives null and leads to
                 // creation.
@@ -57,25 +57,20 @@ class ProductIdSyncAction(
                 // Each call is wrapped on its own so one failure does not stop the rest; changed
                 // is set only after a call returns.
                 runCatching {
-                    api.callFactory.execute(
-                        ProductTaskLambda(repository = repository, productId = id, barcode = bc, spec = sp, unit = u)
-                    )
+                    api.callFactory.execute {
+                        api.serviceBundle.defaultApi.updateProduct(id, UpdateProductRequest(brand = bc.ifEmpty { null }, spec = sp.ifEmpty { null }, unit = u.ifEmpty { null }))
+                    }
                     changed = true
                 }
             }
 
             if (pid == null) {
                 pid = runCatching {
-                    val detail = api.callFactory.execute(
-                        CreateProductCall(
-                            repository = repository,
-                            productName = name,
-                            barcode = bc,
-                            spec = sp,
-                            unit = u,
-                            price = price
+                    val detail: ProductCreatedResult = api.callFactory.execute {
+                        api.serviceBundle.defaultApi.createProduct(
+                            CreateProductRequest(name, brand = bc.ifEmpty { null }, spec = sp.ifEmpty { null }, unit = u.ifEmpty { null }, defaultPrice = price)
                         )
-                    ) as ProductCreatedResult
+                    }
                     // A zero or negative id after toInt() counts as a failed creation.
                     detail.id.toInt().takeIf { it > 0 }
                 }.getOrNull()
@@ -85,9 +80,9 @@ class ProductIdSyncAction(
             if (pid != null && (price != null || costPrice != null)) {
                 val id = pid
                 runCatching {
-                    api.callFactory.execute(
-                        UpdateProductPriceCall(repository, id, price, costPrice)
-                    )
+                    api.callFactory.execute {
+                        api.serviceBundle.defaultApi.updateProductPrice(UpdateProductPriceRequest(id.toLong(), price, costPrice))
+                    }
                     changed = true
                 }
             }

@@ -13,7 +13,7 @@ class SyncStatusRefresher(
      */
     suspend fun refresh() {
         withContext(Dispatchers.IO) {
-            ProductIdSyncAction(repository, clientUuid).run()
+            ProductIdSyncAction(repository, clientUuid)()
         }
     }
 }
