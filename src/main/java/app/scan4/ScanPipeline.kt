@@ -2,10 +2,15 @@ package app.scan4
 
 import app.core2.AppGlobals
 import app.sync.SyncReport
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -59,5 +64,15 @@ object ScanPipeline {
 
     suspend fun onNetworkState(online: Boolean) {
         if (online) processQueue() else refreshCount()
+    }
+
+    private var watcher: Job? = null
+
+    /** Follows the network state for the life of the process (started once by AppGlobals.init). */
+    @JvmStatic
+    @Synchronized
+    fun startWatching() {
+        if (watcher != null) return
+        watcher = CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { networkStart(ScanPipeline) }
     }
 }
