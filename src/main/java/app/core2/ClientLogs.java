@@ -16,7 +16,6 @@ import kotlin.Result.Failure;
 import result.ResultUtils;
 import result.Unit;
 
-import app.net.RequestBuilder;
 import app.update.Request;
 import upload.UploadTask;
 import flush.FlushTask;
