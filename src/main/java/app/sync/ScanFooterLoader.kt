@@ -1,5 +1,6 @@
 package app.sync
 
+import com.google.gson.Gson
 import app.core2.AppGlobals
 import com.fennono.pda.data.model.ScanOrderFooter
 import kotlinx.coroutines.withTimeout
@@ -13,7 +14,7 @@ suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
         // A failed cache write is ignored; the fresh footer is still returned.
         runCatching {
             AppGlobals.prefs.prefs.edit()
-                .putString("scan_order_footer_json", api.gson.toJson(fromApi))
+                .putString("scan_order_footer_json", Gson().toJson(fromApi))
                 .apply()
         }
         return fromApi
@@ -22,6 +23,6 @@ suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
     return runCatching {
         AppGlobals.prefs.prefs.getString("scan_order_footer_json", "")
             .orEmpty()
-            .let { api.gson.fromJson(it, ScanOrderFooter::class.java) }
+            .let { Gson().fromJson(it, ScanOrderFooter::class.java) }
     }.getOrNull() ?: ScanOrderFooter()
 }

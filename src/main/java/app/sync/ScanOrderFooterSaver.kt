@@ -1,5 +1,6 @@
 package app.sync
 
+import com.google.gson.Gson
 import app.core2.AppGlobals
 import com.fennono.pda.data.model.ScanOrderFooter
 
@@ -9,7 +10,7 @@ internal class ScanOrderFooterSaver(private val owner: ScanRepository, private v
         val r = owner.api.callFactory.execute { ScanOrderApiCall(owner, footer).call(owner.api.serviceBundle.defaultApi) }
         // The server's returned footer is cached, not the input. A failed cache write never loses
         // the result.
-        runCatching { AppGlobals.prefs.prefs.edit().putString("scan_order_footer_json", owner.api.gson.toJson(r)).apply() }
+        runCatching { AppGlobals.prefs.prefs.edit().putString("scan_order_footer_json", Gson().toJson(r)).apply() }
         return r
     }
 }
