@@ -100,7 +100,7 @@ public final class ServerSettingsViewModel extends ViewModel {
         String phone = userPhone == null ? "" : userPhone;
         // The state must exist before uiState wraps it and before the coroutines below start,
         // since they read mutableState.
-        mutableState = StateFlowFactory.create(new ServerSettingsUiState(serverBaseUrl, deviceId, deviceModel,
+        mutableState = StateFlowFactory.create(new SettingsUiState(serverBaseUrl, deviceId, deviceModel,
                 shopName, shopId, syncMode, scanCustomAction, scanCustomExtra, voiceEnabled, vibrateEnabled,
                 speechRate, cameraDedupeMs, false, null, null, null, 0, 0, null, null, 0, 0, 2, "1.0.219", phone));
         this.uiState = new StateFlowWrapper(mutableState);
@@ -116,17 +116,17 @@ public final class ServerSettingsViewModel extends ViewModel {
     public final void saveServer() {
         // Persists the URL currently typed, then reads it back so the state and message show the
         // value the settings hold.
-        settings.setServerBaseUrl(((ServerSettingsUiState) mutableState.getValue()).serverUrl);
+        settings.setServerBaseUrl(((SettingsUiState) mutableState.getValue()).serverUrl);
         // Cleared after the new address is stored, so nothing cached before the change is reused.
         apiClient.cachedBundle = null;
         String serverBaseUrl = settings.getServerBaseUrl();
         StateFlowImpl state = mutableState;
-        ServerSettingsUiState saved = ServerSettingsUiState.copy((ServerSettingsUiState) state.getValue(),
+        SettingsUiState saved = SettingsUiState.copy((SettingsUiState) state.getValue(),
                 serverBaseUrl, null, null, null, null, false, false, 0.0F, 0L, false, null, null,
                 TextFormatter.concat("服务器地址已保存：", serverBaseUrl), 0, 0, null, null, 0, 0, 0, 33521662);
         state.updateState(null, saved);
         StateFlowImpl state2 = mutableState;
-        state2.updateState(null, ServerSettingsUiState.copy((ServerSettingsUiState) state2.getValue(), null, null,
+        state2.updateState(null, SettingsUiState.copy((SettingsUiState) state2.getValue(), null, null,
                 null, null, null, false, false, 0.0F, 0L, true, null, null, null, 0, 0, null, null, 0, 0, 0,
                 33525759));
         // The connection check starts only after both state updates above are applied.
@@ -138,7 +138,7 @@ public final class ServerSettingsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(value, "value");
         StateFlowImpl state = mutableState;
         // Only the edited text changes; nothing is persisted until saveServer.
-        ServerSettingsUiState updated = ServerSettingsUiState.copy((ServerSettingsUiState) state.getValue(), value,
+        SettingsUiState updated = SettingsUiState.copy((SettingsUiState) state.getValue(), value,
                 null, null, null, null, false, false, 0.0F, 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0,
                 33529854);
         state.updateState(null, updated);
