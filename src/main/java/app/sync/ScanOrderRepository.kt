@@ -154,14 +154,11 @@ class ScanOrderRepository(
             items
         }
 
-    /** Uploads pending order headers with their items, then items of orders already on the server. */
-    suspend fun syncScanOrder(batchSize: Int): ScanOrderSyncReport = ScanOrderSyncJob(this, batchSize).run()
-
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
     // Orders not yet synced plus items neither uploaded nor failed
-    private fun countPendingRecords(): Int {
+    fun countPendingRecords(): Int {
         val pendingOrders = database.countRows(
             "local_scan_order",
             "synced = 0",
@@ -178,7 +175,7 @@ class ScanOrderRepository(
     /**
      * Blank optional strings are sent as null and codeKind is derived from codeRaw.
      */
-    private fun toScanOrderItemRequest(item: LocalScanItem): ScanOrderItemRequest {
+    fun toScanOrderItemRequest(item: LocalScanItem): ScanOrderItemRequest {
         return ScanOrderItemRequest(
             codeRaw = item.codeRaw,
             clientUuid = item.clientUuid,
