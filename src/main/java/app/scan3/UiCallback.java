@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListRowBuilder;
 import observers.DisposableCallback;
-import routing.NavigationCallback;
 import app.scanorder.ui.FlagHolder;
 import status.SearchState;
 import app.scan4.AntiFakeViewModel;

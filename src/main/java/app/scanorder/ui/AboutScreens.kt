@@ -43,7 +43,7 @@ fun AboutScreen(onBack: () -> Unit) {
                 if (!note.isNullOrBlank()) {
                     Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                Button(onClick = { updateViewModel.checkForUpdate(false, false) }, enabled = !update.checking && !update.downloading) {
+                Button(onClick = { updateViewModel.checkForUpdate(true, false) }, enabled = !update.checking && !update.downloading) {
                     Text(if (update.checking) "正在检查…" else "检查更新")
                 }
             }

@@ -40,6 +40,10 @@ fun AppRoot() {
             resetTo(backStack, ScanMode.LOGIN)
         }
     }
+    // An automatic update check once the app is up; a hit opens the update dialog over any page.
+    LaunchedEffect(updateViewModel) {
+        updateViewModel.checkForUpdate(false, false)
+    }
     BackHandler(enabled = backStack.size > 1) {
         ListUtils.clear(backStack)
     }

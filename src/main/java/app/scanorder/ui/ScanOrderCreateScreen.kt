@@ -1,0 +1,57 @@
+@file:JvmName("ScanOrderCreateScreenKt")
+
+package app.scanorder.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core2.AppGlobals
+import app.printer.ui.ScanOrderScreen2
+import app.scan4.ScanViewModel
+import app.scan4.copy
+import parsing.ServerEnvironmentParser
+
+/**
+ * A new order: its type and the kind of codes to scan (TRACE, PRODUCT, or open when blank) are
+ * given; the page scans into the active order. A local order picked on it opens its scan page.
+ */
+@Composable
+fun ScanOrderCreateScreen(
+    initialOrderType: String,
+    onBack: () -> Unit,
+    onOpenLocalOrder: (Any?) -> Any?,
+    onOpenOrder: (Any?) -> Any?,
+    codeKind: String,
+) {
+    val viewModel: ScanViewModel = viewModel(key = "scan-order-create-$initialOrderType-$codeKind")
+    LaunchedEffect(viewModel) {
+        viewModel.applyAction { state ->
+            if (codeKind.isBlank()) state.copy(orderType = initialOrderType)
+            else state.copy(orderType = initialOrderType, scanKindFilter = codeKind)
+        }
+        viewModel.refreshData(true)
+    }
+    val composer = m0.p_2.of(currentComposer)
+    val scanState = m0.d_2.v(viewModel.stateHolder, composer)
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { B4.d_2(coroutineScope.coroutineContext) }
+    val prefs = AppGlobals.prefs
+    val syncMode = remember { legacyState(ServerEnvironmentParser.parse(prefs?.getScanMode())) }
+    val unused = remember { legacyState<Any?>(null) }
+    val sourceDialog = remember { legacyState(false) }
+    val back = remember(onBack) { onBack.asLegacy() }
+    val openLocal = remember(onOpenLocalOrder) {
+        object : m4.c_2 {
+            override fun invoke(p1: Any?): Any? = onOpenLocalOrder(p1)
+        }
+    }
+    LegacyContent(
+        ScanOrderScreen2(
+            codeKind, back, viewModel, scanState, syncMode, prefs?.isPhoneDevice() == true, openLocal,
+            unused, unused, scope, unused, sourceDialog,
+        )
+    )
+}
