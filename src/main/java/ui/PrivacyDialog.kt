@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import app.pda.screen.ScreenContent2
+import app.scanorder.ui.Action
 import app.scanorder.ui.LegacyContent
 
 /**
@@ -16,7 +17,7 @@ import app.scanorder.ui.LegacyContent
  * terms links, an accept button and a quit button.
  */
 @Composable
-fun show(onAccept: () -> Unit, onDecline: () -> Unit) {
+fun show(onAccept: Action, onDecline: Action) {
     val uriHandler = LocalUriHandler.current
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         LegacyContent(ScreenContent2(uriHandler, onAccept, onDecline, 12))

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** About: the installed version and a check for a newer one (the update dialog opens on a hit). */
 @Composable
-fun AboutScreen(onBack: () -> Unit) {
+fun AboutScreen(onBack: Action) {
     val updateViewModel: UpdateViewModel = viewModel()
     @Suppress("UNCHECKED_CAST")
     val update by (updateViewModel.stateReadOnly as StateFlow<UpdateUiState>).collectAsState()

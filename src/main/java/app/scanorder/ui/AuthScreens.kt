@@ -20,7 +20,7 @@ import app.scan4.UpdateViewModel
  * about. Its data import / export page opens in place (back returns to the settings).
  */
 @Composable
-fun AuthScreen(authViewModel: AuthViewModel, onBack: () -> Unit) {
+fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     var page by remember { mutableIntStateOf(0) }
     if (page == 1) {
         BackHandler { page = 0 }

@@ -29,7 +29,7 @@ import app.scan4.PrinterSetupViewModel
  * the technician's area. Granting the Bluetooth permissions reloads the device list.
  */
 @Composable
-fun CommandSetScreen(onBack: () -> Unit) {
+fun CommandSetScreen(onBack: Action) {
     val viewModel: PrinterSetupViewModel = viewModel()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         viewModel.refreshBluetoothDevices()
@@ -48,13 +48,13 @@ fun CommandSetScreen(onBack: () -> Unit) {
 
 /** One paired printer: name and address, selected when it is the bound one. */
 @Composable
-fun deviceRow(device: PrinterDevice, selected: Boolean, onSelect: () -> Unit) {
+fun deviceRow(device: PrinterDevice, selected: Boolean, onSelect: Action) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(vertical = 4.dp),
+        Modifier.fillMaxWidth().clickable { onSelect() }.padding(vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        RadioButton(selected = selected, onClick = onSelect)
+        RadioButton(selected = selected, onClick = { onSelect() })
         Column(Modifier.weight(1f)) {
             Text(device.getDisplayName(), style = MaterialTheme.typography.bodyMedium)
             Text(device.mac, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -63,7 +63,7 @@ fun deviceRow(device: PrinterDevice, selected: Boolean, onSelect: () -> Unit) {
 }
 
 /** A Kotlin callback as the Function0 type the decompiled bodies cast their callbacks to. */
-internal fun (() -> Unit).asLegacy(): m4.a_2 {
+internal fun Action.asLegacy(): m4.a_2 {
     val block = this
     return object : m4.a_2 {
         override fun invoke(): Any? {

@@ -14,7 +14,7 @@ import app.scanorder.viewmodel.ImportExportViewModel
 
 /** Data import / export (Excel / CSV): pick a file to import, or export a time range. */
 @Composable
-fun ImportDetailScreen(onBack: () -> Unit) {
+fun ImportDetailScreen(onBack: Action) {
     val viewModel: ImportExportViewModel = viewModel()
     val context = LocalContext.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->

@@ -11,11 +11,11 @@ import app.scan3.TransferScreens
  */
 @Composable
 fun ImportExportScreen(
-    onBack: () -> Unit,
-    onImportOrder: () -> Unit,
-    onCachedOrders: () -> Unit,
-    onFooterSettings: () -> Unit,
-    onBrowseOrders: () -> Unit,
+    onBack: Action,
+    onImportOrder: Action,
+    onCachedOrders: Action,
+    onFooterSettings: Action,
+    onBrowseOrders: Action,
 ) {
     LegacyContent(TransferScreens(onBack, onCachedOrders, onBrowseOrders, onImportOrder, onFooterSettings, 2))
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 
+/** A callback as the screens pass it (their Function0 types return Object). */
+typealias Action = () -> Any?
+
 /**
  * Draws a decompiled content body (a Function2 of composer and changed flags) in place, with the
  * composer under the name the decompiled code takes.

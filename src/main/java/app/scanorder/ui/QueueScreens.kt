@@ -15,7 +15,7 @@ import app.scan4.ScanPipeline
 
 /** The offline queue: its overview, then each record waiting for upload or failed. */
 @Composable
-fun QueueScreen(onBack: () -> Unit) {
+fun QueueScreen(onBack: Action) {
     val viewModel: ScanOrdersViewModel = viewModel()
     val composer = m0.p_2.of(currentComposer)
     val queueState = m0.d_2.v(viewModel.uiState, composer)
@@ -26,7 +26,7 @@ fun QueueScreen(onBack: () -> Unit) {
 
 /** One queued record: what was scanned, its state, and a delete action. */
 @Composable
-fun QueueItem(record: QueueItem, onClick: () -> Unit) {
+fun QueueItem(record: QueueItem, onClick: Action) {
     val pending = record.status != "FAILED"
     val card = ScanRecordContent(record, onClick, pending)
     WidgetsKt.card(null, card, m0.p_2.of(currentComposer), 48)

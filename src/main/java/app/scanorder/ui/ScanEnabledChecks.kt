@@ -28,7 +28,7 @@ import app.scan4.LoginUiState
  * onAuth loads what the page needs (the login methods the server offers) when it opens.
  */
 @Composable
-fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: () -> Unit, onSettings: () -> Unit) {
+fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: Action, onSettings: Action) {
     LaunchedEffect(authViewModel) { onAuth() }
     val composer = m0.p_2.of(currentComposer)
     val session = m0.d_2.v(authViewModel.menuState, composer)
@@ -76,7 +76,7 @@ fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: () -> Unit, onSetting
 
 /** The login page under the name its restart lambda calls. */
 @Composable
-fun show(authViewModel: AuthViewModel, onAuth: () -> Unit, onSettings: () -> Unit) {
+fun show(authViewModel: AuthViewModel, onAuth: Action, onSettings: Action) {
     ScanEnabledCheck(authViewModel, onAuth, onSettings)
 }
 

@@ -21,7 +21,7 @@ import parsing.ServerEnvironmentParser
 @Composable
 fun ScanOrderCreateScreen(
     initialOrderType: String,
-    onBack: () -> Unit,
+    onBack: Action,
     onOpenLocalOrder: (Any?) -> Any?,
     onOpenOrder: (Any?) -> Any?,
     codeKind: String,

@@ -33,12 +33,12 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ToolsScreen(
-    onBack: () -> Unit,
-    onHome: () -> Unit,
-    onScanRecords: () -> Unit,
-    onAbout: () -> Unit,
-    onDataImport: () -> Unit,
-    onAntiFake: () -> Unit,
+    onBack: Action,
+    onHome: Action,
+    onScanRecords: Action,
+    onAbout: Action,
+    onDataImport: Action,
+    onAntiFake: Action,
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.fillMaxSize()) {
@@ -51,7 +51,7 @@ fun ToolsScreen(
                 ToolEntry("扫码记录", "扫码枪 / 广播收到的原始记录，排查扣扳机无反应", onScanRecords)
                 ToolEntry("数据导入 / 导出", "Excel / CSV 互转", onDataImport)
                 ToolEntry("关于", "版本与更新", onAbout)
-                TextButton(onClick = onHome, modifier = Modifier.fillMaxWidth()) { Text("返回首页") }
+                TextButton(onClick = { onHome() }, modifier = Modifier.fillMaxWidth()) { Text("返回首页") }
             }
         }
     }
@@ -59,12 +59,12 @@ fun ToolsScreen(
 
 /** The top bar of the pages written here: back, title, subtitle. */
 @Composable
-internal fun PageTopBar(title: String, subtitle: String?, onBack: () -> Unit) {
+internal fun PageTopBar(title: String, subtitle: String?, onBack: Action) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
+        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
         Column(Modifier.padding(start = 8.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
             if (subtitle != null) {
@@ -75,8 +75,8 @@ internal fun PageTopBar(title: String, subtitle: String?, onBack: () -> Unit) {
 }
 
 @Composable
-private fun ToolEntry(title: String, subtitle: String, onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp)) {
+private fun ToolEntry(title: String, subtitle: String, onClick: Action) {
+    Card(modifier = Modifier.fillMaxWidth().clickable { onClick() }, shape = RoundedCornerShape(12.dp)) {
         Column(Modifier.padding(16.dp)) {
             Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
             Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -22,9 +22,9 @@ import app.scan4.UpdateUiState
 @Composable
 fun UpdateDialog(
     state: UpdateUiState,
-    onLater: () -> Unit,
-    onUpgrade: () -> Unit,
-    onCancel: () -> Unit,
+    onLater: Action,
+    onUpgrade: Action,
+    onCancel: Action,
     modifier: Modifier?,
 ) {
     val release = state.release ?: return
