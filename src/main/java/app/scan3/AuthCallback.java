@@ -4,7 +4,7 @@ import app.scan4.AuthViewModel;
 import kotlin.Unit;
 
 /** Account actions of the host's screens; kind 0 loads the login page (the login methods offered). */
-public final class AuthCallback implements m4.Function0 {
+public final class AuthCallback implements m4.a_2 {
     public final AuthViewModel viewModel;
     public final int kind;
 

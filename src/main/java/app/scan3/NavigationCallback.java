@@ -3,7 +3,7 @@ package app.scan3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** The host's name for ScanTypeFiller: the same back-stack action of the same kind. */
-public final class NavigationCallback implements m4.Function0 {
+public final class NavigationCallback implements m4.a_2 {
     public final ScanTypeFiller action;
 
     public NavigationCallback(SnapshotStateList backStack, int kind) {

@@ -5,7 +5,7 @@ import app.scan4.ScanOrdersViewModel;
 import kotlin.Unit;
 
 /** A queued record's action (kind 7): drop the record from the offline queue and reload. */
-public final class QueueItemCallback implements m4.Function0 {
+public final class QueueItemCallback implements m4.a_2 {
     public final ScanOrdersViewModel viewModel;
     public final int kind;
     public final QueueItem record;

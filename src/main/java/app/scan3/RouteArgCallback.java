@@ -3,7 +3,7 @@ package app.scan3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** The host's name for OrderTypeSelector: the same back-stack action of the same kind. */
-public final class RouteArgCallback implements m4.Function1 {
+public final class RouteArgCallback implements m4.c_2 {
     public final OrderTypeSelector action;
 
     public RouteArgCallback(SnapshotStateList backStack, int kind) {
@@ -11,7 +11,7 @@ public final class RouteArgCallback implements m4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         return this.action.invoke(obj);
     }
 }

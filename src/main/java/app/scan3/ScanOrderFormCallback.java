@@ -3,7 +3,7 @@ package app.scan3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** The host's name for ScanItemCollector: pushes the scan route for the order picked on the form. */
-public final class ScanOrderFormCallback implements m4.Function1 {
+public final class ScanOrderFormCallback implements m4.c_2 {
     public final ScanItemCollector action;
 
     public ScanOrderFormCallback(ScreenTarget route, SnapshotStateList backStack, int kind) {
@@ -11,7 +11,7 @@ public final class ScanOrderFormCallback implements m4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         return this.action.invoke(obj);
     }
 }

@@ -4,7 +4,7 @@ import app.scan4.UpdateViewModel;
 import kotlin.Unit;
 
 /** The update dialog's actions: 0 later, 1 upgrade now, any other cancels the download. */
-public final class UpdateCallback implements m4.Function0 {
+public final class UpdateCallback implements m4.a_2 {
     public final UpdateViewModel viewModel;
     public final int kind;
 

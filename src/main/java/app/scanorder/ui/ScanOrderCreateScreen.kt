@@ -45,7 +45,7 @@ fun ScanOrderCreateScreen(
     val back = remember(onBack) { onBack.asLegacy() }
     val openLocal = remember(onOpenLocalOrder) {
         object : m4.c_2 {
-            override fun invoke(p1: Any?): Any? = onOpenLocalOrder(p1)
+            override fun h(p1: Any?): Any? = onOpenLocalOrder(p1)
         }
     }
     LegacyContent(
