@@ -120,7 +120,7 @@ public final class TransferScreens implements m4.Function2 {
     private final Object scanVerifySections(Object composerArg, Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m4.Function1 onReturnScan = (m4.Function1) fifthArg;
+        m4.c_2 onReturnScan = (m4.c_2) fifthArg;
         // The method skips work only when the low two bits of changed equal 2 and composer.C() is
         // true; in that case composer.Q() runs and nothing is emitted. For example, changed 2 or 6
         // gives 2 & 3 = 2 and can skip, while changed 1 or 3 always emits. The same guard opens
