@@ -1787,7 +1787,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         composer.Q();
                     } else if (update.downloading) {
                         composer.V(994768022);
-                        z0_2.f((m4.a_2) second, null, false, null, null, null, UpdateButtonSingletons.DOWNLOADING_CONTENT,
+                        z0_2.f((m4.a_2) second, null, false, null, null, null, ListLambdas.FIRST_LAMBDA,
                                 composer, 805306368, 510);
                         composer.p(false);
                     } else {
@@ -1804,7 +1804,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else if (!((LatestRelease) third).getForceUpdate() && !((UpdateUiState) first).downloading) {
-                        z0_2.f((m4.a_2) second, null, false, null, null, null, UpdateButtonSingletons.DISMISS_CONTENT,
+                        z0_2.f((m4.a_2) second, null, false, null, null, null, ListLambdas.SECOND_LAMBDA,
                                 composer, 805306368, 510);
                     }
                     return unit;

@@ -115,7 +115,7 @@ public final class LoginForm implements Function2 {
 			}
 			composer.endGroup(false);
 			MutableState mutableState = this.phone;
-			TextFieldUi.textField(str2, (Function1) objRememberedValue, modifierD, false, null, ComposableSingletons4.phoneLabel, ComposableSingletons4.phonePlaceholder, ComposableSingletons4.phoneIcon, ComposableLambdaFactory.create(-222161747, new StocktakeScreenContent(mutableState, 7), composer), z, null, textFieldOptions, null, true, 0, 0, null, null, composer, 114819456, 12779904, 8212024);
+			TextFieldUi.textField(str2, (Function1) objRememberedValue, modifierD, false, null, ComposableSingletons4.lambda6, ComposableSingletons4.lambda7, ComposableSingletons4.lambda8, ComposableLambdaFactory.create(-222161747, new StocktakeScreenContent(mutableState, 7), composer), z, null, textFieldOptions, null, true, 0, 0, null, null, composer, 114819456, 12779904, 8212024);
 			StateHolder stateHolder = this.loginState;
 			// Each branch has its own group key, so switching between SMS and password mode
 			// replaces the slots instead of reusing the other branch's remembered lambdas.
@@ -162,7 +162,7 @@ public final class LoginForm implements Function2 {
 					composer.updateRememberedValue(objRememberedValue2);
 				}
 				composer.endGroup(false);
-				TextFieldUi.textField(str3, (Function1) objRememberedValue2, layoutWeightElement, false, null, ComposableSingletons4.codeLabel, null, null, null, false, null, textFieldOptions2, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+				TextFieldUi.textField(str3, (Function1) objRememberedValue2, layoutWeightElement, false, null, ComposableSingletons4.lambda11, null, null, null, false, null, textFieldOptions2, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
 				// The label checks sending first, then the countdown, then falls back to the
 				// request text. With resendSeconds = 42 it reads "42s 后重发".
 				String str4 = ((LoginUiState) stateHolder.getValue()).sendingCode ? "发送中…"
@@ -211,7 +211,7 @@ public final class LoginForm implements Function2 {
 					composer.updateRememberedValue(objRememberedValue5);
 				}
 				composer.endGroup(false);
-				TextFieldUi.textField(str4, (Function1) objRememberedValue5, modifierD3, false, null, ComposableSingletons4.passwordLabel, null, ComposableSingletons4.passwordIcon, null, false, visualTransformation, textFieldOptions3, null, true, 0, 0, null, null, composer, 102236544, 12779520, 8208056);
+				TextFieldUi.textField(str4, (Function1) objRememberedValue5, modifierD3, false, null, new u0.a_2(1532804121, ActionLambda.Password, false), null, ComposableSingletons4.lambda10, null, false, visualTransformation, textFieldOptions3, null, true, 0, 0, null, null, composer, 102236544, 12779520, 8208056);
 				ButtonColors buttonColorsStart2 = ArrangementHorizontal.START;
 				MeasurePolicy measurePolicyRowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new ButtonOptions(6), alignmentVertical, composer, 6);
 				int i2 = composer.compoundKeyHash;
