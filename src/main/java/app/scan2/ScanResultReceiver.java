@@ -101,7 +101,7 @@ public final class ScanResultReceiver extends BroadcastReceiver
             keys.addAll(a4.l_2.b(extraKeys));
             ListIterator listIterator = p6.a(keys).listIterator(0);
             while (true) {
-                W0.q_2 keyIterator = (W0.q_2) listIterator;
+                ListIterator keyIterator = listIterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -152,7 +152,7 @@ public final class ScanResultReceiver extends BroadcastReceiver
                 16
         );
 
-        TextFieldStyles.instance.record(scanRawEvent);
+        scanning.ScanEventSink.instance.record(scanRawEvent);
         // Only a usable value reaches the sink; rejected or missing scans are recorded but not
         // delivered.
         if (scanned != null && !v4.e_2.v(scanned)) {

@@ -2,7 +2,9 @@ package app.scan4
 
 import app.sync.DownloadUpdateTask
 import com.fennono.pda.data.model.LatestRelease
+import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,24 +14,22 @@ class UpdateDownloadJob(private val outer: UpdateViewModel, private val release:
         val state = outer.state
         val installer = outer.installer
         try {
-            val file = withContext(Dispatchers.IO) {
-                DownloadUpdateTask(
-                    installer = installer, 
-                    release = release, 
-                    progress = ProgressUpdater(
-                        outer = outer, 
+            val file = withContext(Dispatchers.IO, DownloadUpdateTask(
+                    installer, 
+                    release, 
+                    ProgressUpdater(
+                        outer, 
                         
                     ), 
-                    
-                ).run()
-            }
-            installer.clearOldUpdates(file)
+                    null
+                ) as suspend CoroutineScope.() -> File)
+            installer.cleanupDownloadedApks(file)
             val downloaded = state.value
-            // Progress is cleared and the hand-off is flagged before installApk runs.
+            // Progress is cleared and the hand-off is flagged before launchInstaller runs.
             state.value = downloaded.copy(downloading = false, handedToInstaller = true, speedBytesPerSecond = 0L)
-            installer.installApk(file)
+            installer.launchInstaller(file)
             val handedOver = state.value
-            // Set only if installApk returns without throwing. Otherwise the catch below sets
+            // Set only if launchInstaller returns without throwing. Otherwise the catch below sets
             // errorMessage instead.
             state.value = handedOver.copy(progressText = "安装包已下载完成，请按系统提示完成安装")
         } catch (cause: CancellationException) {

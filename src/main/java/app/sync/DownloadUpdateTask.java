@@ -60,7 +60,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
             String url = v4.e_2.N(downloadUrl).toString();
             if (!v4.l_2.l(url, "http://", false) && !v4.l_2.l(url, "https://", false)) {
                 // relative path: resolve against the configured server address
-                String baseUrl = v4.e_2.O(((AppSettings) updateManager.secondary).getServerBaseUrl(), '/');
+                String baseUrl = v4.e_2.O(((AppSettings) updateManager.second).getServerBaseUrl(), '/');
                 // The loop counts leading '/' characters so exactly one slash sits between base
                 // and path. For "//files/a.apk", i ends at 2 and the path becomes "files/a.apk".
                 char[] slashes = {'/'};
@@ -80,7 +80,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
             // Checked again after joining. A base URL without a scheme still fails and reaches the
             // invalid-address IOException.
             if (v4.l_2.l(url, "http://", false) || v4.l_2.l(url, "https://", false)) {
-                Context context = (Context) updateManager.tertiary;
+                Context context = (Context) updateManager.third;
                 // Falls back to internal storage when external files storage is unavailable.
                 File externalFilesDir = context.getExternalFilesDir("update");
                 if (externalFilesDir == null) {
@@ -103,8 +103,8 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                 // already fully downloaded
                 if (sizeBytes > 0 && existing >= this.label.getSizeBytes()) {
                     progressUpdater.c(new Long(existing), new Long(this.label.getSizeBytes()), zero);
-                    UpdateManager.verifyChecksum(updateManager, apkFile, this.label.getMd5());
-                    UpdateManager.verifySignature(updateManager, apkFile);
+                    updateManager.verifyChecksum(apkFile, this.label.getMd5());
+                    updateManager.verifySignature(apkFile);
                     return apkFile;
                 }
                 B2.c_2 builder = new B2.c_2(2);
@@ -116,7 +116,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                     builder.p("Range", "bytes=" + existing + "-");
                 }
                 C2.j_2 request = builder.f();
-                F4.w_2 client = (F4.w_2) ((kotlin.Lazy) updateManager.quaternary).getValue();
+                F4.w_2 client = (F4.w_2) ((kotlin.Lazy) updateManager.fourth).getValue();
                 client.getClass();
                 F4.C_2 call = new J4.i_2(client, request).f();
                 int code = call.L;
@@ -164,7 +164,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 long windowBytes = 0;
                                 while (true) {
-                                    d4.i_2 coroutineContext = J;
+                                    d4.i_2 coroutineContext = d4.i_2.of(getContext());
                                     j_2.b(coroutineContext);
                                     w4.y_2.e(coroutineContext);
                                     int read = input.read(buffer);
@@ -210,8 +210,8 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                 call.close();
                 // The stream and the response are closed before verification. The already-complete
                 // path above runs the same two checks.
-                UpdateManager.verifyChecksum(updateManager, apkFile, this.label.getMd5());
-                UpdateManager.verifySignature(updateManager, apkFile);
+                updateManager.verifyChecksum(apkFile, this.label.getMd5());
+                updateManager.verifySignature(apkFile);
                 return apkFile;
             } else {
                 throw new IOException("下载地址不合法");
