@@ -26,6 +26,7 @@ class BluetoothPrinter(internal val context: Context) {
     /** 最近一次打印 Job 名称 */
     var lastJobName: String? = null
 
+    @JvmName("connect")
     suspend fun connect(macAddress: String): Result<Unit> = withContext(Dispatchers.IO) {
         val outcome = ConnectPrinterAction(macAddress, this@BluetoothPrinter, null).n(Unit)
         Z3.k_2.a(outcome)?.let { Result.failure<Unit>(it) } ?: Result.success(Unit)
@@ -57,6 +58,7 @@ class BluetoothPrinter(internal val context: Context) {
      * Runs the whole job on Dispatchers.IO, keeping the blocking stream writes in PrintJob off the
      * caller's thread.
      */
+    @JvmName("sendData")
     suspend fun sendData(jobName: String, bytes: ByteArray): Result<Unit> = withContext(Dispatchers.IO) {
         PrintJob(this@BluetoothPrinter, jobName, bytes)(this)
     }
@@ -67,6 +69,7 @@ class BluetoothPrinter(internal val context: Context) {
      * @param widthMm 标签横向宽度（毫米）。
      * @param codepage 文本使用的代码页。
      */
+    @JvmName("printLabel")
     suspend fun printLabel(
         jobName: String,
         widthMm: Int,
