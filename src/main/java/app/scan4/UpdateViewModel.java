@@ -1,6 +1,6 @@
 package app.scan4;
 
-import C2.UpdateManager;
+import app.update.UpdateManager;
 import Z2.i6;
 import com.fennono.pda.data.model.LatestRelease;
 import app.core2.AppGlobals;
@@ -121,12 +121,12 @@ public final class UpdateViewModel extends androidx.lifecycle.ViewModel {
         boolean zCanRequestPackageInstalls = true;
         // Below API 26 no per-app install permission exists, so installing is treated as allowed.
         if (Build.VERSION.SDK_INT >= 26) {
-            zCanRequestPackageInstalls = ((Context) updateManager.tertiary).getPackageManager().canRequestPackageInstalls();
+            zCanRequestPackageInstalls = ((Context) updateManager.third).getPackageManager().canRequestPackageInstalls();
         } else {
             updateManager.getClass();
         }
         if (!zCanRequestPackageInstalls) {
-            Context context = (Context) updateManager.tertiary;
+            Context context = (Context) updateManager.third;
             Intent intent;
             if (Build.VERSION.SDK_INT >= 26) {
                 StringBuilder sb = new StringBuilder("package:");
@@ -154,6 +154,6 @@ public final class UpdateViewModel extends androidx.lifecycle.ViewModel {
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, updateUiStateCopy$default2);
         // The job is kept so cancelDownload can cancel it.
-        this.updateJob = w4.y_2.o(androidx.lifecycle.M_2.g(this), null, new UpdateDownloadJob(this, latestRelease, null), 3);
+        this.updateJob = w4.y_2.o(androidx.lifecycle.M_2.g(this), null, (scope, continuation) -> new UpdateDownloadJob(this, latestRelease).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }
