@@ -24,19 +24,19 @@ class UpdateDownloadJob(private val outer: UpdateViewModel, private val release:
                     null
                 ) as suspend CoroutineScope.() -> File)
             installer.cleanupDownloadedApks(file)
-            val downloaded = state.value
+            val downloaded = state.value as UpdateUiState
             // Progress is cleared and the hand-off is flagged before launchInstaller runs.
-            state.value = downloaded.copy(downloading = false, handedToInstaller = true, speedBytesPerSecond = 0L)
+            state.value = UpdateUiState.`copy$default`(downloaded, false, null, false, false, 0L, 0L, 0L, true, null, null, false, null, 15583)
             installer.launchInstaller(file)
-            val handedOver = state.value
+            val handedOver = state.value as UpdateUiState
             // Set only if launchInstaller returns without throwing. Otherwise the catch below sets
-            // errorMessage instead.
-            state.value = handedOver.copy(progressText = "安装包已下载完成，请按系统提示完成安装")
+            // error instead.
+            state.value = UpdateUiState.`copy$default`(handedOver, false, null, false, false, 0L, 0L, 0L, false, null, "安装包已下载完成，请按系统提示完成安装", false, null, 14335)
         } catch (cause: CancellationException) {
             throw cause
         } catch (exception: Exception) {
-            val current = state.value
-            state.value = current.copy(downloading = false, speedBytesPerSecond = 0L, errorMessage = exception.message ?: "下载失败，请检查网络后重试")
+            val current = state.value as UpdateUiState
+            state.value = UpdateUiState.`copy$default`(current, false, null, false, false, 0L, 0L, 0L, false, exception.message ?: "下载失败，请检查网络后重试", null, false, null, 15071)
         }
     }
 }
