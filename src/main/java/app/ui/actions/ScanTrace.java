@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import Z3.o_2;
 
-import com.fennono.pda.MainActivity;
 import com.fennono.pda.data.model.DataBizType;
 import com.fennono.pda.data.model.PartnerHint;
 import com.fennono.pda.data.model.ProductHint;
