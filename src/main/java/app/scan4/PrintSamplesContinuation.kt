@@ -14,11 +14,11 @@ suspend fun printSamples(chars: List<Char>, config: PrinterUiState, holder: Prin
             break
         }
         results += AppGlobals.printer.sendData(
-            config.address,
+            config.mac,
             when (char) {
-                'A' -> ReceiptEncoder.renderSelfTestPage(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "A·GSv0 位图（认这段→后端选「ESC/POS 位图」）")
-                'B' -> ReceiptEncoder.buildTestPrintRasterBytes(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "B·CPCL 位图（认这段→后端选「CPCL 位图」）")
-                else -> ReceiptEncoder.buildTestPrintBitImageBytes(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "C·ESC* 点图（认这段→后端选「ESC* 点图」）")
+                'A' -> ReceiptEncoder.renderSelfTestPage(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "A·GSv0 位图（认这段→后端选「ESC/POS 位图」）")
+                'B' -> ReceiptEncoder.buildTestPrintRasterBytes(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "B·CPCL 位图（认这段→后端选「CPCL 位图」）")
+                else -> ReceiptEncoder.buildTestPrintBitImageBytes(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), "C·ESC* 点图（认这段→后端选「ESC* 点图」）")
             }
         )
         // Waits 800 ms between samples but not after the last one. With three samples, that is 1.6
@@ -31,5 +31,9 @@ suspend fun printSamples(chars: List<Char>, config: PrinterUiState, holder: Prin
     // Shows the first failure's message, else the how-to-pick-a-backend hint. An empty list sends
     // nothing and still shows the hint.
     val message = results.firstOrNull { it.isFailure }?.exceptionOrNull()?.message ?: "样张已发送：A 出图选「ESC/POS 位图」，C 出图选「ESC* 点图」，B 出图选「CPCL 位图」"
-    holder.uiState.value = holder.uiState.value.copy(statusMessage = message, statusTime = 0L)
+    // Mask 536870911 takes busy, message and savedAt from the arguments: the job clears busy.
+    holder.mutableState.value = PrinterUiState.`copy$default`(
+        holder.mutableState.value as PrinterUiState, false, false, false, null, null, null, 0, 0, 0, 0, false, false,
+        0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, message, 0L, 536870911
+    )
 }

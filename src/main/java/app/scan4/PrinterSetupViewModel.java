@@ -105,11 +105,11 @@ public final class PrinterSetupViewModel extends ViewModel {
         int printerLineIndent = appSettings.getPrinterLineIndent();
         boolean safePunct = appSettings.isPrinterSafePunct();
         boolean zeroControl = appSettings.isPrinterZeroControl();
-        PrinterUiState loaded = PrinterUiState.copy(currentState, false, false, false, null, printerMac, printerName,
+        PrinterUiState loaded = PrinterUiState.copy$default(currentState, false, false, false, null, printerMac, printerName,
                 printerWidthMm, printerCodePage, printerCommandSet, 0, qrOnReceipt, tableAlign, printMode,
                 printerBackend, printerFeedLines, printerMaxCodes, printerBitmapWidth, leanCommands, cutPaper,
-                ultraLean, PrinterDetector.detectProfile(appSettings.getPrinterName()).tips,
-                PrinterDetector.detectProfile(appSettings.getPrinterName()).diagnosis,
+                ultraLean, PrinterDetector.detectProfile(appSettings.getPrinterName()).brand,
+                PrinterDetector.detectProfile(appSettings.getPrinterName()).note,
                 describePrinterSettings(appSettings), printerPreambleHex, printerLineIndent, safePunct, zeroControl,
                 autoPrint, false, null, 0L, -532676081);
         state.updateState(null, loaded);
@@ -150,7 +150,7 @@ public final class PrinterSetupViewModel extends ViewModel {
         // coroutine starts.
         if (StringUtils.isBlank(currentState.mac)) {
             // -1073741825 is ~0x40000000, so only that one bit is clear.
-            PrinterUiState printNow = PrinterUiState.copy((PrinterUiState) state.getValue(), false, false, false, null,
+            PrinterUiState printNow = PrinterUiState.copy$default((PrinterUiState) state.getValue(), false, false, false, null,
                     null, null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0,
                     false, false, false, false, "请先选择一台已配对的打印机", 0L, -1073741825);
             state.updateState(null, printNow);
@@ -158,30 +158,30 @@ public final class PrinterSetupViewModel extends ViewModel {
         }
         // The printing flag is set before the job is launched. The job receives currentState, read
         // before this update, so it uses the settings as they were when printing was requested.
-        PrinterUiState printNow2 = PrinterUiState.copy((PrinterUiState) state.getValue(), false, false, false, null,
+        PrinterUiState printNow2 = PrinterUiState.copy$default((PrinterUiState) state.getValue(), false, false, false, null,
                 null, null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0,
                 false, false, false, true, null, 0L, -536870913);
         state.updateState(null, printNow2);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
-                new PrintSamplesContinuation(list, currentState, this, null), 3);
+                (scope, continuation) -> PrintSamplesContinuationKt.printSamples(list, currentState, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void printTest() {
         StateFlowImpl state = mutableState;
         PrinterUiState currentState = (PrinterUiState) state.getValue();
         if (StringUtils.isBlank(currentState.mac)) {
-            PrinterUiState printNow = PrinterUiState.copy(currentState, false, false, false, null, null, null, 0, 0, 0,
+            PrinterUiState printNow = PrinterUiState.copy$default(currentState, false, false, false, null, null, null, 0, 0, 0,
                     0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false,
                     false, false, "请先选择一台已配对的打印机", 0L, -1073741825);
             state.updateState(null, printNow);
             return;
         }
-        PrinterUiState printNow2 = PrinterUiState.copy(currentState, false, false, false, null, null, null, 0, 0, 0, 0,
+        PrinterUiState printNow2 = PrinterUiState.copy$default(currentState, false, false, false, null, null, null, 0, 0, 0, 0,
                 false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, true,
                 null, 0L, -536870913);
         state.updateState(null, printNow2);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
-                new TestPrintContinuation(currentState, this, null), 3);
+                (scope, continuation) -> TestPrintContinuationKt.testPrint(currentState, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void refreshBluetoothDevices() {
@@ -204,15 +204,15 @@ public final class PrinterSetupViewModel extends ViewModel {
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             enabled = false;
         }
-        boolean hasPermission = printer.hasBluetoothPermission();
+        boolean hasPermission = printer.hasConnectPermission();
         // Listing depends on the same permission as hasPermission, which is checked again just
         // before the bonded devices are read.
-        boolean canListDevices = printer.hasBluetoothPermission();
+        boolean canListDevices = printer.hasConnectPermission();
         List list = EmptyList.INSTANCE;
         Object devices = list;
         if (canListDevices) {
             BluetoothAdapter bondedAdapter = BluetoothAdapter.getDefaultAdapter();
-            if (bondedAdapter != null && printer.hasBluetoothPermission()) {
+            if (bondedAdapter != null && printer.hasConnectPermission()) {
                 Object outcome;
                 try {
                     // getBondedDevices can throw without Bluetooth permission and may return null.
@@ -244,7 +244,7 @@ public final class PrinterSetupViewModel extends ViewModel {
             }
         }
         // -16 is ~0xF: only the low four bits are clear, matching the four values supplied here.
-        PrinterUiState refreshed = PrinterUiState.copy(currentState, supported, enabled, hasPermission, list, null,
+        PrinterUiState refreshed = PrinterUiState.copy$default(currentState, supported, enabled, hasPermission, list, null,
                 null, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false,
                 false, false, false, null, 0L, -16);
         state.updateState(null, refreshed);

@@ -9,25 +9,27 @@ suspend fun testPrint(config: PrinterUiState, holder: PrinterSetupViewModel) {
         if (config.backend == 0 || config.backend == 2 || config.backend == 5) {
             val backendLabel = PrinterUtils.backendName(config.backend)
             AppGlobals.printer.sendData(
-                config.address,
+                config.mac,
                 when (config.backend) {
-                    5 -> ReceiptEncoder.buildTestPrintBitImageBytes(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
-                    2 -> ReceiptEncoder.buildTestPrintRasterBytes(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
-                    else -> ReceiptEncoder.renderSelfTestPage(config.paperWidthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
+                    5 -> ReceiptEncoder.buildTestPrintBitImageBytes(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
+                    2 -> ReceiptEncoder.buildTestPrintRasterBytes(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
+                    else -> ReceiptEncoder.renderSelfTestPage(config.widthMm, AppGlobals.prefs.getPrinterBitmapWidth(), AppGlobals.prefs.getPrinterFeedLines(), backendLabel)
                 }
             )
         } else {
             AppGlobals.printer.printLabel(
-                address = config.address,
-                sizeMm = config.paperWidthMm,
-                text1 = config.deviceName.ifBlank { config.address },
-                codePage = config.codePage,
-                commandSet = config.commandSet,
-                clearness = config.clearness
+                jobName = config.mac,
+                widthMm = config.widthMm,
+                printerName = config.name.ifBlank { config.mac },
+                codepage = config.codePage,
+                printMode = config.commandSet,
+                labelGapMm = config.clearness
             )
         }
-    holder.uiState.value = holder.uiState.value.copy(
-        statusMessage = result.exceptionOrNull()?.message ?: "测试页已发送，请确认出纸正常",
-        statusTime = 0L
+    // Mask 536870911 takes busy, message and savedAt from the arguments: the job clears busy.
+    holder.mutableState.value = PrinterUiState.`copy$default`(
+        holder.mutableState.value as PrinterUiState, false, false, false, null, null, null, 0, 0, 0, 0, false, false,
+        0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false,
+        result.exceptionOrNull()?.message ?: "测试页已发送，请确认出纸正常", 0L, 536870911
     )
 }
