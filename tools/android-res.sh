@@ -11,11 +11,11 @@ for aar in "$t"/aars/*.aar; do
   d="$t/aar-x/$(basename "$aar" .aar)"
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/classes"
     # this aapt reads <item type="id"> only, and its framework (API 29) has no android:lStar
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i \
       -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"\/>/d' {} +
   fi
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/classes"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   pkgs+=("$pkg")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
