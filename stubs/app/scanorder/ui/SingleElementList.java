@@ -1,0 +1,26 @@
+package app.scanorder.ui;
+
+/** the keys (offset 0) or values (offset 1) of a one-entry immutable map (shaded Guava RegularImmutableMap.KeysOrValuesAsList) */
+
+public final class SingleElementList extends ListViewBase {
+    public final transient Object[] array;
+    public final transient int offset;
+    public final transient int length;
+
+    public SingleElementList(int offset, Object[] array) {
+        this.array = array;
+        this.offset = offset;
+        this.length = 1;
+    }
+
+    @Override
+    public Object get(int index) {
+        java.util.Objects.checkIndex(index, length);
+        return java.util.Objects.requireNonNull(array[index + index + offset]);
+    }
+
+    @Override
+    public int size() {
+        return length;
+    }
+}
