@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.AppGlobals
 import app.network.api.ApiException
-import app.sync.ExportImportService
-import app.sync.ScanOrderApiCall
+import app.sync.TraceRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
 /** 追溯码扫描记录分页查询 ViewModel */
 class TraceListViewModel : ViewModel() {
 
-    private val traceService: ExportImportService = AppGlobals.trace
+    val traceService: TraceRepository = AppGlobals.trace
 
     private val _state = MutableStateFlow(
         RecordsUiState(emptyList(), false, false, null, "", "", "", 1, false, null, false, null)
@@ -30,7 +29,7 @@ class TraceListViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val params = buildQueryParams(1)
-                val pageResult = traceService.client.executor.execute(ScanOrderApiCall(traceService, params, null, 4))
+                val pageResult = traceService.list(params)
                 val list = pageResult.list
                 // A full page also counts as "more": 20 items with server hasMore false still
                 // allow another page request.

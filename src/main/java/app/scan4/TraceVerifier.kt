@@ -1,12 +1,11 @@
 package app.scan4
 
 import app.core2.AppGlobals
-import app.sync.CodeTaskLambda
 
 internal suspend fun verifyTrace(vm: AntiFakeViewModel, code: String) {
     runCatching {
         val svc = AppGlobals.trace
-        svc.client.executor.execute(CodeTaskLambda(svc, code, null, 2))
+        svc.publicTrace(code)
     }.onSuccess { publicTrace ->
         val cur = vm.state.value
         // Newest code goes first, duplicates keep their first place, and the list is capped at 10.
