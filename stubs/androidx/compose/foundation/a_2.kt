@@ -11,11 +11,12 @@ import androidx.compose.ui.graphics.Shape
 
 /** background(brush) */
 fun a(m: Modifier, brush: Any): y0.q_2 =
-    y0.q_2.of(m.background(if (brush is F0.G_2) brush.real else if (brush is F0.V_2) brush.real else brush as Brush))
+    y0.q_2.of(m.background(if (brush is F0.r_2) brush.real else brush as Brush))
 
 /** background(color, shape) */
 fun b(m: Modifier, color: Long, shape: Shape): y0.q_2 = y0.q_2.of(m.background(Color(color.toULong()), shape))
 
 /** clickable(enabled, onClickLabel, onClick), defaults by mask */
-fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): y0.q_2 =
-    y0.q_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, onClick = onClick))
+@Suppress("UNCHECKED_CAST")
+fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): y0.q_2 =
+    y0.q_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, onClick = onClick as () -> Unit))

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** About: the installed version and a check for a newer one (the update dialog opens on a hit). */
 @Composable
-fun AboutScreen(onBack: () -> Unit) {
+fun AboutScreen(onBack: Action) {
     val updateViewModel: UpdateViewModel = viewModel()
     @Suppress("UNCHECKED_CAST")
     val update by (updateViewModel.stateReadOnly as StateFlow<UpdateUiState>).collectAsState()
@@ -43,7 +43,7 @@ fun AboutScreen(onBack: () -> Unit) {
                 if (!note.isNullOrBlank()) {
                     Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                Button(onClick = { updateViewModel.checkForUpdate(false, false) }, enabled = !update.checking && !update.downloading) {
+                Button(onClick = { updateViewModel.checkForUpdate(true, false) }, enabled = !update.checking && !update.downloading) {
                     Text(if (update.checking) "正在检查…" else "检查更新")
                 }
             }
