@@ -3,8 +3,8 @@ package app.scan4
 import app.barcode.ParsedCode
 
 suspend fun dispatchRequest(owner: TransferScanViewModel, request: ParsedCode, filter: String) {
-    val sessionId = owner.uiState.value.sessionId
+    val sessionId = owner.uiState.value.plannedIntegrity
     // A blank or whitespace-only filter becomes null. Otherwise the filter is passed untrimmed.
     val filterOrNull = if (!filter.trim().isEmpty()) filter else null
-    owner.fileCode(request, sessionId, filterOrNull)
+    owner.submitScan(request, sessionId ?: "NORMAL", filterOrNull)
 }

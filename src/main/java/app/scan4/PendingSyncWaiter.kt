@@ -3,10 +3,10 @@ package app.scan4
 import kotlinx.coroutines.flow.update
 
 suspend fun pendingSyncWaiter(owner: TransferScanViewModel) {
-    // Suspends while pendingCounts emits. Each count overwrites the previous pendingCount.
+    // Suspends while pendingCounts emits. Each count overwrites the previous queuePending.
     ScanPipeline.pendingCounts.collect { count ->
-        owner.uiState.update { currentState ->
-            currentState.copy(pendingCount = count)
+        owner.state.update { currentState ->
+            currentState.copy(queuePending = count)
         }
     }
 }

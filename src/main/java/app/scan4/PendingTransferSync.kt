@@ -1,13 +1,14 @@
 package app.scan4
 
+import app.core2.AppGlobals
 import com.fennono.pda.data.model.BizConstants
 import app.network.api.ApiException
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
 class PendingTransferSync(private val outer: TransferScanViewModel) {
     suspend fun run() {
-        val state = outer.uiState
-        val repo = outer.ordersRepo
+        val state = outer.state
+        val repo = AppGlobals.dataCompat
         val result = runCatching {
             val current = state.value
             // Any role other than "out" loads the inbound statuses.
@@ -21,13 +22,13 @@ class PendingTransferSync(private val outer: TransferScanViewModel) {
         result.onSuccess { orders ->
             val current = state.value
             // A successful load also clears any earlier error message.
-            state.value = current.copy(orderList = orders, errorMessage = null)
+            state.value = current.copy(orderList = orders, error = null)
         }
         result.onFailure { throwable ->
             if (throwable is ApiException) {
                 if (!throwable.isConnectionError()) {
                     val current = state.value
-                    state.value = current.copy(errorMessage = throwable.message)
+                    state.value = current.copy(error = throwable.message)
                 }
             }
         }

@@ -1,12 +1,11 @@
 package app.scan4
 
 import app.core2.AppGlobals
-import app.sync.ActivateShopLambda
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
 class ResendTransferJob(private val outer: TransferScanViewModel, private val callback: (String) -> Unit) {
     suspend fun run() {
-        val state = outer.uiState
+        val state = outer.state
         // If retransmit throws, the failure goes to callback and the job returns, skipping
         // processQueue and the reload.
         val result = try {
@@ -27,14 +26,7 @@ class ResendTransferJob(private val outer: TransferScanViewModel, private val ca
                 val id = order.id
                 // Reload the open order; a failed reload leaves the state untouched.
                 val detail = runCatching {
-                    val repo = outer.ordersRepo
-                    repo.client.runner.execute(
-                        ActivateShopLambda(
-                             repo = repo, 
-                             
-                             taskId = id
-                        )
-                    )
+                    outer.orders.fetchOrderDetail(id)
                 }.getOrNull()
                 if (detail != null) {
                     // Copies from the current state, not a value read before the reload.

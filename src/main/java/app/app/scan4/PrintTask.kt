@@ -17,6 +17,6 @@ class PrintTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Passes the fixed mode "NORMAL" and null as the last argument. Any exception propagates
         // to the caller.
-        owner.fileCode(parsed, "NORMAL", null)
+        owner.submitScan(parsed, "NORMAL", null)
     }
 }
