@@ -13,9 +13,9 @@ class PendingTransferSync(private val outer: TransferScanViewModel) {
             val current = state.value
             // Any role other than "out" loads the inbound statuses.
             val statuses = if (current.role == "out") {
-                BizConstants.OUTBOUND_STATUSES
+                BizConstants.INSTANCE.OUTBOUND_STATUSES
             } else {
-                BizConstants.INBOUND_STATUSES
+                BizConstants.INSTANCE.INBOUND_STATUSES
             }
             repo.loadTransferOrders(statuses, 50)
         }

@@ -50,7 +50,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
             permissionDenied = false,
             permissionMessage = null,
             cameraVisible = false,
-            orderError = null,
+            error = null,
         )
     )
     val uiState: StateFlow<ScanUiState> = state.asStateFlow()
@@ -188,7 +188,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     }
 
     fun loadOrderDetail(orderId: Int) {
-        state.value = state.value.copy(loadingOrder = true, orderError = null)
+        state.value = state.value.copy(loadingOrder = true, error = null)
         viewModelScope.launch {
             LoadOrderDetailTask(orderId).run()
         }
@@ -200,7 +200,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     private inner class NetworkWatcher {
         suspend fun watch() {
-            queue.online.collect { online ->
+            (AppGlobals.network.third as StateFlow<Boolean>).collect { online ->
                 state.value = state.value.copy(online = online)
             }
         }
@@ -208,7 +208,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     private inner class PendingCountWatcher {
         suspend fun watch() {
-            queue.pendingCount.collect { count ->
+            ScanPipeline.pendingCounts.collect { count ->
                 state.value = state.value.copy(queuePending = count)
             }
         }
@@ -242,7 +242,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
                 .onFailure { e ->
                     state.value = state.value.copy(
                         loadingOrder = false,
-                        orderError = e.message ?: "加载单据详情失败",
+                        error = e.message ?: "加载单据详情失败",
                     )
                 }
         }
@@ -251,14 +251,14 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     fun checkOrderStatus(detail: TransferOrderDetail) {
         val role = state.value.role
         val allowedStatuses = if (role == "out") {
-            BizConstants.OUTBOUND_STATUSES
+            BizConstants.INSTANCE.OUTBOUND_STATUSES
         } else {
-            BizConstants.INBOUND_STATUSES
+            BizConstants.INSTANCE.INBOUND_STATUSES
         }
         if (detail.status !in allowedStatuses) {
             // A blank statusText falls back to the label built from the status code.
             val label = detail.statusText.takeIf { it.isNotBlank() }
-                ?: BizConstants.statusLabel(detail.status)
+                ?: BizConstants.INSTANCE.statusLabel(detail.status)
             val dirLabel = directionLabel()
             showMessage(
                 MessageLevel.WARNING,
@@ -321,7 +321,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
             state.value = current.copy(
                 order = refreshed,
                 selectedItemId = keptItem?.id,
-                orderError = null,
+                error = null,
             )
         }
     }
@@ -337,7 +337,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         if (state.value.role == "out") "出库" else "入库"
 
     fun showMessage(level: MessageLevel, text: String) {
-        state.value = state.value.copy(flash = FlashMessage(level = level, text = text))
+        state.value = state.value.copy(flash = FlashMessage(level, text))
     }
 
     fun cancelPending() {
