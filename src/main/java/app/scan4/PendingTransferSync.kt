@@ -13,9 +13,9 @@ class PendingTransferSync(private val outer: TransferScanViewModel) {
             val current = state.value
             // Any role other than "out" loads the inbound statuses.
             val statuses = if (current.role == "out") {
-                BizConstants.INSTANCE.OUTBOUND_STATUSES
+                BizConstants.INSTANCE.getOUTBOUND_STATUSES()
             } else {
-                BizConstants.INSTANCE.INBOUND_STATUSES
+                BizConstants.INSTANCE.getINBOUND_STATUSES()
             }
             repo.loadTransferOrders(statuses, 50)
         }

@@ -33,24 +33,24 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     val state = MutableStateFlow(
         ScanUiState(
-            role = role,
-            loadingOrder = false,
-            submitting = false,
-            order = null,
-            orderList = emptyList(),
-            selectedItemId = null,
-            plannedIntegrity = "NORMAL",
-            integrityDialogVisible = false,
-            pendingParsed = null,
-            flash = null,
-            lastResult = null,
-            sessionLog = emptyList(),
-            queuePending = 0,
-            online = true,
-            permissionDenied = false,
-            permissionMessage = null,
-            cameraVisible = false,
-            error = null,
+            role,
+            false,
+            false,
+            null,
+            emptyList(),
+            null,
+            "NORMAL",
+            false,
+            null,
+            null,
+            null,
+            emptyList(),
+            0,
+            true,
+            false,
+            null,
+            false,
+            null,
         )
     )
     val uiState: StateFlow<ScanUiState> = state.asStateFlow()
@@ -251,9 +251,9 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     fun checkOrderStatus(detail: TransferOrderDetail) {
         val role = state.value.role
         val allowedStatuses = if (role == "out") {
-            BizConstants.INSTANCE.OUTBOUND_STATUSES
+            BizConstants.INSTANCE.getOUTBOUND_STATUSES()
         } else {
-            BizConstants.INSTANCE.INBOUND_STATUSES
+            BizConstants.INSTANCE.getINBOUND_STATUSES()
         }
         if (detail.status !in allowedStatuses) {
             // A blank statusText falls back to the label built from the status code.
