@@ -387,10 +387,10 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         }
         // Orders with zero or one item pass this check. With no selection, productId and skuId are
         // sent as null.
-        if (s.orderItems().size > 1 && s.findSelectedItem() == null) {
+        if ((s.order?.items?.size ?: 0) > 1 && s.findSelectedItem() == null) {
             showMessage(
                 MessageLevel.WARNING,
-                "该单据含 ${s.orderItems().size} 个商品，请先选择本次" + directionLabel() + "的商品",
+                "该单据含 ${(s.order?.items?.size ?: 0)} 个商品，请先选择本次" + directionLabel() + "的商品",
             )
             feedback.speak("请先选择商品")
             feedback.vibrateSingle()
