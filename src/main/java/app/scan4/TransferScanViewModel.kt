@@ -268,7 +268,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     }
 
     fun addLogEntry(codeId: String, integrity: String, text: String, level: MessageLevel) {
-        val entry = listOf(SessionLogEntry(codeId, integrity, text, level))
+        val entry = listOf(SessionScanEntry(codeId, integrity, text, level))
         // Newest entry first. The log is capped at 30 entries, so the oldest are dropped.
         state.value = state.value.copy(sessionLog = (entry + state.value.sessionLog).take(30))
     }
