@@ -13,7 +13,7 @@ internal class ActivateShopLambda(private val owner: Any, private val id: Int, p
      * ExportImportService.
      */
     suspend operator fun invoke(): Any = when (kind) {
-        0 -> (owner as AccountRepository).api.serviceBundle.defaultApi.activateShop(ActivateShopRequest(id))
+        0 -> (owner as AccountRepository).scanRepository.api.serviceBundle.defaultApi.activateShop(ActivateShopRequest(id))
         else -> (owner as ExportImportService).client.serviceBundle.defaultApi.getTransferOrderDetail(id)
     }
 }

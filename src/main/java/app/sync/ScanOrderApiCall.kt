@@ -5,6 +5,7 @@ import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.ScanOrderFooter
 import com.fennono.pda.data.model.ScanOrderFooterRequest
 import com.fennono.pda.data.model.ScanRecordPayload
+import com.fennono.pda.data.model.SyncOrderBundle
 import com.fennono.pda.data.model.SyncScanOrdersRequest
 
 /**
@@ -14,7 +15,7 @@ import com.fennono.pda.data.model.SyncScanOrdersRequest
 private suspend fun scanOrderApiCall(mode: Int, target: Any, data: Any): Any = when (mode) {
     // A target or data of the wrong type for the mode throws ClassCastException.
     0 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.createScanOrder(data as CreateScanOrderRequest)
-    1 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.syncScanOrders(SyncScanOrdersRequest(data as ArrayList<ScanOrderSyncItem>))
+    1 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.syncScanOrders(SyncScanOrdersRequest(data as ArrayList<SyncOrderBundle>))
     2 -> (target as ScanOrderRepository).api.serviceBundle.defaultApi.getScanOrders(data as Map<String, String>)
     // Address, phone and note are trimmed before they are sent.
     3 -> { val footer = data as ScanOrderFooter
