@@ -56,6 +56,6 @@ public final class AntiFakeViewModel extends androidx.lifecycle.T_2 {
         z4.G_2 mutableStateFlow2 = this.state;
         // Mask 16 sets the new code and loading, clears result and error, and keeps history.
         mutableStateFlow2.j(null, AntiFakeUiState.copy$default((AntiFakeUiState) mutableStateFlow2.getValue(), string2, true, null, null, null, 16));
-        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, new TraceVerifier(string2, this, null), 3);
+        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, (scope, continuation) -> TraceVerifierKt.verifyTrace(this, string2, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -37,6 +37,6 @@ public final class OrderListViewModel extends ViewModel {
 
     public final void loadOrders() {
         // Runs in viewModelScope, so the job is cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CountUnsyncedLambda(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> new CountUnsyncedLambda(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -38,7 +38,7 @@ public final class ScanOrderViewModel extends androidx.lifecycle.T_2 {
         }
         mutableStateFlow.j(null, ScanOrdersUiState.copy$default(value, true, null, 0, 0, 0, null, null, null, false, false, false, null, null, null, 8190));
         // The state from before loading was set is handed to the loader.
-        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, new LoadOrderPage(this, page, value, null), 3);
+        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, (scope, continuation) -> LoadOrderPageKt.loadOrderPage(this, page, value, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void clearLastResult() {

@@ -27,6 +27,6 @@ public final class ScanOrdersViewModel extends androidx.lifecycle.T_2 {
     }
 
     public final void loadOrders() {
-        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, new RefreshStatsCoroutine(this, null), 3);
+        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, (scope, continuation) -> RefreshStatsCoroutineKt.refreshStatsCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

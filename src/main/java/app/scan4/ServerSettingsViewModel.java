@@ -104,12 +104,12 @@ public final class ServerSettingsViewModel extends ViewModel {
                 shopName, shopId, syncMode, scanCustomAction, scanCustomExtra, voiceEnabled, vibrateEnabled,
                 speechRate, cameraDedupeMs, false, null, null, null, 0, 0, null, null, 0, 0, 2, "1.0.219", phone));
         this.uiState = new StateFlowWrapper(mutableState);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadStateContinuation(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> LoadStateContinuationKt.loadState(this, (kotlin.coroutines.Continuation) continuation), 3);
         refreshServer();
     }
 
     public final void refreshServer() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LicenseCheckContinuation(this, null),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> LicenseCheckContinuationKt.licenseCheck(this, (kotlin.coroutines.Continuation) continuation),
                 3);
     }
 
@@ -130,7 +130,7 @@ public final class ServerSettingsViewModel extends ViewModel {
                 null, null, null, false, false, 0.0F, 0L, true, null, null, null, 0, 0, null, null, 0, 0, 0,
                 33525759));
         // The connection check starts only after both state updates above are applied.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CheckConnectionContinuation(this, null),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> CheckConnectionContinuationKt.checkConnection(this, (kotlin.coroutines.Continuation) continuation),
                 3);
     }
 
