@@ -2,14 +2,15 @@ package app.scan4
 
 suspend fun licenseCheck(viewModel: ServerSettingsViewModel) {
     // Any failure while fetching is swallowed. The saved snapshot and the UI state stay unchanged.
-    val snapshot = runCatching { viewModel.license.fetchLicense() }.getOrNull()
+    val remote = viewModel.license.scanRepository
+    val snapshot = runCatching { remote.gateway.execute { remote.services.remote.getDeviceStatus() } }.getOrNull()
     snapshot ?: return
     viewModel.session.saveLicenseSnapshot(snapshot)
     viewModel.uiState.value = viewModel.uiState.value.copy(
-        authorized = snapshot.getAuthorized(),
-        expireAt = snapshot.getExpireAt(),
-        daysLeft = snapshot.getDaysLeft(),
-        boundDevices = snapshot.getBoundDevices(),
-        deviceLimit = snapshot.getDeviceLimit()
+        authorized = snapshot.authorized,
+        expireAt = snapshot.expireAt,
+        daysLeft = snapshot.daysLeft,
+        boundDevices = snapshot.boundDevices,
+        deviceLimit = snapshot.deviceLimit
     )
 }
