@@ -33,24 +33,24 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     val state = MutableStateFlow(
         ScanUiState(
-            role = role,
-            loadingOrder = false,
-            submitting = false,
-            order = null,
-            orderList = emptyList(),
-            selectedItemId = null,
-            plannedIntegrity = "NORMAL",
-            integrityDialogVisible = false,
-            pendingParsed = null,
-            flash = null,
-            lastResult = null,
-            sessionLog = emptyList(),
-            queuePending = 0,
-            online = true,
-            permissionDenied = false,
-            permissionMessage = null,
-            cameraVisible = false,
-            orderError = null,
+            role,
+            false,
+            false,
+            null,
+            emptyList<Any>(),
+            null,
+            "NORMAL",
+            false,
+            null,
+            null,
+            null,
+            emptyList<Any>(),
+            0,
+            true,
+            false,
+            null,
+            false,
+            null,
         )
     )
     val uiState: StateFlow<ScanUiState> = state.asStateFlow()
@@ -188,7 +188,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     }
 
     fun loadOrderDetail(orderId: Int) {
-        state.value = state.value.copy(loadingOrder = true, orderError = null)
+        state.value = state.value.copy(loadingOrder = true, error = null)
         viewModelScope.launch {
             LoadOrderDetailTask(orderId).run()
         }
@@ -200,7 +200,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     private inner class NetworkWatcher {
         suspend fun watch() {
-            queue.online.collect { online ->
+            (AppGlobals.network.third as StateFlow<Boolean>).collect { online ->
                 state.value = state.value.copy(online = online)
             }
         }
@@ -208,7 +208,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
 
     private inner class PendingCountWatcher {
         suspend fun watch() {
-            queue.pendingCount.collect { count ->
+            ScanPipeline.pendingCounts.collect { count ->
                 state.value = state.value.copy(queuePending = count)
             }
         }
@@ -242,7 +242,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
                 .onFailure { e ->
                     state.value = state.value.copy(
                         loadingOrder = false,
-                        orderError = e.message ?: "加载单据详情失败",
+                        error = e.message ?: "加载单据详情失败",
                     )
                 }
         }
@@ -251,14 +251,14 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     fun checkOrderStatus(detail: TransferOrderDetail) {
         val role = state.value.role
         val allowedStatuses = if (role == "out") {
-            BizConstants.OUTBOUND_STATUSES
+            BizConstants.INSTANCE.getOUTBOUND_STATUSES()
         } else {
-            BizConstants.INBOUND_STATUSES
+            BizConstants.INSTANCE.getINBOUND_STATUSES()
         }
         if (detail.status !in allowedStatuses) {
             // A blank statusText falls back to the label built from the status code.
             val label = detail.statusText.takeIf { it.isNotBlank() }
-                ?: BizConstants.statusLabel(detail.status)
+                ?: BizConstants.INSTANCE.statusLabel(detail.status)
             val dirLabel = directionLabel()
             showMessage(
                 MessageLevel.WARNING,
@@ -268,7 +268,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
     }
 
     fun addLogEntry(codeId: String, integrity: String, text: String, level: MessageLevel) {
-        val entry = listOf(SessionLogEntry(codeId, integrity, text, level))
+        val entry = listOf(SessionScanEntry(codeId, integrity, text, level))
         // Newest entry first. The log is capped at 30 entries, so the oldest are dropped.
         state.value = state.value.copy(sessionLog = (entry + state.value.sessionLog).take(30))
     }
@@ -321,7 +321,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
             state.value = current.copy(
                 order = refreshed,
                 selectedItemId = keptItem?.id,
-                orderError = null,
+                error = null,
             )
         }
     }
@@ -337,7 +337,7 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         if (state.value.role == "out") "出库" else "入库"
 
     fun showMessage(level: MessageLevel, text: String) {
-        state.value = state.value.copy(flash = FlashMessage(level = level, text = text))
+        state.value = state.value.copy(flash = FlashMessage(level, text))
     }
 
     fun cancelPending() {
@@ -387,10 +387,10 @@ class TransferScanViewModel(initialOrderId: Int, role: String) : ViewModel() {
         }
         // Orders with zero or one item pass this check. With no selection, productId and skuId are
         // sent as null.
-        if (s.orderItems().size > 1 && s.findSelectedItem() == null) {
+        if ((s.order?.items?.size ?: 0) > 1 && s.findSelectedItem() == null) {
             showMessage(
                 MessageLevel.WARNING,
-                "该单据含 ${s.orderItems().size} 个商品，请先选择本次" + directionLabel() + "的商品",
+                "该单据含 ${(s.order?.items?.size ?: 0)} 个商品，请先选择本次" + directionLabel() + "的商品",
             )
             feedback.speak("请先选择商品")
             feedback.vibrateSingle()
