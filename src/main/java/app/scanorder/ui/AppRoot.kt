@@ -3,6 +3,7 @@
 package app.scanorder.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -44,8 +45,11 @@ fun AppRoot() {
     LaunchedEffect(updateViewModel) {
         updateViewModel.checkForUpdate(false, false)
     }
-    BackHandler(enabled = backStack.size > 1) {
-        ListUtils.clear(backStack)
+    // The system back drops the top route; on the last one it is left to the activity.
+    if (LocalOnBackPressedDispatcherOwner.current != null) {
+        BackHandler(enabled = backStack.size > 1) {
+            ListUtils.clear(backStack)
+        }
     }
     val updateState = m0.d_2.v(updateViewModel.stateReadOnly, m0.p_2.of(currentComposer))
     val target = backStack.last()
