@@ -2,8 +2,6 @@
 
 package app.scanorder.ui
 
-import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,10 +44,8 @@ fun AppRoot() {
         updateViewModel.checkForUpdate(false, false)
     }
     // The system back drops the top route; on the last one it is left to the activity.
-    if (LocalOnBackPressedDispatcherOwner.current != null) {
-        BackHandler(enabled = backStack.size > 1) {
-            ListUtils.clear(backStack)
-        }
+    SystemBack(enabled = backStack.size > 1) {
+        ListUtils.clear(backStack)
     }
     val updateState = m0.d_2.v(updateViewModel.stateReadOnly, m0.p_2.of(currentComposer))
     val target = backStack.last()

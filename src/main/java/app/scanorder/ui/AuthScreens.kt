@@ -2,7 +2,6 @@
 
 package app.scanorder.ui
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -17,14 +16,14 @@ import app.scan4.UpdateViewModel
 
 /**
  * System settings: server address, licence and device, print and data, account, scan input and
- * about. Its data import / export page opens in place (back returns to the settings).
+ * about. Its printer and data import / export pages open in place (back returns to the settings).
  */
 @Composable
 fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     var page by remember { mutableIntStateOf(0) }
-    if (page == 1) {
-        BackHandler { page = 0 }
-        ImportDetailScreen { page = 0 }
+    if (page != 0) {
+        SystemBack { page = 0 }
+        if (page == 1) ImportDetailScreen { page = 0 } else CommandSetScreen { page = 0 }
         return
     }
     val serverSettings: ServerSettingsViewModel = viewModel()
@@ -39,7 +38,7 @@ fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     LegacyContent(
         SettingsContent(
             onBack, serverSettings, settingsState, deviceIdEditor,
-            noPage, { page = 1 }, noPage,
+            { page = 2 }, { page = 1 }, noPage,
             logoutConfirm, advanced, noPage, updateViewModel, aboutState,
         )
     )

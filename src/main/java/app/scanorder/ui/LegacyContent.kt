@@ -1,5 +1,7 @@
 package app.scanorder.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,3 +21,11 @@ internal fun LegacyContent(body: Any) {
 
 /** A state under every name the decompiled bodies read states by. */
 internal fun <T> legacyState(value: T): m0.StateBox<T> = m0.StateBox.of(mutableStateOf(value))
+
+/** The system back, where the host provides a back dispatcher (without one, back is the activity's). */
+@Composable
+internal fun SystemBack(enabled: Boolean = true, onBack: () -> Unit) {
+    if (LocalOnBackPressedDispatcherOwner.current != null) {
+        BackHandler(enabled = enabled, onBack = onBack)
+    }
+}
