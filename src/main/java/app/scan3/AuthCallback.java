@@ -14,7 +14,7 @@ public final class AuthCallback implements m4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             default:
                 this.viewModel.showLogin();

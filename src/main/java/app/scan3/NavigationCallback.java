@@ -11,7 +11,7 @@ public final class NavigationCallback implements m4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         return this.action.invoke();
     }
 }

@@ -17,7 +17,7 @@ public final class QueueItemCallback implements m4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.viewModel.queue.remove(this.record.clientUuid);
         this.viewModel.loadOrders();
         return Unit.INSTANCE;

@@ -294,7 +294,7 @@ public final class TransferScreens implements m4.Function2 {
                 }
                 m4.Function0 onRowClick = (m4.Function0) rowSlot;
                 composer.p(false);
-                InternalTransferUi.TransferRow(row, direction, onRowClick, composer, 0);
+                InternalTransferUi.showInternalTransferRow(row, direction, onRowClick, composer, 0);
                 selectedRow = rowState;
             }
             // The first composer.p(false) closes composer.V(-1962051090). The two composer.p(true)

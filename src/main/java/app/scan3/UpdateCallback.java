@@ -14,7 +14,7 @@ public final class UpdateCallback implements m4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.viewModel.deferUpdate();

@@ -66,7 +66,7 @@ fun deviceRow(device: PrinterDevice, selected: Boolean, onSelect: Action) {
 internal fun Action.asLegacy(): m4.a_2 {
     val block = this
     return object : m4.a_2 {
-        override fun invoke(): Any? {
+        override fun a(): Any? {
             block()
             return Unit
         }
