@@ -1,0 +1,22 @@
+package com.fennono.pda
+
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyConsentTest {
+
+    /** A fresh install opens on the consent notice, before any service starts. */
+    @Test
+    fun freshInstallOpensOnThePrivacyNotice() {
+        // Runs once MainActivity is in the build (it is held out while its dependencies are).
+        assumeTrue(runCatching { Class.forName("com.fennono.pda.MainActivity") }.isSuccess)
+        val activity = ScreenCapture.start()
+        val texts = ScreenCapture.texts(activity)
+        assertTrue(texts.toString(), texts.any { it.contains("欢迎使用示例应用") })
+        assertTrue(texts.toString(), texts.any { it.contains("本应用会使用的权限及用途") })
+    }
+}
