@@ -2,7 +2,6 @@
 
 package app.scanorder.ui
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -44,7 +43,8 @@ fun AppRoot() {
     LaunchedEffect(updateViewModel) {
         updateViewModel.checkForUpdate(false, false)
     }
-    BackHandler(enabled = backStack.size > 1) {
+    // The system back drops the top route; on the last one it is left to the activity.
+    SystemBack(enabled = backStack.size > 1) {
         ListUtils.clear(backStack)
     }
     val updateState = m0.d_2.v(updateViewModel.stateReadOnly, m0.p_2.of(currentComposer))
