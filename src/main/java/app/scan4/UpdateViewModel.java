@@ -87,7 +87,7 @@ public final class UpdateViewModel extends androidx.lifecycle.ViewModel {
         UpdateUiState updateUiStateCopy$default = UpdateUiState.copy$default(updateUiState, true, null, false, false, 0L, 0L, 0L, false, null, null, false, null, 15355);
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, updateUiStateCopy$default);
-        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, new UpdateChecker(this, z, z2, null), 3);
+        w4.y_2.o(androidx.lifecycle.M_2.g(this), null, (scope, continuation) -> new UpdateChecker(this, z, z2).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void deferUpdate() {

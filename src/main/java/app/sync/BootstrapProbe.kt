@@ -8,7 +8,7 @@ class BootstrapProbe {
     /**
      * All query values are fixed, including versionCode, which is sent as the string "219".
      */
-    suspend fun probeUpdate(updateManager: UpdateManager) = updateManager.primary.serviceBundle.defaultApi.getLatestRelease(
+    suspend fun probeUpdate(updateManager: UpdateManager) = (updateManager.first as app.network.api.ApiClient).serviceBundle.defaultApi.getLatestRelease(
         mapOf(
             "appCode" to "pda",
             "platform" to "android",
@@ -21,7 +21,7 @@ class BootstrapProbe {
      * Sends the fixed sentinel code to the parse endpoint. There is no runner, so errors reach the
      * caller.
      */
-    suspend fun probePing(viewModel: ServerSettingsViewModel) = viewModel.syncManager.serviceBundle.defaultApi.parseTraceCode(
+    suspend fun probePing(viewModel: ServerSettingsViewModel) = viewModel.apiClient.serviceBundle.defaultApi.parseTraceCode(
         ParseCodeRequest("__PING__"),
     )
 }

@@ -12,11 +12,11 @@ class UpdateChecker(
     private val flag: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val code = owner._state
+        val code = owner.state as kotlinx.coroutines.flow.MutableStateFlow<UpdateUiState>
         val code2 = owner.prefs
         val manual = kind
         try {
-            val result = UpdateManager.checkLatest(owner.installer)
+            val result = (owner.installer.first as app.network.api.ApiClient).callFactory.execute { app.sync.BootstrapProbe().probeUpdate(owner.installer) }
             // An update counts only if the server reports one and marks it available.
             val hasUpdate = result.hasUpdate && result.available
             if (!manual) {
@@ -52,11 +52,11 @@ class UpdateChecker(
                 val r = code.value
                 r.copy(
                     checking = false,
-                    updateInfo = (if (showUpdate) result else null),
-                    showUpdateDialog = showUpdate,
+                    release = (if (showUpdate) result else null),
+                    dialogVisible = showUpdate,
                     message = msg,
                     silentCheckFailed = false,
-                    error = null
+                    silentCheckError = null
                 )
             }
         } catch (e: CancellationException) {
@@ -75,11 +75,11 @@ class UpdateChecker(
                 val r = code.value
                 r.copy(
                     checking = false,
-                    updateInfo = null,
-                    showUpdateDialog = false,
+                    release = null,
+                    dialogVisible = false,
                     message = (if (manual) "检查更新失败：" + fallbackMessage else null),
                     silentCheckFailed = true,
-                    error = fallbackMessage
+                    silentCheckError = fallbackMessage
                 )
             }
         }
