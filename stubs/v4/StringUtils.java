@@ -47,6 +47,10 @@ public class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List split(CharSequence text, String delimiter) {
+        return StringsKt.split(text, new String[] {delimiter}, false, 0);
+    }
+
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
