@@ -40,7 +40,7 @@ public class c_2 {
     /** Sets the compound key hash on the current node (only called when inserting or changed). */
     public static void s(int hash, Composer composer, int key, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), setter);
+        composer.apply(Integer.valueOf(key), m0.d_2.setter(setter));
     }
 
     /** s1 + a + s2 + b + s3, left open for more. */

@@ -28,8 +28,26 @@ public class d_2 {
         Object real = f0_2.unwrap(value);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
-            composer.apply(real, block);
+            composer.apply(real, setter(block));
         }
+    }
+
+    /**
+     * A node setter as the runtime casts it: an object that is a function of several arities
+     * (the code's setter names) fails Kotlin's arity check, so it is handed on inside a Function2.
+     */
+    public static Function2 setter(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase
+                || !(block instanceof Function0 || block instanceof Function1)) {
+            return (Function2) block;
+        }
+        Function2 f = (Function2) block;
+        return new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object node, Object value) {
+                return f.invoke(node, value);
+            }
+        };
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags. */

@@ -2,6 +2,7 @@ package u0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * A composable lambda of the code (ComposableLambdaImpl under its decompiled name): holds a real
@@ -9,13 +10,17 @@ import androidx.compose.runtime.internal.ComposableLambda
  * itself @Composable content of every arity the code passes (ComposeView.setContent, slots with a
  * RowScope / ColumnScope receiver, lazy items).
  */
-open class a_2 protected constructor(@JvmField val impl: ComposableLambda) :
+open class a_2 protected constructor(@JvmField val impl: ComposableLambda, block: Any?) :
     Function2<Composer, Int, Unit>,
     Function3<Any?, Composer, Int, Unit>,
     Function4<Any?, Any?, Composer, Int, Unit>,
-    Function5<Any?, Any?, Any?, Composer, Int, Unit> {
+    Function5<Any?, Any?, Any?, Composer, Int, Unit>,
+    FunctionBase<Unit> {
 
-    constructor(key: Int, block: Any?, tracked: Boolean) : this(ComposerAdapter.create(key, tracked, block))
+    constructor(key: Int, block: Any?, tracked: Boolean) : this(ComposerAdapter.create(key, tracked, block), block)
+
+    /** The arity of the code's lambda, which Kotlin checks when it casts this to a function type. */
+    override val arity: Int = ComposerAdapter.arityOf(block)
 
     fun update(block: Any?) = ComposerAdapter.update(impl, block)
 

@@ -2,8 +2,12 @@ package m0
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import app.printer.ui.AuthScreenContent
 import app.printer.ui.ScanRecordContent
 import app.scan4.GateUiState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -72,5 +76,32 @@ class ComposerBridgeTest {
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.contains("已停用"))
         assertTrue(!shown.contains("校验中"))
+    }
+
+    @Test
+    fun firstCommitHeaderBuildsItsNodesThroughTheComposer() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        TestHost.setContent(view, -4, AuthScreenContent.APP_HEADER)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = view.getChildAt(0) as RootForTest
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), shown.contains("示例终端"))
+        assertTrue(shown.toString(), shown.contains("PDA 出库 / 入库 / 核销 · 溯源备案终端"))
+    }
+
+    @Test
+    fun receiverContentPassesKotlinsFunctionTypeCast() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val content: Any = collections.persistent.ComposableLambda(-5, RowContent(), true)
+        view.setContent {
+            Row { (content as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = view.getChildAt(0) as RootForTest
+        assertEquals(listOf("in row true"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
     }
 }
