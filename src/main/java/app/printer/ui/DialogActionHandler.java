@@ -64,7 +64,7 @@ public final class DialogActionHandler implements Function2 {
                 Composer $this$updateChangedFlags3 = (Composer) selected;
                 ((Integer) idx).getClass();
                 int i3 = ComposerUtils.updateChangedFlags(1);
-                StocktakeComposablesKt.warehouseOptionItem(warehouseOption, this.flag, m4.a_2.of(callback), $this$updateChangedFlags3, i3);
+                StocktakeComposablesKt.warehouseOptionItem(warehouseOption, this.flag, m4.a_2.of(callback), (m0.p_2) $this$updateChangedFlags3, i3);
                 break;
         }
         return Unit.INSTANCE;
