@@ -1,0 +1,6 @@
+package D0;
+
+/** androidx.compose.ui.focus.FocusEventModifierNode (o = onFocusEvent) */
+public interface c_2 {
+    void o(u_2 focusState);
+}
