@@ -18,7 +18,7 @@ import app.scanorder.ui.LegacyContent
  */
 @Composable
 fun show(onAccept: Action, onDecline: Action) {
-    val uriHandler = LocalUriHandler.current
+    val uriHandler = X0.e0_2.of(LocalUriHandler.current)
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         LegacyContent(ScreenContent2(uriHandler, onAccept, onDecline, 12))
     }
