@@ -2,7 +2,6 @@ package com.fennono.pda
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,10 +10,10 @@ import java.io.File
 
 /**
  * Starts the app in Robolectric and shows what it shows: run with
- * `mvn -o -q test -Dtest=StartApp -Dpda.start=true` (see README). Prints the texts on screen and
+ * `mvn -q test -Dtest=StartApp` (see README). Prints the texts on screen and
  * writes the window to target/start.png. -Dpda.server=URL sets the app's server address setting
  * (prefs fennono_pda, server_base_url) first; -Dpda.privacyAccepted=true starts as after consent.
- * Skipped in a plain test run. The PNG holds what Robolectric's graphics mode draws (the native
+ * Left out of a plain test run (pom.xml). The PNG holds what Robolectric's graphics mode draws (the native
  * mode needs system fonts that the offline android-all jar does not carry).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +22,6 @@ class StartApp {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("pda.start") == "true")
         val context: Context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("fennono_pda", Context.MODE_PRIVATE).edit()
         System.getProperty("pda.server")?.let { prefs.putString("server_base_url", it) }
