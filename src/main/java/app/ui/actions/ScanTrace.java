@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.printer.ui.FlagResetAction;
 
-import q3.e_2;
+import com.google.gson.JsonElement;
 
 import app.scan2.ScanDeduplicator;
 import scanning.ScanEventSink;
@@ -63,7 +63,7 @@ public final class ScanTrace implements c_2 {
                 j_2.e(json, "");
                 return json + "\n";
             case 4:
-                String asString = ((e_2) p0).d();
+                String asString = ((JsonElement) p0).getAsString();
                 j_2.d(asString, "getAsString(...)");
                 return asString;
             case 5:
