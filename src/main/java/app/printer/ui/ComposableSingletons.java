@@ -26,23 +26,23 @@ public abstract class ComposableSingletons {
         // Fields are assigned in numeric order, lambda0 to lambda14, although they are declared
         // out of order. Each pairs its own int key with one DialogActions or TextButtonLambda
         // entry, and no two keys repeat.
-        DialogActions dialogActions = DialogActions.ALL_ITEMS;
+        DialogActions dialogActions = DialogActions.FILTER_ALL;
         lambda0 = new u0.a_2(1252530436, dialogActions, false);
-        DialogActions dialogActions2 = DialogActions.OUTBOUND_ORDER;
+        DialogActions dialogActions2 = DialogActions.FILTER_OUTBOUND;
         lambda1 = new u0.a_2(-2068598085, dialogActions2, false);
-        DialogActions dialogActions3 = DialogActions.INBOUND_ORDER;
+        DialogActions dialogActions3 = DialogActions.FILTER_INBOUND;
         lambda2 = new u0.a_2(-842932292, dialogActions3, false);
-        DialogActions dialogActions4 = DialogActions.NO_MATCHING_DOCUMENT;
+        DialogActions dialogActions4 = DialogActions.EMPTY_STATE;
         lambda3 = new u0.a_2(-1539988823, dialogActions4, false);
         TextButtonLambda textButtonLambda = TextButtonLambda.closeCopyButton;
         lambda4 = new u0.a_2(-1004538747, textButtonLambda, false);
         DialogActions dialogActions5 = DialogActions.LOADING_DETAILS;
         lambda5 = new u0.a_2(1564177438, dialogActions5, false);
-        DialogActions dialogActions6 = DialogActions.SHOW_ERROR_DIALOG;
+        DialogActions dialogActions6 = DialogActions.LOADING_INDICATOR;
         lambda6 = new u0.a_2(-1129623811, dialogActions6, false);
         TextButtonLambda textButtonLambda2 = TextButtonLambda.cancelCopyButton;
         lambda7 = new u0.a_2(-343347268, textButtonLambda2, false);
-        DialogActions dialogActions7 = DialogActions.CONVERT_TO_PURCHASE;
+        DialogActions dialogActions7 = DialogActions.TO_PURCHASE_ORDER;
         lambda8 = new u0.a_2(2107172695, dialogActions7, false);
         TextButtonLambda textButtonLambda3 = TextButtonLambda.closeProductCodeButton;
         lambda9 = new u0.a_2(516325944, textButtonLambda3, false);

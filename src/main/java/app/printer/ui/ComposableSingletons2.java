@@ -19,25 +19,25 @@ public abstract class ComposableSingletons2 {
 	public static final ComposableLambda exceptionExplanation;
 
 	static {
-		PageAction pageAction = PageAction.refreshButton;
+		TextButtonLambda pageAction = TextButtonLambda.refreshButton;
 		refreshButton = new ComposableLambda(2091627473, pageAction, false);
-		PageAction pageAction2 = PageAction.closeRefreshButton;
+		TextButtonLambda pageAction2 = TextButtonLambda.closeRefreshButton;
 		closeRefreshButton = new ComposableLambda(-2133691949, pageAction2, false);
-		PageAction pageAction3 = PageAction.submitFilingButton;
+		TextButtonLambda pageAction3 = TextButtonLambda.submitFilingButton;
 		submitFilingButton = new ComposableLambda(-2134964422, pageAction3, false);
-		PageAction pageAction4 = PageAction.cancelFilingButton;
+		TextButtonLambda pageAction4 = TextButtonLambda.cancelFilingButton;
 		cancelFilingButton = new ComposableLambda(372133052, pageAction4, false);
-		DialogActions dialogActions = DialogActions.MANUAL_INPUT_VALUE;
+		DialogActions dialogActions = DialogActions.MANUAL_INPUT_CODE;
 		manualInputValue = new ComposableLambda(-1663678719, dialogActions, false);
-		DialogActions dialogActions2 = DialogActions.SOURCE_CODE_OR_BARCODE;
+		DialogActions dialogActions2 = DialogActions.CODE_FIELD_LABEL;
 		sourceCodeOrBarcode = new ComposableLambda(1555823836, dialogActions2, false);
-		PageAction pageAction5 = PageAction.confirmFilingButton;
+		TextButtonLambda pageAction5 = TextButtonLambda.confirmFilingButton;
 		confirmFilingButton = new ComposableLambda(-1053156135, pageAction5, false);
-		PageAction pageAction6 = PageAction.cancelConfirmFilingButton;
+		TextButtonLambda pageAction6 = TextButtonLambda.cancelConfirmFilingButton;
 		cancelConfirmFilingButton = new ComposableLambda(1453941339, pageAction6, false);
-		DialogActions dialogActions3 = DialogActions.EXCEPTION_FILING;
+		DialogActions dialogActions3 = DialogActions.ANOMALY_RECORD_TITLE;
 		exceptionFiling = new ComposableLambda(-581870432, dialogActions3, false);
-		DialogActions dialogActions4 = DialogActions.EXCEPTION_EXPLANATION;
+		DialogActions dialogActions4 = DialogActions.ANOMALY_NOTE_HINT;
 		exceptionExplanation = new ComposableLambda(-106434063, dialogActions4, false);
 	}
 }

@@ -9,7 +9,7 @@ import collections.persistent.ComposableLambda;
  */
 public abstract class ComposableSingletons3 {
     public static final ComposableLambda lambda1 = new ComposableLambda(-460216792, InputTextLambda.PromptRemark, false);
-    public static final ComposableLambda lambda2 = new ComposableLambda(-1295521184, InputTextLambda.PromptGeneric, false);
+    public static final ComposableLambda lambda2 = new ComposableLambda(-1295521184, InputTextLambda.PromptSearch, false);
     public static final ComposableLambda lambda3 = new ComposableLambda(381152644, InputTextLambda.PromptProductName, false);
     public static final ComposableLambda lambda4 = new ComposableLambda(-562660677, InputTextLambda.PromptBarcode, false);
     public static final ComposableLambda lambda5 = new ComposableLambda(-1399455620, InputTextLambda.PromptQuantity, false);

@@ -11,7 +11,7 @@ import app.core2.SessionState;
 import app.scan4.AuthViewModel;
 import app.scan4.GateUiState;
 import app.scan4.LoginUiState;
-import app.scan3.ActionDispatcher;
+import app.scan3.AuthCallback;
 import app.scan3.ActionRunner;
 import app.scanorder.ui.GateScreens;
 import app.scanorder.ui.TextSizes;
@@ -63,7 +63,7 @@ public final class ShopSelectContent implements Function2 {
                     boolean changed = composer.h(authViewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new ActionDispatcher(authViewModel, 1);
+                        remembered = new AuthCallback(authViewModel, 1);
                         composer.f0(remembered);
                     }
                     Function0 onFirstAction = (Function0) remembered;
@@ -72,7 +72,7 @@ public final class ShopSelectContent implements Function2 {
                     boolean changed2 = composer.h(authViewModel);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        // Kind 0 uses ShopPageActions kind 0 and ActionDispatcher kinds 1 and 2.
+                        // Kind 0 uses ShopPageActions kind 0 and AuthCallback kinds 1 and 2.
                         // Kind 1 uses 2, 3 and 4. Changing these numbers changes which action each
                         // button fires.
                         remembered2 = new ShopPageActions(authViewModel, stateHolder, 0);
@@ -84,7 +84,7 @@ public final class ShopSelectContent implements Function2 {
                     boolean changed3 = composer.h(authViewModel);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ActionDispatcher(authViewModel, 2);
+                        remembered3 = new AuthCallback(authViewModel, 2);
                         composer.f0(remembered3);
                     }
                     Function0 onSecondAction = (Function0) remembered3;
@@ -105,7 +105,7 @@ public final class ShopSelectContent implements Function2 {
                     boolean changed = composer.h(authViewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new ActionDispatcher(authViewModel, 3);
+                        remembered = new AuthCallback(authViewModel, 3);
                         composer.f0(remembered);
                     }
                     Function0 onFirstAction = (Function0) remembered;
@@ -123,7 +123,7 @@ public final class ShopSelectContent implements Function2 {
                     boolean changed3 = composer.h(authViewModel);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ActionDispatcher(authViewModel, 4);
+                        remembered3 = new AuthCallback(authViewModel, 4);
                         composer.f0(remembered3);
                     }
                     Function0 onSecondAction = (Function0) remembered3;
@@ -158,14 +158,14 @@ public final class ShopSelectContent implements Function2 {
                     composer.p(false);
                     composer.V(2137375413);
                     // A reload button appears only with an error message, and it reuses the cached
-                    // ActionDispatcher kind 5.
+                    // AuthCallback kind 5.
                     if (((LoginUiState) stateHolder.getValue()).errorMessage != null) {
                         WidgetsKt.ErrorText(((LoginUiState) stateHolder.getValue()).errorMessage, null, composer, 0);
                         composer.V(2137380319);
                         boolean changed = composer.h(authViewModel);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
-                            remembered = new ActionDispatcher(authViewModel, 5);
+                            remembered = new AuthCallback(authViewModel, 5);
                             composer.f0(remembered);
                         }
                         Function0 onReload = (Function0) remembered;

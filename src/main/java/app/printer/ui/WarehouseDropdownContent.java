@@ -46,7 +46,7 @@ public final class WarehouseDropdownContent implements m4.f_2 {
             // The empty label appears only when both lists are empty. If either list has entries,
             // it is skipped.
             if (isEmpty && arrayList.isEmpty()) {
-                u0.a_2 emptyLabel = ComposableSingletons3.emptyItemLabel;
+                u0.a_2 emptyLabel = ComposableSingletons3.lambda6;
                 composer.V(-1442358593);
                 Object rememberedEmpty = composer.L();
                 // A StateAction is made only when composer.L() yields emptyMarker. Any other value
@@ -122,7 +122,7 @@ public final class WarehouseDropdownContent implements m4.f_2 {
             composer.p(false);
             j0.z0_2.d(null, 0.0f, 0L, composer, 0);
             // The new-item entry is always last and is emitted even when both lists are empty.
-            u0.a_2 newLabel = ComposableSingletons3.newItemLabel;
+            u0.a_2 newLabel = ComposableSingletons3.lambda7;
             composer.V(-1442313479);
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == emptyMarker) {
