@@ -501,7 +501,7 @@ public final class TransferScreens implements m4.Function2 {
             }
             m4.Function1 onNameChange = (m4.Function1) nameChangeSlot;
             composer.p(false);
-            p0_2.a(name, onNameChange, focusModifier, false, null, null, ScanMenuItems.nameLabel, null, null, false, null,
+            p0_2.a(name, onNameChange, focusModifier, false, null, null, ScanMenuItems.contactPhone, null, null, false, null,
                     null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
             // The hint under the fields uses 12 sp text, coloured from composer.k(K_2.a).
             long fontSize = TextSizes.sp(12);

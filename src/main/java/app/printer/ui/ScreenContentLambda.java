@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         composer.p(false);
                         j0.p0_2.a(newValue, onNewChange, newModifier, false, null, UiMessage.DEFAULT_TEXT_WRAPPED,
                                 UiMessage.DEFAULT_PLACEHOLDER, null,
-                                u0.f_2.b(-2029624433, new NewPasswordTrailing(newPassword, 0), composer), newInvalid,
+                                u0.f_2.b(-2029624433, new StocktakeScreenContent(newPassword, 0), composer), newInvalid,
                                 transformation, newOptions, null, true, 0, 0, null, null, composer, 14156160, 12779904,
                                 8195896);
                         WidgetsKt.SectionSpacer(null, composer, 0);
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         composer.p(false);
                         j0.p0_2.a(confirmValue, onConfirmChange, confirmModifier, false, null, UiMessage.ALT_TEXT, null,
                                 null,
-                                u0.f_2.b(-1616718226, new ConfirmPasswordTrailing(confirmPassword, newPassword, 0),
+                                u0.f_2.b(-1616718226, new DialogContent(confirmPassword, newPassword, 0),
                                         composer),
                                 confirmInvalid, transformation, confirmOptions, null, true, 0, 0, null, null, composer,
                                 1573248, 12779904, 8196024);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         String buttonText = ((Boolean) submitting.getValue()).booleanValue() ? "提交中…" : "确认修改";
                         boolean enabled = !(Boolean) submitting.getValue();
                         composer.V(-425309098);
-                        // Every state and the view model that ChangePasswordAction captures must
+                        // Every state and the view model that FormSubmitAction captures must
                         // appear in this check. If one is left out, a cached action keeps pointing
                         // at the old holder.
                         boolean dependenciesChanged = composer.f(errorMessage) | composer.f(successMessage)
@@ -281,13 +281,13 @@ public final class ScreenContentLambda implements m4.e_2 {
                         boolean submitChanged = composer.f(first) | dependenciesChanged | composer.f(newPassword)
                                 | composer.f(confirmPassword);
                         // These are the same objects as errorMessage, successMessage and
-                        // submitting, re-cast to the type ChangePasswordAction takes.
+                        // submitting, re-cast to the type FormSubmitAction takes.
                         app.frame.V_2 errorState = (app.frame.V_2) firstObject;
                         app.frame.V_2 successState = (app.frame.V_2) second;
                         app.frame.V_2 submittingState = (app.frame.V_2) third;
                         Object submitAction = composer.L();
                         if (submitChanged || submitAction == empty) {
-                            ChangePasswordAction action = new ChangePasswordAction(viewModel, errorState, successState,
+                            FormSubmitAction action = new FormSubmitAction(viewModel, errorState, successState,
                                     submittingState, firstState, secondState, thirdState);
                             composer.f0(action);
                             submitAction = action;

@@ -195,7 +195,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         // field names.
                         WidgetsKt.SectionCard("\u8d26\u53f7\u53e3\u4ee4", null,
                                 "\u5148\u9a8c\u8bc1\u5f53\u524d\u5bc6\u7801\uff0c\u518d\u8bbe\u7f6e\u65b0\u5bc6\u7801",
-                                false, u0.f_2.b(-716855315, new ChangePasswordFormContent(sessionState, inputService,
+                                false, u0.f_2.b(-716855315, new ScreenContentLambda(sessionState, inputService,
                                         confirmState, listState, inputState, loadingState, messageState, authViewModel,
                                         successState), composer), composer, 196998, 26);
                         // Two closes match the two nodes started above. The first closes the

@@ -16,14 +16,20 @@ import app.scan4.UpdateViewModel
 
 /**
  * System settings: server address, licence and device, print and data, account, scan input and
- * about. Its printer and data import / export pages open in place (back returns to the settings).
+ * about. Its printer, data import / export, change password and scan diagnostics pages open in
+ * place (back returns to the settings).
  */
 @Composable
 fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     var page by remember { mutableIntStateOf(0) }
     if (page != 0) {
         SystemBack { page = 0 }
-        if (page == 1) ImportDetailScreen { page = 0 } else CommandSetScreen { page = 0 }
+        when (page) {
+            1 -> ImportDetailScreen { page = 0 }
+            2 -> CommandSetScreen { page = 0 }
+            3 -> ChangePasswordScreen(authViewModel) { page = 0 }
+            else -> LegacyContent(ScanDiagnosticsContent(m4.a_2.of { page = 0 }))
+        }
         return
     }
     val serverSettings: ServerSettingsViewModel = viewModel()
@@ -34,12 +40,11 @@ fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     val logoutConfirm = remember { legacyState(false) }
     val advanced = remember { legacyState(false) }
     val aboutState = remember { legacyState(false) }
-    val noPage: () -> Unit = {}
     LegacyContent(
         SettingsContent(
             onBack, serverSettings, settingsState, deviceIdEditor,
-            { page = 2 }, { page = 1 }, noPage,
-            logoutConfirm, advanced, noPage, updateViewModel, aboutState,
+            { page = 2 }, { page = 1 }, { page = 3 },
+            logoutConfirm, advanced, { page = 4 }, updateViewModel, aboutState,
         )
     )
 }
