@@ -29,8 +29,8 @@ import app.local.QueueItem;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.CodeChainActionLambdas;
 import app.printer.ui.DocumentActions;
-import app.scanorder.sections.ImportExportAction;
-import app.scanorder.sections.ImportExportSection;
+import app.printer.ui.ImportActionCallback;
+import app.printer.ui.ExportDialogContent;
 import app.printer.ui.NavigationAction;
 import app.printer.ui.OrderScreens;
 import app.printer.ui.ScanMenuItems;
@@ -1168,7 +1168,7 @@ public final class TransferScreens implements m4.Function2 {
                         if (mode == 0) {
                             composer.V(-1928756039);
                             WidgetsKt.sectionContainer("1. \u9009\u62e9\u6570\u636e\u7c7b\u578b", null, null, false,
-                                    u0.f_2.b(829638166, new ImportExportSection(viewModel, uiState, 0), composer), composer,
+                                    u0.f_2.b(829638166, new ExportDialogContent(viewModel, (app.frame.StateHolder) uiState, 0), composer), composer,
                                     196614, 30);
                             WidgetsKt.sectionContainer("2. \u9009\u62e9\u6587\u4ef6", null, null, false,
                                     u0.f_2.b(1026289919, new ScreenContent2(viewModel, uiState, filePicker, 3), composer),
@@ -1183,7 +1183,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object startSlot = composer.L();
                             if (viewModelChanged || startSlot == empty) {
-                                startSlot = new ImportExportAction(viewModel, 0);
+                                startSlot = new ImportActionCallback(viewModel, 0);
                                 composer.f0(startSlot);
                             }
                             m4.Function0 onStart = (m4.Function0) startSlot;
@@ -1195,13 +1195,13 @@ public final class TransferScreens implements m4.Function2 {
                         } else {
                             composer.V(-1926448089);
                             WidgetsKt.sectionContainer("1. \u9009\u62e9\u6570\u636e\u7c7b\u578b", null, null, false,
-                                    u0.f_2.b(1054224237, new ImportExportSection(viewModel, uiState, 1), composer), composer,
+                                    u0.f_2.b(1054224237, new ExportDialogContent(viewModel, (app.frame.StateHolder) uiState, 1), composer), composer,
                                     196614, 30);
                             WidgetsKt.sectionContainer("2. \u65f6\u95f4\u8303\u56f4", null, null, false,
-                                    u0.f_2.b(1264484502, new ImportExportSection(viewModel, uiState, 2), composer), composer,
+                                    u0.f_2.b(1264484502, new ExportDialogContent(viewModel, (app.frame.StateHolder) uiState, 2), composer), composer,
                                     196614, 30);
                             WidgetsKt.sectionContainer("3. \u6587\u4ef6\u683c\u5f0f", null, null, false,
-                                    u0.f_2.b(-608729035, new ImportExportSection(viewModel, uiState, 3), composer), composer,
+                                    u0.f_2.b(-608729035, new ExportDialogContent(viewModel, (app.frame.StateHolder) uiState, 3), composer), composer,
                                     196614, 30);
                             String buttonText = ((ImportExportUiState) uiState.getValue()).busy
                                     ? "\u6b63\u5728\u5bfc\u51fa\u2026" : "\u751f\u6210\u5e76\u4e0b\u8f7d";
@@ -1210,7 +1210,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object exportSlot = composer.L();
                             if (viewModelChanged || exportSlot == empty) {
-                                exportSlot = new ImportExportAction(viewModel, 1);
+                                exportSlot = new ImportActionCallback(viewModel, 1);
                                 composer.f0(exportSlot);
                             }
                             m4.Function0 onExport = (m4.Function0) exportSlot;
@@ -1276,7 +1276,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object clearSlot = composer.L();
                             if (viewModelChanged || clearSlot == empty) {
-                                clearSlot = new ImportExportAction(viewModel, 2);
+                                clearSlot = new ImportActionCallback(viewModel, 2);
                                 composer.f0(clearSlot);
                             }
                             m4.Function0 onClear = (m4.Function0) clearSlot;

@@ -10,15 +10,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.scan3.TransferScreens
-import app.scanorder.viewmodel.ImportExportViewModel
+import app.printer.ui.FormFieldUpdater
+import app.scan4.ImportViewModel
 
 /** Data import / export (Excel / CSV): pick a file to import, or export a time range. */
 @Composable
 fun ImportDetailScreen(onBack: Action) {
-    val viewModel: ImportExportViewModel = viewModel()
     val context = LocalContext.current
+    val viewModel: ImportViewModel = viewModel { ImportViewModel(context.applicationContext) }
+    // A picked file is read by FormFieldUpdater kind 0 (a null Uri is ignored there).
+    val onPicked = remember(viewModel) { FormFieldUpdater(viewModel, 0) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) viewModel.importFile(uri)
+        onPicked.invoke(uri)
     }
     val filePicker = remember(picker) { c.i_2(picker) }
     val uiState = m0.d_2.v(viewModel.state, m0.p_2.of(currentComposer))
