@@ -93,9 +93,9 @@ public final class BusinessActionDispatcher implements e_2 {
             case 9:
                 StocktakeComposablesKt.warehouseOptionList((List) this.firstArg, (a_2) this.secondArg, composer, m0.d_2.V(49));
                 break;
-            // Any caseId outside 0 to 9, negative ones included, renders stocktakeBriefItem.
+            // Any caseId outside 0 to 9, negative ones included, renders stocktakeBriefRow.
             default:
-                StocktakeComposablesKt.stocktakeBriefItem((StocktakeBrief) this.firstArg, (a_2) this.secondArg, composer, m0.d_2.V(1));
+                StocktakeComposablesKt.stocktakeBriefRow((StocktakeBrief) this.firstArg, (a_2) this.secondArg, composer, m0.d_2.V(1));
                 break;
         }
         return Z3.o_2.a;

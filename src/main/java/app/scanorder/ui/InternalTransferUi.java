@@ -122,7 +122,7 @@ public abstract class InternalTransferUi {
                 }
                 Function0 onClose = (Function0) rememberedAction;
                 composer.end(false);
-                InternalScanContent.render(orderUuid, longValue, onClose, composer, 6);
+                InternalScanScreen.InternalScanContent(orderUuid, longValue, onClose, m0.p_2.of(composer), 6);
                 composer.end(false);
                 // This early exit must still close the restart group and install the update block.
                 // Otherwise the group nesting would be left unbalanced.
