@@ -215,7 +215,7 @@ public final class ScreenContent implements Function2 {
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     composer8.endGroup(false);
-                    MaterialButtons.textButton((Function0) rememberedValue4, null, false, null, null, null, ComposableSingletons2.lambda1, composer8, 805306368, 510);
+                    MaterialButtons.textButton((Function0) rememberedValue4, null, false, null, null, null, ComposableSingletons2.refreshButton, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }

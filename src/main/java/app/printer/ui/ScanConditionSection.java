@@ -52,7 +52,7 @@ public final class ScanConditionSection implements m4.e_2 {
                             composer.f0(remembered);
                         }
                         composer.p(false);
-                        j0.z0_2.f((m4.a_2) remembered, null, false, null, null, null, ComposableSingletons2.primaryButtonContent, composer, 805306368, 510);
+                        j0.z0_2.f((m4.a_2) remembered, null, false, null, null, null, ComposableSingletons2.confirmFilingButton, composer, 805306368, 510);
                     }
                     return unit;
                 case 1:
@@ -68,7 +68,7 @@ public final class ScanConditionSection implements m4.e_2 {
                             composer.f0(remembered2);
                         }
                         composer.p(false);
-                        j0.z0_2.f((m4.a_2) remembered2, null, false, null, null, null, ComposableSingletons2.secondaryButtonContent, composer, 805306368, 510);
+                        j0.z0_2.f((m4.a_2) remembered2, null, false, null, null, null, ComposableSingletons2.cancelConfirmFilingButton, composer, 805306368, 510);
                     }
                     return unit;
                 default:

@@ -91,7 +91,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                     }
                     m4.c_2 function12 = (m4.c_2) valueChange;
                     composer.p(false);
-                    j0.p0_2.a(productNameText, function12, focusModifier, false, null, null, ComposableSingletons2.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
+                    j0.p0_2.a(productNameText, function12, focusModifier, false, null, null, ScanMenuItems.productNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
                     // The matching p(false) sits after the expanded block, so it runs whether or
                     // not the list is drawn. Moving it inside the if would leave the V/p pairs
                     // unbalanced when the list is hidden.
@@ -212,7 +212,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                     }
                     m4.a_2 function0 = (m4.a_2) action;
                     composer.p(false);
-                    j0.z0_2.f(function0, null, false, null, null, null, ComposableSingletons2.buttonLabel, composer, 805306368, 510);
+                    j0.z0_2.f(function0, null, false, null, null, null, ScanMenuItems.confirmFifth, composer, 805306368, 510);
                 }
                 return unit;
             }

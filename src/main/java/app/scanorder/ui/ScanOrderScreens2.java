@@ -312,7 +312,7 @@ public abstract class ScanOrderScreens2 {
                 composer.endReplaceGroup(false);
                 Scaffold.Layout(onDismissDialog,
                         ComposableLambdaFactory.composableLambda(-545519454, new ScreenContent(5, viewModel), composer),
-                        null, null, ComposableSingletons.confirmDialogTitle, ComposableSingletons.confirmDialogText,
+                        null, null, ComposableSingletons.lambda5, ComposableSingletons.lambda6,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             }
             composer.endReplaceGroup(false);
@@ -425,7 +425,7 @@ public abstract class ScanOrderScreens2 {
                         null,
                         ComposableLambdaFactory.composableLambda(-1357140967,
                                 new DismissButtonContent(shareBusy, shareDetail, 2), composer),
-                        ComposableSingletons.shareDialogTitle,
+                        ComposableSingletons.lambda8,
                         ComposableLambdaFactory.composableLambda(1691845878,
                                 new ScanScreenContent(sharedDetail, 16, shareText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
