@@ -23,7 +23,7 @@ import layout.LayoutWeightElement;
 
 import app.common.FileSizes;
 import app.common.QuantityFormat;
-import app.common.ScanEventRows;
+import app.scanorder.ui.TraceRecordScreen;
 import app.scanorder.ui.StocktakeComposablesKt;
 
 import app.core2.AppGlobals;
@@ -297,7 +297,7 @@ public final class ScanScreenContent implements Function2 {
                         a4.n_2.i();
                         throw null;
                     }
-                    ScanEventRows.ScanEventRow((ScanRawEvent) event, format, index == 0, composer, 0);
+                    TraceRecordScreen.renderTraceRecordDetail((ScanRawEvent) event, format, index == 0, composer, 0);
                     composer.V(-991272825);
                     // Dividers go only between shown rows. With 45 events, min(45, 30) - 1 = 29,
                     // so rows 0 to 28 get a divider and row 29 does not. With 3 events, only rows
@@ -401,7 +401,7 @@ public final class ScanScreenContent implements Function2 {
             // A new click handler is built on the first pass or whenever invalid is true.
             // Otherwise the value read back from composer.L() is reused.
             if (invalid || remembered == m0.l_2.a) {
-                remembered = new ScanScreenActions(viewModel, 15, brief);
+                remembered = new ActionDispatcher(viewModel, 15, brief);
                 composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -655,7 +655,7 @@ public final class ScanScreenContent implements Function2 {
             // The click handler is rebuilt when invalid is true, which is computed from onOpen and
             // brief.
             if (invalid || remembered == m0.l_2.a) {
-                remembered = new ScanScreenActions(onOpen, 20, brief);
+                remembered = new ActionDispatcher(onOpen, 20, brief);
                 composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -815,7 +815,7 @@ public final class ScanScreenContent implements Function2 {
                         boolean invalid = composer.h(clipboard) | composer.f(errorText);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new ScanScreenActions(clipboard, 0, errorText);
+                            remembered = new ActionDispatcher(clipboard, 0, errorText);
                             composer.f0(remembered);
                         }
                         Function0 onCopy = (Function0) remembered;
@@ -1262,7 +1262,7 @@ public final class ScanScreenContent implements Function2 {
                         if (invalid || remembered == empty) {
                             // Same rule as above: only a change flagged for viewModel rebuilds the
                             // handler, not a new state.
-                            remembered = new ScanScreenActions(viewModel, 8, state);
+                            remembered = new ActionDispatcher(viewModel, 8, state);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
