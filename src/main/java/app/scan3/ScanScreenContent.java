@@ -56,7 +56,7 @@ import app.printer.ui.ToolbarComposables;
 
 import app.scan2.InputMode;
 import app.scan2.ScanActionLambda;
-import app.scan2.ScanListContent;
+import app.scan2.ScanUiLambda;
 import app.scan2.ScanRawEvent;
 import app.scan2.ScanResultReceiver;
 
@@ -737,7 +737,7 @@ public final class ScanScreenContent implements Function2 {
             if (invalid || remembered == m0.l_2.a) {
                 // The list content is rebuilt when invalid is true for items; otherwise the
                 // earlier one is reused.
-                remembered = new ScanListContent(6, items);
+                remembered = new ScanUiLambda(6, items);
                 composer.f0(remembered);
             }
             Function1 listContent = (Function1) remembered;
@@ -1004,7 +1004,7 @@ public final class ScanScreenContent implements Function2 {
                             boolean invalid = composer.h(groups);
                             Object remembered = composer.L();
                             if (invalid || remembered == empty) {
-                                remembered = new ScanListContent(4, groups);
+                                remembered = new ScanUiLambda(4, groups);
                                 composer.f0(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
