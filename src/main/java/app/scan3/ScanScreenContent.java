@@ -55,7 +55,7 @@ import app.printer.ui.StateActions;
 import app.printer.ui.ToolbarComposables;
 
 import app.scan2.InputMode;
-import app.scan2.ScanActionLambda;
+import app.scan2.ScanFocusAction;
 import app.scan2.ScanUiLambda;
 import app.scan2.ScanRawEvent;
 import app.scan2.ScanResultReceiver;
@@ -1238,7 +1238,7 @@ public final class ScanScreenContent implements Function2 {
                         if (invalid || remembered == empty) {
                             // The upload handler is rebuilt only when invalid is true for
                             // viewModel.
-                            remembered = new ScanActionLambda(2, viewModel);
+                            remembered = new ScanFocusAction(2, viewModel);
                             composer.f0(remembered);
                         }
                         Function0 onUpload = (Function0) remembered;
