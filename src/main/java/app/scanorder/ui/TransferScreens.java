@@ -21,7 +21,7 @@ import parsing.ServerEnvironmentParser;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.ClearErrorCoroutine;
 import app.printer.ui.ClearMessageCoroutine;
-import screens.ComposerKey2;
+import app.printer.ui.ComposableSingletons2;
 import app.printer.ui.PrefFlagSetter;
 import app.printer.ui.PrinterConfigInitializer;
 import app.printer.ui.PrinterStateAction;
@@ -328,7 +328,7 @@ public abstract class TransferScreens {
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedValue8;
                 composer.p(false);
-                j0.z0_2.a(onDismiss, u0.f_2.b(1912060925, new ScreenContent2(transferScanViewModel, mutableState2, mutableState, 20), composer), null, u0.f_2.b(124191103, new StocktakeScreenContent(mutableState, 16), composer), ComposerKey2.flagDialogTitle, u0.f_2.b(1737353666, new StocktakeScreenContent(mutableState2, 17), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                j0.z0_2.a(onDismiss, u0.f_2.b(1912060925, new ScreenContent2(transferScanViewModel, mutableState2, mutableState, 20), composer), null, u0.f_2.b(124191103, new StocktakeScreenContent(mutableState, 16), composer), ComposableSingletons2.manualInputValue, u0.f_2.b(1737353666, new StocktakeScreenContent(mutableState2, 17), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
             composer.p(false);
             // This dialog follows the view model's showDialog rather than a local flag, and its
@@ -343,7 +343,7 @@ public abstract class TransferScreens {
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedValue9;
                 composer.p(false);
-                j0.z0_2.a(onDismiss, u0.f_2.b(-1301098084, new ScanConditionSection(transferScanViewModel, mutableState3, 0), composer), null, u0.f_2.b(1205999390, new ScanConditionSection(transferScanViewModel, mutableState3, 1), composer), ComposerKey2.stateDialogTitle, u0.f_2.b(-1475805343, new ScanOrderScreen2Input(collectAsState, mutableState3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
+                j0.z0_2.a(onDismiss, u0.f_2.b(-1301098084, new ScanConditionSection(transferScanViewModel, mutableState3, 0), composer), null, u0.f_2.b(1205999390, new ScanConditionSection(transferScanViewModel, mutableState3, 1), composer), ComposableSingletons2.exceptionFiling, u0.f_2.b(-1475805343, new ScanOrderScreen2Input(collectAsState, mutableState3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
             }
         }
         m0.j0_2 endRestartGroup = composer.t();
