@@ -23,7 +23,7 @@ import layout.LayoutWeightElement;
 
 import app.common.FileSizes;
 import app.common.QuantityFormat;
-import app.common.ScanEventRows;
+import app.scanorder.ui.TraceRecordScreen;
 import app.scanorder.ui.StocktakeComposablesKt;
 
 import app.core2.AppGlobals;
@@ -55,8 +55,8 @@ import app.printer.ui.StateActions;
 import app.printer.ui.ToolbarComposables;
 
 import app.scan2.InputMode;
-import app.scan2.ScanActionLambda;
-import app.scan2.ScanListContent;
+import app.scan2.ScanFocusAction;
+import app.scan2.ScanUiLambda;
 import app.scan2.ScanRawEvent;
 import app.scan2.ScanResultReceiver;
 
@@ -297,7 +297,7 @@ public final class ScanScreenContent implements Function2 {
                         a4.n_2.i();
                         throw null;
                     }
-                    ScanEventRows.ScanEventRow((ScanRawEvent) event, format, index == 0, composer, 0);
+                    TraceRecordScreen.renderTraceRecordDetail((ScanRawEvent) event, format, index == 0, composer, 0);
                     composer.V(-991272825);
                     // Dividers go only between shown rows. With 45 events, min(45, 30) - 1 = 29,
                     // so rows 0 to 28 get a divider and row 29 does not. With 3 events, only rows
@@ -401,7 +401,7 @@ public final class ScanScreenContent implements Function2 {
             // A new click handler is built on the first pass or whenever invalid is true.
             // Otherwise the value read back from composer.L() is reused.
             if (invalid || remembered == m0.l_2.a) {
-                remembered = new ScanScreenActions(viewModel, 15, brief);
+                remembered = new ActionDispatcher(viewModel, 15, brief);
                 composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -655,7 +655,7 @@ public final class ScanScreenContent implements Function2 {
             // The click handler is rebuilt when invalid is true, which is computed from onOpen and
             // brief.
             if (invalid || remembered == m0.l_2.a) {
-                remembered = new ScanScreenActions(onOpen, 20, brief);
+                remembered = new ActionDispatcher(onOpen, 20, brief);
                 composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -737,7 +737,7 @@ public final class ScanScreenContent implements Function2 {
             if (invalid || remembered == m0.l_2.a) {
                 // The list content is rebuilt when invalid is true for items; otherwise the
                 // earlier one is reused.
-                remembered = new ScanListContent(6, items);
+                remembered = new ScanUiLambda(6, items);
                 composer.f0(remembered);
             }
             Function1 listContent = (Function1) remembered;
@@ -815,7 +815,7 @@ public final class ScanScreenContent implements Function2 {
                         boolean invalid = composer.h(clipboard) | composer.f(errorText);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new ScanScreenActions(clipboard, 0, errorText);
+                            remembered = new ActionDispatcher(clipboard, 0, errorText);
                             composer.f0(remembered);
                         }
                         Function0 onCopy = (Function0) remembered;
@@ -1004,7 +1004,7 @@ public final class ScanScreenContent implements Function2 {
                             boolean invalid = composer.h(groups);
                             Object remembered = composer.L();
                             if (invalid || remembered == empty) {
-                                remembered = new ScanListContent(4, groups);
+                                remembered = new ScanUiLambda(4, groups);
                                 composer.f0(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
@@ -1238,7 +1238,7 @@ public final class ScanScreenContent implements Function2 {
                         if (invalid || remembered == empty) {
                             // The upload handler is rebuilt only when invalid is true for
                             // viewModel.
-                            remembered = new ScanActionLambda(2, viewModel);
+                            remembered = new ScanFocusAction(2, viewModel);
                             composer.f0(remembered);
                         }
                         Function0 onUpload = (Function0) remembered;
@@ -1262,7 +1262,7 @@ public final class ScanScreenContent implements Function2 {
                         if (invalid || remembered == empty) {
                             // Same rule as above: only a change flagged for viewModel rebuilds the
                             // handler, not a new state.
-                            remembered = new ScanScreenActions(viewModel, 8, state);
+                            remembered = new ActionDispatcher(viewModel, 8, state);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
