@@ -9,6 +9,6 @@ import com.fennono.pda.data.model.SendSmsRequest
  */
 private suspend fun accountCall(mode: Int, owner: AccountRepository, token: String): Any = when (mode) {
     // The logout token is passed as given; only the SMS phone number is trimmed.
-    0 -> owner.activateShop.serviceBundle.defaultApi.logout(LogoutRequest(token))
-    else -> owner.activateShop.serviceBundle.defaultApi.sendSmsCode(SendSmsRequest(token.trim()))
+    0 -> owner.scanRepository.api.serviceBundle.defaultApi.logout(LogoutRequest(token))
+    else -> owner.scanRepository.api.serviceBundle.defaultApi.sendSmsCode(SendSmsRequest(token.trim()))
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.core2.DateUtils
 import app.local.LocalScanOrder
+import app.local.copy
 import app.network.api.ApiException
 import com.fennono.pda.data.model.CreateScanOrderRequest
 
@@ -66,38 +67,38 @@ private suspend fun createScanOrderTask(
     // If the row cannot be read back, nothing is sent and a placeholder with a blank clientUuid is
     // returned.
     val saved = database.findScanOrder(clientUuid) ?: return CreateOrderOutcome(
-        order = LocalScanOrder(
-            clientUuid = "",
-            serverId = 0,
-            orderNo = "",
-            orderType = request.orderType,
-            partnerName = request.partnerName,
-            partnerShopId = null,
-            partnerContact = null,
-            warehouse = null,
-            productId = null,
-            productName = request.productName,
-            brand = null,
-            spec = null,
-            unit = null,
-            remark = null,
-            price = null,
-            costPrice = null,
-            archived = false,
-            deviceId = null,
-            startedAt = DateUtils.nowIso(),
-            status = 0,
-            totalQty = 0.0,
-            uniqueQty = 0.0,
-            abnormalQty = 0.0,
-            viewUrl = null,
-            qrUrl = null,
-            pdfUrl = null,
-            synced = false,
-            createdAt = createdAt
+        LocalScanOrder(
+            "",
+            0,
+            "",
+            request.orderType,
+            request.partnerName,
+            null,
+            null,
+            null,
+            null,
+            request.productName,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            false,
+            null,
+            DateUtils.nowIso(),
+            0,
+            0.0,
+            0.0,
+            0.0,
+            null,
+            null,
+            null,
+            false,
+            createdAt
         ),
-        uploaded = false,
-        message = "本地建单失败，请重试"
+        false,
+        "本地建单失败，请重试"
     )
     // Only ApiException is caught; any other exception propagates and leaves the local row in
     // place.
@@ -115,17 +116,17 @@ private suspend fun createScanOrderTask(
             arrayOf<Any?>(order.id, order.orderNo, order.viewUrl, order.qrUrl, clientUuid)
         )
         CreateOrderOutcome(
-            order = database.findScanOrder(clientUuid) ?: saved,
-            uploaded = true,
-            message = if (order.duplicated) "该单据此前已上传，已复用单号 ${order.orderNo}" else null
+            database.findScanOrder(clientUuid) ?: saved,
+            true,
+            if (order.duplicated) "该单据此前已上传，已复用单号 ${order.orderNo}" else null
         )
     } catch (e: ApiException) {
         // Connection errors and 5xx keep the row for later upload; other status codes delete it.
         if (e.isConnectionError || e.statusCode >= 500) {
             CreateOrderOutcome(
-                order = saved,
-                uploaded = false,
-                message = if (e.isConnectionError) {
+                saved,
+                false,
+                if (e.isConnectionError) {
                     "当前离线：单据已存在本机，联网后自动补传"
                 } else {
                     "服务繁忙：单据已保存在本机，稍后自动补传，可继续扫码"
@@ -134,9 +135,9 @@ private suspend fun createScanOrderTask(
         } else {
             database.deleteScanOrder(clientUuid)
             CreateOrderOutcome(
-                order = saved.copy(clientUuid = ""),
-                uploaded = false,
-                message = e.message ?: "建单失败"
+                saved.copy(clientUuid = ""),
+                false,
+                e.message ?: "建单失败"
             )
         }
     }

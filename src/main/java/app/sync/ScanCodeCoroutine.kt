@@ -139,13 +139,13 @@ class ScanCodeCoroutine(
         // not counted twice. A null status leaves the order status to the server reply.
         db.updateScanOrderTotals(
             orderUuid,
-            db.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid)),
-            db.countDistinctCodes(orderUuid),
+            db.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid)).toDouble(),
+            db.countDistinctCodes(orderUuid).toDouble(),
             db.countRows(
                 "local_scan_item",
                 "order_uuid = ? AND code_integrity <> 'NORMAL'",
                 arrayOf(orderUuid),
-            ),
+            ).toDouble(),
             null,
         )
         // An order with no server ID cannot take items yet, so the row stays with uploaded = 0.
@@ -154,15 +154,14 @@ class ScanCodeCoroutine(
         }
         val request = ScanOrderItemRequest(
             codeRaw = codeRaw,
-            clientItemUuid = pendingUuid,
+            clientUuid = pendingUuid,
             sourceCode = writeSourceCode,
             productId = productId,
             codeIntegrity = codeIntegrity,
             integrityRemark = writeRemark,
             scannedAt = scannedAt,
-            force = if (forceUpload) true else null,
             deviceId = deviceId,
-            scanMode = scanMode,
+            codeKind = scanMode,
             productName = productName?.trim()?.takeIf { it.isNotEmpty() },
         )
         return try {
@@ -195,7 +194,7 @@ class ScanCodeCoroutine(
             if (e.isConnectionError()) {
                 ScanCodeOutcome(ScanOutcomeType.QUEUED, "已记录（离线，联网后自动补传）")
             } else {
-                db.markScanItemError(pendingUuid, e.message ?: "服务端拒绝")
+                db.setScanItemError(pendingUuid, e.message ?: "服务端拒绝")
                 ScanCodeOutcome(ScanOutcomeType.REJECTED, e.message ?: "该码被服务端拒绝，请看明细")
             }
         }

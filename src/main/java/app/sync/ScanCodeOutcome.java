@@ -72,4 +72,16 @@ public final class ScanCodeOutcome {
         this.queued = isQueued;
         this.inserted = isInserted;
     }
+
+    public ScanCodeOutcome(ScanOutcomeType type, String message, String codeId, String integrityWarning) {
+        this(type, message, codeId, integrityWarning, 0);
+    }
+
+    public ScanCodeOutcome(ScanOutcomeType type, String message, String codeId) {
+        this(type, message, codeId, null, 8);
+    }
+
+    public ScanCodeOutcome(ScanOutcomeType type, String message) {
+        this(type, message, "", null, 12);
+    }
 }
