@@ -53,7 +53,7 @@ public final class AppSettings {
         if (string == null) {
             string = "";
         }
-        String[] strArr = {""};
+        String[] strArr = {"\n"};
         String str2 = strArr[0];
         List parts;
         if (str2.length() == 0) {
@@ -389,7 +389,7 @@ public final class AppSettings {
         Intrinsics.checkNotNullParameter(str, "value");
         String trim = StringUtils.trim(str).toString();
         if (trim.length() > 0) {
-            this.prefs.edit().putString("recent_partners", CollectionUtils.joinToString$default(prependLimited(trim, getStringList("recent_partners")), "", null, null, null, 62)).apply();
+            this.prefs.edit().putString("recent_partners", CollectionUtils.joinToString$default(prependLimited(trim, getStringList("recent_partners")), "\n", null, null, null, 62)).apply();
         }
     }
 
@@ -397,7 +397,7 @@ public final class AppSettings {
         Intrinsics.checkNotNullParameter(str, "value");
         String trim = StringUtils.trim(str).toString();
         if (trim.length() > 0) {
-            this.prefs.edit().putString("recent_products", CollectionUtils.joinToString$default(prependLimited(trim, getStringList("recent_products")), "", null, null, null, 62)).apply();
+            this.prefs.edit().putString("recent_products", CollectionUtils.joinToString$default(prependLimited(trim, getStringList("recent_products")), "\n", null, null, null, 62)).apply();
         }
     }
 
