@@ -93,7 +93,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
         // The count is the custom action list size plus a fixed 23. If reading the list throws,
         // the caught value is replaced by 0 in the check below.
         try {
-            String[] builtInActions = ComposableSingletons.c;
+            String[] builtInActions = ScanResultReceiver.scanActions;
             AppSettings prefs2 = AppGlobals.prefs;
             actionCount = prefs2.getCustomActionList().size() + 23;
         } catch (Throwable th) {

@@ -36,24 +36,24 @@ public final class FormFieldUpdater implements m4.c_2 {
                 // Each field case reads the current state and writes a copy back. Every mask is
                 // 2047 with one bit cleared: 2045 (bit 1), 2043 (bit 2), 2039 (bit 3), 2031 (bit
                 // 4), matching the single argument that case fills.
-                importViewModel2.uiState.j(null, ImportState.copy((ImportState) importViewModel2.uiState.getValue(), 0, str, null, null, 0, null, 0L, false, null, null, null, 2045));
+                importViewModel2.state.j(null, ImportState.copy((ImportState) importViewModel2.state.getValue(), 0, str, null, null, 0, null, 0L, false, null, null, null, 2045));
                 return Z3.o_2.a;
             case 2:
                 String str2 = (String) obj;
                 n4.j_2.e(str2, "it");
                 ImportViewModel importViewModel3 = this.viewModel;
-                importViewModel3.uiState.j(null, ImportState.copy((ImportState) importViewModel3.uiState.getValue(), 0, null, str2, null, 0, null, 0L, false, null, null, null, 2043));
+                importViewModel3.state.j(null, ImportState.copy((ImportState) importViewModel3.state.getValue(), 0, null, str2, null, 0, null, 0L, false, null, null, null, 2043));
                 return Z3.o_2.a;
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 ImportViewModel importViewModel4 = this.viewModel;
-                importViewModel4.uiState.j(null, ImportState.copy((ImportState) importViewModel4.uiState.getValue(), 0, null, null, null, intValue, null, 0L, false, null, null, null, 2031));
+                importViewModel4.state.j(null, ImportState.copy((ImportState) importViewModel4.state.getValue(), 0, null, null, null, intValue, null, 0L, false, null, null, null, 2031));
                 return Z3.o_2.a;
             default:
                 String str3 = (String) obj;
                 n4.j_2.e(str3, "it");
                 ImportViewModel importViewModel5 = this.viewModel;
-                importViewModel5.uiState.j(null, ImportState.copy((ImportState) importViewModel5.uiState.getValue(), 0, null, null, str3, 0, null, 0L, false, null, null, null, 2039));
+                importViewModel5.state.j(null, ImportState.copy((ImportState) importViewModel5.state.getValue(), 0, null, null, str3, 0, null, 0L, false, null, null, null, 2039));
                 return Z3.o_2.a;
         }
     }
