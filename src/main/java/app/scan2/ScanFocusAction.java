@@ -47,7 +47,7 @@ public final class ScanFocusAction implements Function0 {
                 // Only runs when this flag is false. The copy sets it (fourth argument true)
                 // before the launch, so a later call sees true and returns until the flag is
                 // cleared again.
-                if (!((OrdersUiState) uiState.getValue()).e) {
+                if (!((OrdersUiState) uiState.getValue()).uploading) {
                     uiState.j(null, OrdersUiState.a((OrdersUiState) uiState.getValue(), null, 0, 0, true, null, 15));
                     w4.y_2.o(M_2.g(vm2), null, new SupplementStatusLambda(vm2, null), 3);
                 }

@@ -62,8 +62,7 @@ import app.scan2.ScanResultReceiver;
 
 import app.scan4.FlashMessage;
 import app.scan4.InternalScanUiState;
-import app.scan4.OfflineQueueUiState;
-import app.scan4.OfflineQueueViewModel;
+import app.scan4.OrdersUiState;
 import app.scan4.OrderListViewModel;
 import app.scan4.ScanOrderScanUiState;
 import app.scan4.ScanOrderViewModel;
@@ -1204,22 +1203,22 @@ public final class ScanScreenContent implements Function2 {
                 {
                     m0.p_2 composer = (m0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    OfflineQueueViewModel viewModel = (OfflineQueueViewModel) dataValue;
+                    OrderListViewModel viewModel = (OrderListViewModel) dataValue;
                     M0_2 queueState = (V_2) extraValue;
                     if ((changed & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
                         // All three counts are read from the same state value, so they show
                         // together in one line.
-                        int orderCount = ((OfflineQueueUiState) queueState.getValue()).orders.size();
-                        int pendingOrders = ((OfflineQueueUiState) queueState.getValue()).pendingOrderCount;
-                        int pendingCodes = ((OfflineQueueUiState) queueState.getValue()).pendingCodeCount;
+                        int orderCount = ((OrdersUiState) queueState.getValue()).orders.size();
+                        int pendingOrders = ((OrdersUiState) queueState.getValue()).pendingOrderCount;
+                        int pendingCodes = ((OrdersUiState) queueState.getValue()).pendingCodeCount;
                         E1_2.b(Outlines.startBuilder(orderCount, "\u5171 ",
                                 " \u5f20\u5355\u636e \uff5c \u672a\u4e0a\u4f20 ", pendingOrders,
                                 " \u5f20 \uff5c \u5f85\u8865\u4f20\u7801 ").append(pendingCodes).append(" \u6761")
                                 .toString(), null, 0L, I2_2.b(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131062);
-                        String message = ((OfflineQueueUiState) queueState.getValue()).message;
+                        String message = ((OrdersUiState) queueState.getValue()).message;
                         composer.V(434223629);
                         // The tag appears only for a non-null message and always uses SUCCESS
                         // tone, whatever the text says.
@@ -1230,7 +1229,7 @@ public final class ScanScreenContent implements Function2 {
                         composer.p(false);
                         // The button label follows the uploading flag. The handler itself is the
                         // same either way.
-                        String buttonText = ((OfflineQueueUiState) queueState.getValue()).uploading
+                        String buttonText = ((OrdersUiState) queueState.getValue()).uploading
                                 ? "\u6b63\u5728\u8865\u4f20\u2026" : "\u7acb\u5373\u8865\u4f20\u5168\u90e8";
                         composer.V(434231717);
                         boolean invalid = composer.h(viewModel);

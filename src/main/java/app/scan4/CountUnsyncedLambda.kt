@@ -15,13 +15,13 @@ internal class CountUnsyncedLambda(
             .getOrElse { emptyList() }
         val stored = runCatching { withContext(AppDispatchers.io) { repo.storedCountLoader() } }
             .getOrElse { 0 }
-        // unsyncedCount covers only the rows read here. syncing is cleared even when both reads
+        // pendingOrderCount covers only the rows read here. loading and uploading are cleared even when both reads
         // failed.
-        store.uiStateSource.value = store.uiStateSource.value.copy(
-            localOrders = rows,
-            unsyncedCount = rows.count { o -> !o.synced },
-            storedCount = stored,
-            syncing = false,
+        store.uiStateSource.value = (store.uiStateSource.value as OrdersUiState).copy(
+            orders = rows,
+            pendingOrderCount = rows.count { o -> !o.synced },
+            pendingCodeCount = stored,
+            loading = false, uploading = false,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class SupplementStatusLambda(
             report.failed > 0 -> "补传失败 ${report.failed} 张，请检查明细"
             else -> "没有待补传内容"
         }
-        store.uiStateSource.value = store.uiStateSource.value.copy(message = msg)
+        store.uiStateSource.value = (store.uiStateSource.value as OrdersUiState).copy(message = msg)
         // Reloads run after the message, even when the sync failed.
         store.loadOrders()
         OrderCountLoader.loadOrderCount()
