@@ -1,8 +1,8 @@
 package n4;
 
 /** kotlin.jvm.internal.Intrinsics: R8's letters and the real names. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean a(Object first, Object second) {
