@@ -7,12 +7,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun ScanOrdersViewModel.refreshStatsCoroutine() {
     val db = queue
     // The final state is copied from this snapshot, taken before the loads.
-    val current = state.value
+    val current = state.value as QueueUiState
     // Logs, pending count and failed count load in sequence. If any throws, the state stays
     // unchanged.
     val logs = db.load(null)
     val pending = db.countPending()
     val failed = withContext(Dispatchers.IO) { db.countFailed() }
-    state.value = current.copy(logs = logs, pending = pending, failed = failed)
-    FetchSyncLogsCoroutine()
+    state.value = current.copy(items = logs, pendingCount = pending, failedCount = failed)
 }
