@@ -6,9 +6,9 @@ suspend fun licenseCheck(viewModel: ServerSettingsViewModel) {
     val snapshot = runCatching { remote.gateway.execute { remote.services.remote.getDeviceStatus() } }.getOrNull()
     snapshot ?: return
     viewModel.session.saveLicenseSnapshot(snapshot)
-    viewModel.uiState.value = viewModel.uiState.value.copy(
-        authorized = snapshot.authorized,
-        expireAt = snapshot.expireAt,
+    viewModel.mutableState.value = (viewModel.mutableState.value as SettingsUiState).copy(
+        licenseAuthorized = snapshot.authorized,
+        licenseExpireAt = snapshot.expireAt,
         daysLeft = snapshot.daysLeft,
         boundDevices = snapshot.boundDevices,
         deviceLimit = snapshot.deviceLimit

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadState(viewModel: ServerSettingsViewModel) {
     // The state is read before the counts are loaded and written back afterwards.
-    viewModel.uiState.value = viewModel.uiState.value.copy(
-        totalPending = viewModel.queue.countPending(),
-        failedUploads = withContext(Dispatchers.IO) { viewModel.queue.countFailed() }
+    viewModel.mutableState.value = (viewModel.mutableState.value as SettingsUiState).copy(
+        pendingCount = viewModel.queue.countPending(),
+        failedCount = withContext(Dispatchers.IO) { viewModel.queue.countFailed() }
     )
 }

@@ -11,6 +11,6 @@ internal class LogoutLambda(
         // If fetchProfile throws, logout is skipped and no message is written.
         AppGlobals.auth.fetchProfile()
         AppGlobals.auth.logout()
-        store.mutableState.value = store.mutableState.value.copy(testMessage = "已退出登录")
+        store.mutableState.value = (store.mutableState.value as SettingsUiState).copy(testMessage = "已退出登录")
     }
 }
