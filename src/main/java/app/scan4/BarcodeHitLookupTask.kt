@@ -8,7 +8,7 @@ internal suspend fun barcodeHitLookupTask(host: InternalScanViewModel, code: Str
         ?.firstOrNull()
     // A missing hit maps to 0, and only positive SKU ids are matched against the lines.
     val skuId = hit?.skuId ?: 0L
-    val matchedLine = if (skuId > 0) host.state.value.lines.firstOrNull { it.skuId == skuId } else null
+    val matchedLine = if (skuId > 0) (host.state.value as InternalScanUiState).lines.firstOrNull { it.skuId == skuId } else null
     if (matchedLine != null) {
         // SKU 在本单明细中 → 按扫到该商品处理
         host.scanItem(matchedLine)

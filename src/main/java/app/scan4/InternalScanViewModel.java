@@ -36,7 +36,7 @@ public final class InternalScanViewModel extends ViewModel {
         List empty = EmptyList.INSTANCE;
         this.state = StateFlowFactory.create(new InternalScanUiState(role, false, false, empty, null, empty, null, null, false, true));
         this.uiState = new StateFlowWrapper<>(this.state);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new InternalScanInitJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> NetworkCheckTaskKt.networkCheckTask(this, (kotlin.coroutines.Continuation) continuation), 3);
         refresh();
     }
 
@@ -118,7 +118,7 @@ public final class InternalScanViewModel extends ViewModel {
         // null, and keeps every other field.
         InternalScanUiState next = InternalScanUiState.copy$default((InternalScanUiState) state.getValue(), true, false, null, null, null, null, null, false, false, 893);
         state.j(null, next);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new InternalScanRefreshJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> PartnerHintLoaderKt.partnerHintLoader(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void loadLineDetail(final long transferId) {
@@ -127,6 +127,6 @@ public final class InternalScanViewModel extends ViewModel {
         // detail job starts.
         InternalScanUiState next = InternalScanUiState.copy$default((InternalScanUiState) state.getValue(), true, false, null, null, null, null, null, false, false, 893);
         state.j(null, next);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new InternalScanDetailJob(this, transferId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> InternalTransferLoaderKt.internalTransferLoader(this, transferId, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

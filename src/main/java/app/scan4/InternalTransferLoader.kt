@@ -2,13 +2,13 @@ package app.scan4
 
 import app.network.api.ApiException
 
-suspend fun internalTransferLoader(viewModel: TransferDetailViewModel, transferId: Long) {
+suspend fun internalTransferLoader(viewModel: InternalScanViewModel, transferId: Long) {
     val state = viewModel.state
     val detail = try {
-        val repo = viewModel.repository
+        val repo = viewModel.internalTransfer
         repo.fetchTransferDetail(transferId)
     } catch (e: Throwable) {
-        state.value = state.value.copy(
+        state.value = (state.value as InternalScanUiState).copy(
             loading = false,
             error = if (e is ApiException) e.message else "加载单据失败：${e.message}"
         )
@@ -18,17 +18,10 @@ suspend fun internalTransferLoader(viewModel: TransferDetailViewModel, transferI
     val order = detail
     // Each line starts with nothing scanned, and intended is taken from the detail quantity.
     val lines = detail.items.map {
-        PickedLine(
-            id = it.id,
-            skuId = it.skuId,
-            productName = it.productName,
-            unit = it.unit,
-            intended = it.quantity,
-            scanned = 0.0
-        )
+        PickedLine(it.id, it.skuId, it.productName, it.unit, it.quantity, 0.0)
     }
     // Also clears any earlier error and the submitted flag.
-    state.value = state.value.copy(
+    state.value = (state.value as InternalScanUiState).copy(
         loading = false,
         order = order,
         lines = lines,
