@@ -10,6 +10,6 @@ suspend fun deleteLocalData(viewModel: OrderListViewModel, deviceId: String) {
         }
     }
     // The message and reload run even when deletion failed.
-    viewModel.uiState.value = viewModel.uiState.value.copy(message = "已删除本机单据")
+    viewModel.uiStateSource.value = (viewModel.uiStateSource.value as OrdersUiState).copy(message = "已删除本机单据")
     viewModel.loadOrders()
 }

@@ -6,7 +6,7 @@ internal class SupplementStatusLambda(
 ) {
 
     suspend operator fun invoke() {
-        val report = runCatching { store.scanOrders.syncScanOrder(10) }
+        val report = runCatching { store.scanOrders.sync(10) }
             .getOrNull()
         // Checks run in order: a thrown sync comes first, then a network abort, then uploads, then
         // failures.
