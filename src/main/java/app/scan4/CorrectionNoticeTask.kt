@@ -1,6 +1,7 @@
 package app.scan4
 
-import app.sync.clearCodeMemoryTask
+import app.sync.ClearCodeMemoryTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,7 @@ internal suspend fun correctionNoticeTask(viewModel: ScanViewModel, code: String
     // runCatching also swallows a failing scanOrderRepo() lookup, not only a failing clear.
     runCatching {
         val orderRepo = viewModel.scanOrderRepo()
-        withContext(Dispatchers.IO) {
-            clearCodeMemoryTask(count, code, null, orderRepo)
-        }
+        withContext(Dispatchers.IO, ClearCodeMemoryTask(count, null, code, orderRepo) as suspend CoroutineScope.() -> Unit)
     }
     val stateHolder = viewModel.stateHolder
     stateHolder.value = stateHolder.value.copy(

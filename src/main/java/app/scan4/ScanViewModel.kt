@@ -184,7 +184,6 @@ class ScanViewModel : ViewModel() {
     }
 
     companion object {
-        @JvmStatic
         fun scanOrderRepo(): ScanOrderRepository = AppGlobals.scanOrders
 
         private fun blankState() = ScanOrderCreateUiState(
