@@ -22,7 +22,7 @@ internal class ArchiveBarcodeLambda(
         }.onSuccess {
             if (saveToCatalog) {
                 holder.value = holder.value.copy(
-                    flashMessage = FlashMessage(
+                    flash = FlashMessage(
                         MessageLevel.SUCCESS,
                         TextFormatter.format("已录入商品库：", title),
                     ),
@@ -31,12 +31,12 @@ internal class ArchiveBarcodeLambda(
                 store.processScanCode(sku)
             } else {
                 val current = holder.value
-                // archivedCount rises by one for each successful archive kept out of this order's
+                // archivedBarcodes rises by one for each successful archive kept out of this order's
                 // details.
-                val nextCount = holder.value.archivedCount + 1
+                val nextCount = holder.value.archivedBarcodes + 1
                 holder.value = current.copy(
-                    archivedCount = nextCount,
-                    flashMessage = FlashMessage(
+                    archivedBarcodes = nextCount,
+                    flash = FlashMessage(
                         MessageLevel.SUCCESS,
                         ComposeNodeApplier.format("已录入商品档案：", title, "（不进本单明细，继续扫溯源码）"),
                     ),
@@ -47,7 +47,7 @@ internal class ArchiveBarcodeLambda(
             }
         }.onFailure { e ->
             holder.value = holder.value.copy(
-                flashMessage = FlashMessage(
+                flash = FlashMessage(
                     MessageLevel.DANGER,
                     e.message ?: "录入失败",
                 ),

@@ -15,7 +15,7 @@ internal class FlushOfflineLambda(
         // Offline: nothing is synced and pendingCount keeps its old value.
         if (!current.online) {
             holder.value = holder.value.copy(
-                flashMessage = FlashMessage(
+                flash = FlashMessage(
                     MessageLevel.WARNING,
                     TextFormatter.format("当前离线，已保存 ", current.pendingCount, " 条待传内容"),
                 ),
@@ -24,11 +24,11 @@ internal class FlushOfflineLambda(
         }
         // A thrown sync becomes a default report, so pendingCount takes that report's remaining
         // value.
-        val report = runCatching { ScanViewModel.scanOrderRepo().syncScanOrder(10) }
-            .getOrElse { ScanOrderSyncReport() }
+        val report = runCatching { ScanViewModel.scanOrderRepo().sync(10) }
+            .getOrElse { ScanOrderSyncReport(0, 0, 0, 0, 15) }
         holder.value = holder.value.copy(
             pendingCount = report.remaining,
-            flashMessage = PrinterUtils.describeReport(report),
+            flash = PrinterUtils.describeReport(report),
         )
         // Counts and recent records reload after every online attempt, even a failed one.
         OrderCountLoader.loadOrderCount()

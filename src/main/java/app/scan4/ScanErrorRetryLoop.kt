@@ -7,17 +7,13 @@ class ScanErrorRetryLoop(private val outer: ScanViewModel) {
     suspend fun run() {
         // Codes are handled one at a time. A failing code is reported, and the loop goes on to the
         // next.
-        for (code in outer.events) {
+        outer.events.collect { code ->
             try {
                 outer.processScan(code)
             } catch (e: Throwable) {
                 val current = outer.stateHolder.value
                 val message = e.message ?: "未知错误"
-                val flash = FlashMessage(
-                     kind = MessageLevel.DANGER, 
-                    message = "扫码处理异常：" + message + "，请重试", 
-                    
-                )
+                val flash = FlashMessage(MessageLevel.DANGER, "扫码处理异常：" + message + "，请重试")
                 outer.stateHolder.value = current.copy(flash = flash)
                 AppGlobals.feedback.vibrateDouble()
                 AppGlobals.feedback.speak("扫码失败")
