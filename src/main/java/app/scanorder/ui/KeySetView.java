@@ -1,6 +1,6 @@
 package app.scanorder.ui;
 
-import common.FrozenMap;
+import java.util.Map;
 import java.util.Iterator;
 
 /**
@@ -8,10 +8,10 @@ import java.util.Iterator;
  * 1.
  */
 public final class KeySetView extends FrozenSet {
-    public final transient FrozenMap map;
+    public final transient Map map;
     public final transient SingleElementList list;
 
-    public KeySetView(FrozenMap map, SingleElementList list) {
+    public KeySetView(Map map, SingleElementList list) {
         this.map = map;
         this.list = list;
     }
