@@ -155,10 +155,10 @@ public final class TextUpdateLambda implements m4.c_2 {
                 D0.u_2 it = (D0.u_2) obj;
                 n4.j_2.e(it, "it");
                 customerState.setValue(it.a());
-                // Cases 14, 15 and 17 also write the same value to the static
-                // FlagHolder.lastInput. That field is shared across all instances, so the last
-                // call wins.
-                FlagHolder.lastInput = it.a();
+                // Cases 14, 15 and 17 also write the focus to the static FlagHolder.inputBlocked,
+                // so a focused field keeps scanner keys out of the scan buffer. That field is
+                // shared across all instances, so the last call wins.
+                FlagHolder.inputBlocked = it.a();
                 return Z3.o_2.a;
             }
             case 15: {
@@ -166,7 +166,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 D0.u_2 it = (D0.u_2) obj;
                 n4.j_2.e(it, "it");
                 customerState.setValue(it.a());
-                FlagHolder.lastInput = it.a();
+                FlagHolder.inputBlocked = it.a();
                 return Z3.o_2.a;
             }
             case 16: {
@@ -218,7 +218,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 D0.u_2 it = (D0.u_2) obj;
                 n4.j_2.e(it, "it");
                 customerState.setValue(it.a());
-                FlagHolder.lastInput = it.a();
+                FlagHolder.inputBlocked = it.a();
                 return Z3.o_2.a;
             }
             case 18: {
