@@ -12,10 +12,9 @@ public final class ActiveScanQuery extends f4.SuspendLambda implements m4.Functi
     public final int $flags;
 
     public ActiveScanQuery(int flags, d4.Continuation continuation, ScanOrderRepository repository) {
+        super(2, continuation);
         this.this$0 = repository;
         this.$flags = flags;
-
-        super(2, continuation);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class ActiveScanQuery extends f4.SuspendLambda implements m4.Functi
     public final Object invokeSuspend(Object obj) {
         i6.b(obj);
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
-        return LocalDatabaseHelper.queryScanStates(localDatabaseHelper, this.$flags, 1);
+        return LocalDatabaseHelper.getScanOrdersWithDefaults(localDatabaseHelper, this.$flags, 1);
     }
 }

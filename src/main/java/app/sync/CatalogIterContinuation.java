@@ -17,8 +17,8 @@ public final class CatalogIterContinuation extends f4.ContinuationImpl {
     public final ExportImportService this$0;
 
     public CatalogIterContinuation(ExportImportService exportImportService, f4.ContinuationImpl continuation) {
-        this.this$0 = exportImportService;
         super(continuation);
+        this.this$0 = exportImportService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ClearClientQueueTask extends f4.SuspendLambda implements m4.F
     public final String clientUuid;
 
     public ClearClientQueueTask(AppDataContext appDataContext, String str, d4.Continuation continuation) {
+        super(2, continuation);
        this.holder = appDataContext;
         this.clientUuid = str;
-        super(2, continuation);
     }
 
     @Override

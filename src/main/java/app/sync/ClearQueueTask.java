@@ -10,8 +10,8 @@ public final class ClearQueueTask extends f4.SuspendLambda implements m4.Functio
     public final AppDataContext holder;
 
     public ClearQueueTask(AppDataContext appDataContext, d4.Continuation continuation) {
-        this.holder = appDataContext;
         super(2, continuation);
+        this.holder = appDataContext;
     }
 
     @Override

@@ -15,12 +15,11 @@ public final class CodeKindMemorySaver extends f4.SuspendLambda implements m4.Fu
 
     public CodeKindMemorySaver(ScanOrderRepository scanOrderRepository, String prefix,
                         int codeLength, String kind, d4.Continuation continuation) {
+        super(2, continuation);
         this.this$0 = scanOrderRepository;
         this.prefix = prefix;
         this.codeLength = codeLength;
         this.kind = kind;
-
-        super(2, continuation);
     }
 
     @Override

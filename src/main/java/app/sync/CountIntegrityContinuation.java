@@ -23,6 +23,6 @@ public final class CountIntegrityContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label tells syncPendingItems to resume from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncPendingItems(0, this);
+        return this.this$0.sync(0, this);
     }
 }

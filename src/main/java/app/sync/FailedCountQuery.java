@@ -10,10 +10,9 @@ public final class FailedCountQuery extends f4.SuspendLambda implements m4.Funct
     public final AppDataContext holder;
 
     public FailedCountQuery(AppDataContext appDataContext, d4.Continuation continuation) {
+        super(2, continuation);
             this.holder = appDataContext;
 
-
-        super(2, continuation);
     }
 
     @Override

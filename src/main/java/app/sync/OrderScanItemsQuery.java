@@ -16,10 +16,9 @@ public final class OrderScanItemsQuery extends f4.SuspendLambda implements m4.Fu
     public final String $orderUuid;
 
     public OrderScanItemsQuery(ScanOrderRepository scanOrderRepository, String str, d4.Continuation continuation) {
+        super(2, continuation);
         this.this$0 = scanOrderRepository;
         this.$orderUuid = str;
-
-        super(2, continuation);
     }
 
     @Override

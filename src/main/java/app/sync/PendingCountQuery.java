@@ -10,9 +10,8 @@ public final class PendingCountQuery extends f4.SuspendLambda implements m4.Func
     public final AppDataContext holder;
 
     public PendingCountQuery(AppDataContext appDataContext, d4.Continuation continuation) {
-        this.holder = appDataContext;
-
         super(2, continuation);
+        this.holder = appDataContext;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RepoGetContinuation extends f4.ContinuationImpl {
     public final AccountRepository this$0;
 
     public RepoGetContinuation(AccountRepository accountRepository, f4.ContinuationImpl continuation) {
-        this.this$0= accountRepository;
         super(continuation);
+        this.this$0= accountRepository;
     }
 
     @Override

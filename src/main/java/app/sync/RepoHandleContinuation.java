@@ -9,8 +9,8 @@ public final class RepoHandleContinuation extends f4.ContinuationImpl {
     public final AccountRepository this$0;
 
     public RepoHandleContinuation(AccountRepository accountRepository, f4.ContinuationImpl continuation) {
-        this.this$0 = accountRepository;
         super(continuation);
+        this.this$0 = accountRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RepoStepContinuation extends f4.ContinuationImpl {
     public final ScanOrderRepository this$0;
 
     public RepoStepContinuation(ScanOrderRepository scanOrderRepository, f4.ContinuationImpl continuation) {
-        this.this$0 = scanOrderRepository;
         super(continuation);
+        this.this$0 = scanOrderRepository;
     }
 
     @Override

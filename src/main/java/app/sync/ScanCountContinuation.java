@@ -13,8 +13,8 @@ public final class ScanCountContinuation extends f4.ContinuationImpl {
     public final ScanOrderRepository this$0;
 
     public ScanCountContinuation(ScanOrderRepository scanOrderRepository, f4.ContinuationImpl continuation) {
-        this.this$0 = scanOrderRepository;
         super(continuation);
+        this.this$0 = scanOrderRepository;
     }
 
     @Override

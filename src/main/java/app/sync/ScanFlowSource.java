@@ -13,10 +13,9 @@ public final class ScanFlowSource extends f4.SuspendLambda implements m4.Functio
     public final int $limit;
 
     public ScanFlowSource(int limit, d4.Continuation continuation, ScanOrderRepository repository) {
+        super(2, continuation);
        this.this$0 = repository;
         this.$limit = limit;
-
-        super(2, continuation);
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class ScanFlowSource extends f4.SuspendLambda implements m4.Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         i6.b(obj);
-        b4.b_2 list = LocalDatabaseHelper.queryScanStates(this.this$0.database, 0, 3);
+        b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(this.this$0.database, 0, 3);
         n4.Intrinsics.checkNotNullParameter(list, "<this>");
         a4.t_2 tVar = new a4.t_2(0, list);
         u4.i_2 items = u4.l_2.f(tVar, new ValueMapper(10));

@@ -15,11 +15,10 @@ public final class ScanHitsFlow extends f4.SuspendLambda implements m4.Function2
 
     public ScanHitsFlow(int limit, d4.Continuation continuation,
                  String str, ScanOrderRepository scanOrderRepository) {
+        super(2, continuation);
         this.this$0 = scanOrderRepository;
         this.limit = limit;
         this.uuid = str;
-
-        super(2, continuation);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class ScanHitsFlow extends f4.SuspendLambda implements m4.Function2
         LocalDatabaseHelper repo = this.this$0.database;
         // Queried with arguments 0 and 3, the same as the other flow sources here, so only the
         // filter and mappers differ between them.
-        b4.b_2 list = LocalDatabaseHelper.queryScanStates(repo, 0, 3);
+        b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(repo, 0, 3);
         n4.Intrinsics.checkNotNullParameter(list, "<this>");
 
         a4.t_2 tVar = new a4.t_2(0, list);

@@ -11,10 +11,9 @@ public final class ScanLookup extends f4.SuspendLambda implements m4.Function2 {
     public final String $uuid;
 
     public ScanLookup(ScanOrderRepository scanOrderRepository, String str, d4.Continuation continuation) {
+        super(2, continuation);
         this.this$0 = scanOrderRepository;
         this.$uuid = str;
-
-        super(2, continuation);
     }
 
     @Override

@@ -13,10 +13,9 @@ public final class ScanMissFlow extends f4.SuspendLambda implements m4.Function2
     public final int $limit;
 
     public ScanMissFlow(int limit, d4.Continuation continuation, ScanOrderRepository repository) {
+        super(2, continuation);
        this.this$0 = repository;
         this.$limit = limit;
-
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class ScanMissFlow extends f4.SuspendLambda implements m4.Function2
         i6.b(obj);
         // Arguments 0 and 3 match ScanHitsFlow and ScanFlowSource, so all three start from the
         // same rows.
-        b4.b_2 list = LocalDatabaseHelper.queryScanStates(this.this$0.database, 0, 3);
+        b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(this.this$0.database, 0, 3);
         n4.Intrinsics.checkNotNullParameter(list, "<this>");
         a4.t_2 tVar = new a4.t_2(0, list);
         ValueMapper mapper = new ValueMapper(7);

@@ -23,7 +23,7 @@ import java.util.UUID
 
 class ScanOrderRepository(
     val api: ApiClient,
-    val database: LocalDatabaseHelper
+    @JvmField val database: LocalDatabaseHelper
 ) {
     /**
      * Serializes sync runs so two concurrent calls never upload the same pending items twice.

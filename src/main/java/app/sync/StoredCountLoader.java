@@ -9,10 +9,9 @@ public final class StoredCountLoader extends f4.SuspendLambda implements m4.Func
     public final ScanOrderRepository this$0;
 
     public StoredCountLoader(ScanOrderRepository scanOrderRepository, d4.Continuation continuation) {
+        super(2, continuation);
         this.this$0 = scanOrderRepository;
 
-
-        super(2, continuation);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class StoredCountLoader extends f4.SuspendLambda implements m4.Func
     @Override
     public final Object invokeSuspend(Object obj) {
         i6.b(obj);
-        int countPendingRecords = ScanOrderRepository.countPendingRecords(this.this$0);
+        int countPendingRecords = this.this$0.countPendingRecords();
         // The count is boxed because a coroutine body returns Object.
         return new Integer(countPendingRecords);
     }

@@ -11,10 +11,9 @@ public final class UnuploadedCountQuery extends f4.SuspendLambda implements m4.F
     public final String $orderUuid;
 
     public UnuploadedCountQuery(ScanOrderRepository scanOrderRepository, String str, d4.Continuation continuation) {
+        super(2, continuation);
        this.this$0 = scanOrderRepository;
         this.$orderUuid = str;
-
-        super(2, continuation);
     }
 
     @Override
