@@ -3,7 +3,7 @@ package app.sync;
 import coroutineimpl.ContinuationImpl;
 
 /**
- * Suspended-call state for syncItemPdf; resumption re-enters that method with this frame.
+ * Suspended-call state for downloadStocktakePdf; resumption re-enters that method with this frame.
  */
 public final class CountScanContinuation2 extends ContinuationImpl {
     public Object result;
@@ -19,6 +19,6 @@ public final class CountScanContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncItemPdf(null, 0L, this);
+        return this.this$0.downloadStocktakePdf(null, 0L, this);
     }
 }

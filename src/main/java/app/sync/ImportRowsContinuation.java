@@ -6,7 +6,7 @@ import n4.s_2;
 import java.util.Iterator;
 
 /**
- * Resumption state for AppDataContext.importRows. width holds the context that n re-enters, and
+ * Resumption state for AppDataContext.upload. width holds the context that n re-enters, and
  * both int arguments are always passed as 0.
  */
 public final class ImportRowsContinuation extends c_2 {
@@ -34,6 +34,6 @@ public final class ImportRowsContinuation extends c_2 {
         this.result = obj;
         // mark as resumed
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.width.importRows(0, 0, this);
+        return this.width.upload(0, 0, this);
     }
 }

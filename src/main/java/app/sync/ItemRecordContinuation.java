@@ -24,6 +24,6 @@ public final class ItemRecordContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncWarehouses(0, this);
+        return this.this$0.syncWarehouses(this);
     }
 }

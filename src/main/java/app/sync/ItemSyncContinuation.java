@@ -20,6 +20,6 @@ public final class ItemSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncCatalog(null, null, this);
+        return this.this$0.syncCatalog(0, this);
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import coroutineimpl.ContinuationImpl;
 
 /**
- * Suspended-call state for signIn; resumption stores the result and re-enters that method.
+ * Suspended-call state for login; resumption stores the result and re-enters that method.
  */
 public final class OrderFindContinuation extends ContinuationImpl {
     public AccountRepository L$0;
@@ -21,6 +21,6 @@ public final class OrderFindContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.signIn(null, null, this);
+        return this.this$0.login(null, null, this);
     }
 }
