@@ -51,7 +51,7 @@ public abstract class CrashReporter {
             String summary = name + ": " + (message == null ? "" : message);
             String stackTrace = StackTraces.asString(throwable);
             String details = "thread=" + thread.getName() + ";v1.0.219(219);" + Build.MANUFACTURER + " " + Build.MODEL + ";Android " + Build.VERSION.RELEASE;
-            ClientLogs.log("fatal", "crash", summary, stackTrace, details);
+            ClientLogs.enqueue("fatal", "crash", summary, stackTrace, details);
         } catch (Throwable th) {
             ResultUnwrapper.wrapFailure(th);
         }

@@ -52,6 +52,7 @@ import org.json.JSONObject;
  * The callers shown here hold lock while touching pendingLogs or rewriting the file.
  */
 public final class ClientLogs {
+   public static final ClientLogs INSTANCE = new ClientLogs();
    public static ScheduledExecutorService scheduler;
    public static Context appContext;
    public static long lastFlushTime;
