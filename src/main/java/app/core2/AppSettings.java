@@ -89,7 +89,7 @@ public final class AppSettings {
     }
 
     public final ArrayList getCustomActionList() {
-        Iterable parts = StringUtils.split(getScanCustomAction(), new char[0]);
+        Iterable parts = StringUtils.split(getScanCustomAction(), new char[]{','});
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -107,7 +107,7 @@ public final class AppSettings {
     }
 
     public final ArrayList getCustomExtraList() {
-        Iterable parts = StringUtils.split(getScanCustomExtra(), new char[0]);
+        Iterable parts = StringUtils.split(getScanCustomExtra(), new char[]{','});
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
         Iterator it = parts.iterator();
         while (it.hasNext()) {

@@ -62,10 +62,13 @@ class ScanOrderFlowTest {
     }
 
     @Test
-    fun recentPartnersKeepWholeNames() {
+    fun settingsListsKeepWholeEntries() {
         val settings = AppSettings(RuntimeEnvironment.getApplication())
         settings.addRecentPartner("客户甲")
         settings.addRecentPartner("客户乙")
         assertEquals(listOf("客户乙", "客户甲"), settings.getStringList("recent_partners"))
+        // The settings screen asks for several broadcast actions separated by commas.
+        settings.prefs.edit().putString("scan_custom_action", "com.a.SCAN, com.b.SCAN").commit()
+        assertEquals(listOf("com.a.SCAN", "com.b.SCAN"), settings.getCustomActionList())
     }
 }
