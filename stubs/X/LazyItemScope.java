@@ -1,5 +1,5 @@
 package X;
 
 /** LazyItemScope under another name; X.c_2 is every alias at once. */
-public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope, lazy.LazyItemScope {
 }

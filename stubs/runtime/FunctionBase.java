@@ -16,4 +16,9 @@ public interface FunctionBase extends kotlin.jvm.internal.FunctionBase {
         }
         return 3;
     }
+
+    /** getArity under the name some lambdas override. */
+    default int getVersion() {
+        return getArity();
+    }
 }
