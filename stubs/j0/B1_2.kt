@@ -48,9 +48,9 @@ class B1_2(
     @JvmField val O: Long,
     @JvmField val P: Long,
     @JvmField val Q: Long,
-) {
+) : field.FieldColors {
     /** the real colours */
-    fun real(): TextFieldColors = TextFieldColors(
+    override fun real(): TextFieldColors = TextFieldColors(
         Color(a.toULong()),
         Color(b.toULong()),
         Color(c.toULong()),
