@@ -31,7 +31,7 @@ import app.core2.AppSettings;
 import app.core2.DateFormatThreadLocal;
 import app.core2.DateUtils;
 
-import app.input.InputModeLabels;
+import parsing.ServerEnvironmentParser;
 
 import app.lambdas.ComposableActions;
 
@@ -54,7 +54,7 @@ import app.printer.ui.PageActions;
 import app.printer.ui.StateActions;
 import app.printer.ui.ToolbarComposables;
 
-import app.scan2.InputMode;
+import app.scan2.SyncMode;
 import app.scan2.ScanFocusAction;
 import app.scan2.ScanUiLambda;
 import app.scan2.ScanRawEvent;
@@ -1296,9 +1296,9 @@ public final class ScanScreenContent implements Function2 {
                     if ((changed & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        InputMode inputMode = (InputMode) dataValue;
-                        InputMode.Companion.getClass();
-                        WidgetsKt.InfoRow(6, 28, "\u8f93\u5165\u6a21\u5f0f", InputModeLabels.label(inputMode), composer,
+                        SyncMode inputMode = (SyncMode) dataValue;
+                        SyncMode.parser.getClass();
+                        WidgetsKt.InfoRow(6, 28, "\u8f93\u5165\u6a21\u5f0f", ServerEnvironmentParser.describe(inputMode), composer,
                                 null, null, false);
                         String[] actions = ScanResultReceiver.actions;
                         AppSettings prefs = AppGlobals.prefs;
