@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrinterSetupTest {
     private static final String MAC = "00:11:22:33:44:66";
+
+    @After
+    public void clearGlobals() {
+        // The app's globals outlive a test in Robolectric; later tests build their own.
+        AppGlobals.prefs = null;
+        AppGlobals.settings = null;
+        AppGlobals.printer = null;
+    }
 
     @Test
     public void pairedPrinterListedAndTestPagePrinted() throws Exception {
