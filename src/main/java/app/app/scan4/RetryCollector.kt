@@ -1,7 +1,7 @@
 package app.scan4
 
 import app.sync.syncScanOrder
-import app.scan4.ScanViewModel as ScanOrderScanViewModel
+import app.scan4.ScanViewModel as ScanViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,14 +17,14 @@ class RetryCollector : FlowCollector<Any?> {
      * used.
      */
     private val kind: Int
-    private val owner: ScanOrderScanViewModel
+    private val owner: ScanViewModel
 
-    constructor(owner: ScanOrderScanViewModel) {
+    constructor(owner: ScanViewModel) {
         kind = 1
         this.owner = owner
     }
 
-    constructor(owner: ScanOrderScanViewModel, scope: CoroutineScope) {
+    constructor(owner: ScanViewModel, scope: CoroutineScope) {
         kind = 0
         this.owner = owner
     }
@@ -36,7 +36,7 @@ class RetryCollector : FlowCollector<Any?> {
         if (!online) return
         // A failed upload is swallowed, and the order count is still reloaded. The flash appears
         // only if something was uploaded.
-        val report = runCatching { ScanOrderScanViewModel.scanOrderRepo().syncScanOrder(10) }.getOrNull()
+        val report = runCatching { ScanViewModel.scanOrderRepo().sync(10) }.getOrNull()
         if (report != null) {
             if (report.uploadedOrders > 0 || report.uploadedItems > 0) {
                 owner.stateHolder.value = owner.stateHolder.value.copy(
@@ -58,7 +58,7 @@ class RetryCollector : FlowCollector<Any?> {
             0 -> updateProgress(value as Boolean)
             else -> {
                 val code = (value as String).trim()
-                owner.scanInput.submit(code)
+                owner.processScan(code)
             }
         }
     }
