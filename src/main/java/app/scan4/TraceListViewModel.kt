@@ -15,7 +15,7 @@ class TraceListViewModel : ViewModel() {
     val traceService: TraceRepository = AppGlobals.trace
 
     private val _state = MutableStateFlow(
-        RecordsUiState(emptyList(), false, false, null, "", "", "", 1, false, null, false, null)
+        RecordsUiState(emptyList<Any>(), false, false, null, "", "", "", 1, false, null, false, null)
     )
     val stateFlow = _state.asStateFlow()
     private val pageSize = 20
