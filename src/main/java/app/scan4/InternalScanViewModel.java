@@ -56,11 +56,11 @@ public final class InternalScanViewModel extends ViewModel {
         z4.G_2 state = this.state;
         InternalScanUiState value = (InternalScanUiState) state.getValue();
         double picked = line.picked;
-        long lineId = line.lineId;
-        double required = line.required;
+        long lineId = line.itemId;
+        double required = line.planned;
         String empty = "";
         if (picked >= required) {
-            String name = line.name;
+            String name = line.productName;
             String label = name == null ? "商品" : name;
             // Whole quantities print without decimals: 3.0 shows as "3" and 2.5 as "2.5".
             long whole = (long) required;
@@ -75,10 +75,10 @@ public final class InternalScanViewModel extends ViewModel {
         // Every line whose lineId matches is incremented, not only the first one.
         ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines));
         for (PickedLine item : (Iterable<PickedLine>) lines) {
-            long id = item.lineId;
+            long id = item.itemId;
             if (id == lineId) {
                 double newPicked = item.picked + 1;
-                item = new PickedLine(id, item.productId, item.name, item.unit, item.required, newPicked);
+                item = new PickedLine(id, item.skuId, item.productName, item.unit, item.planned, newPicked);
             }
             list.add(item);
         }
@@ -90,16 +90,16 @@ public final class InternalScanViewModel extends ViewModel {
             Object o = list.get(i);
             i++;
             PickedLine updated = (PickedLine) o;
-            if (updated.lineId == lineId) {
+            if (updated.itemId == lineId) {
                 // Mask 991 is 0x3DF: every bit except 0x20, so only lines is replaced.
                 InternalScanUiState next = InternalScanUiState.copy$default(value, false, false, null, null, list, null, null, false, false, 991);
                 state.j(null, next);
-                String name = updated.name;
+                String name = updated.productName;
                 String label = name == null ? "商品" : name;
                 double updatedPicked = updated.picked;
                 long pickedWhole = (long) updatedPicked;
                 String pickedText = updatedPicked == pickedWhole ? String.valueOf(pickedWhole) : String.valueOf(updatedPicked);
-                double updatedRequired = updated.required;
+                double updatedRequired = updated.planned;
                 long requiredWhole = (long) updatedRequired;
                 String requiredText = updatedRequired == requiredWhole ? String.valueOf(requiredWhole) : String.valueOf(updatedRequired);
                 String unit = updated.unit;
