@@ -5,11 +5,11 @@ import java.util.List;
 /** kotlin.collections.CollectionsKt: createListBuilder / build. */
 public final class CollectionsKt {
     public static builders.ListBuilder createListBuilder() {
-        return new builders.ListBuilder();
+        return new b4.b_2();
     }
 
-    public static builders.ListBuilder build(b4.b_2 builder) {
-        return (builders.ListBuilder) builder.build();
+    public static builders.ListBuilder build(builders.ListBuilder builder) {
+        return builder.build();
     }
 
     private CollectionsKt() {

@@ -6,16 +6,16 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections.CollectionsKt: createListBuilder, build, listOf. */
 public final class ListBuilders {
-    public static lists.ImmutableList newBuilder() {
-        return new lists.ImmutableList();
+    public static b4.b_2 newBuilder() {
+        return new b4.b_2();
     }
 
-    public static lists.ImmutableList create() {
-        return new lists.ImmutableList();
+    public static b4.b_2 create() {
+        return new b4.b_2();
     }
 
-    public static lists.ImmutableList build(b4.b_2 builder) {
-        return (lists.ImmutableList) builder.build();
+    public static lists.ImmutableList build(lists.ImmutableList builder) {
+        return builder.build();
     }
 
     public static List listOf(Object element) {

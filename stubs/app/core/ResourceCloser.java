@@ -10,6 +10,10 @@ public final class ResourceCloser {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void a(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
