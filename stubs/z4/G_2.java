@@ -16,6 +16,15 @@ public class G_2 implements MutableStateFlow {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
+    private G_2(MutableStateFlow flow, boolean shared) {
+        this.flow = flow;
+    }
+
+    /** A Kotlin MutableStateFlow under this name: the flow itself if it is one, else a view that reads and writes it. */
+    public static G_2 of(MutableStateFlow flow) {
+        return flow == null || flow instanceof G_2 ? (G_2) flow : new G_2(flow, true);
+    }
+
     @Override
     public Object getValue() {
         return this.flow.getValue();

@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function0 {
             case 5: {
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 ShopItem shopItem = (ShopItem) this.argument;
-                G_2 loginState = authViewModel.uiState;
+                G_2 loginState = G_2.of(authViewModel.uiState);
                 loginState.j(null, LoginUiState.copy$default((LoginUiState) loginState.getValue(), true, null, null, false, null, false, false, 0, null, false, 1020));
                 // The state is updated before the job is created, so the change is visible as soon
                 // as the job begins.

@@ -92,7 +92,7 @@ public final class RecomposeCallbackN implements Function2 {
                 Function0 openSettings = (Function0) third;
                 Function0 openBinding = (Function0) saving;
                 Function0 openUpdate = (Function0) createScreen;
-                OrderScreens.PasswordSettingsScreen(auth, back, openSettings, openBinding, openUpdate, composerObj3, updateChangedFlags);
+                OrderScreens.PasswordSettingsScreen(auth, m4.a_2.of(back), m4.a_2.of(openSettings), m4.a_2.of(openBinding), m4.a_2.of(openUpdate), composerObj3, updateChangedFlags);
                 break;
 
             case 4:

@@ -65,7 +65,7 @@ public final class LoginAction implements Function0 {
             switch (classId) {
                 case 0:
                     AuthViewModel authViewModel = (AuthViewModel) viewModel;
-                    z4.G_2 loginUiState = authViewModel.uiState;
+                    z4.G_2 loginUiState = z4.G_2.of(authViewModel.uiState);
                     app.frame.V_2 passwordInput = (app.frame.V_2) delegate;
                     // The login path is chosen by isCodeLoginMode on the $isLoading holder, not by
                     // which fields are filled.

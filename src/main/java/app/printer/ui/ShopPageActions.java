@@ -49,7 +49,7 @@ public final class ShopPageActions implements Function0 {
                 return unit;
             default:
                 String str = (String) mutableState.getValue();
-                z4.G_2 mutableStateFlow = authViewModel.uiState;
+                z4.G_2 mutableStateFlow = z4.G_2.of(authViewModel.uiState);
                 // A null phone value throws here, before it is normalized.
                 Intrinsics.checkNotNullParameter(str, "phoneInput");
                 String strNormalizeInput = InputValidator.INSTANCE.normalizeInput(str);

@@ -31,7 +31,7 @@ public final class SmsCheckCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object n(Object result) {
         i6.b(result);
         AuthViewModel authViewModel = this.viewModel;
-        z4.G_2 uiState = authViewModel.uiState;
+        z4.G_2 uiState = z4.G_2.of(authViewModel.uiState);
         // Loading starts only when the capabilities don't already report SMS and no capability
         // load is marked as running. Otherwise the coroutine finishes without touching the state.
         if (!((LoginUiState) uiState.getValue()).capabilities.getSms() && !((LoginUiState) uiState.getValue()).loadingCapabilities) {

@@ -38,7 +38,7 @@ public final class ViewModelActionAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 AuthRepository repo2 = this.repository;
-                z4.G_2 detailFlow = repo2.detailState;
+                z4.G_2 detailFlow = z4.G_2.of(repo2.detailState);
                 // While syncing is true a repeated call does nothing.
                 if (!((LocalOrderDetailUiState) detailFlow.getValue()).syncing) {
                     // The state copy is written before SupplementUploadJob is handed over, so the

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import n4.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class InternalScanScreen {

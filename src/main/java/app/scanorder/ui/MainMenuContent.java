@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import n4.Intrinsics;
 
 /**
  * Draws the main menu; onOptionalEntry and onTopBarAction get no null check, unlike the other
@@ -80,13 +80,13 @@ public abstract class MainMenuContent {
             // The key is the constant Unit.INSTANCE, so unlike the gate effect this one has no key
             // that changes.
             m0.d_2.g(Unit.INSTANCE, composer, sessionBlock);
-            WidgetsKt.AppTheme(u0.f_2.b(-1070424145, new InventoryScreen(onBack, menuState, onTopBarAction, needsGateCheck, gateState, dialogState, authViewModel, onScanOrderCreate, onRecords, onQueue, queueState, uploadState, sessionState, onAntiFake, onOrders, onOptionalEntry, onStocktake, onSettings), composer), composer, 6);
+            WidgetsKt.AppTheme(u0.f_2.b(-1070424145, new InventoryScreen(m4.a_2.of(onBack), menuState, m4.a_2.of(onTopBarAction), needsGateCheck, gateState, dialogState, authViewModel, m4.c_2.of(onScanOrderCreate), m4.a_2.of(onRecords), m4.a_2.of(onQueue), queueState, uploadState, sessionState, m4.a_2.of(onAntiFake), m4.a_2.of(onOrders), m4.a_2.of(onOptionalEntry), m4.a_2.of(onStocktake), m4.a_2.of(onSettings)), composer), composer, 6);
         }
         // A restart scope gets a block holding the same arguments, so this screen can recompose on
         // its own.
         m0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScanScreenContent(authViewModel, onBack, onOrders, onOptionalEntry, onRecords, onQueue, onSettings, onScanOrderCreate, onAntiFake, onStocktake, onTopBarAction, changed);
+            scope.d = new ScanScreenContent(authViewModel, m4.a_2.of(onBack), m4.a_2.of(onOrders), m4.a_2.of(onOptionalEntry), m4.a_2.of(onRecords), m4.a_2.of(onQueue), m4.a_2.of(onSettings), m4.c_2.of(onScanOrderCreate), m4.a_2.of(onAntiFake), m4.a_2.of(onStocktake), m4.a_2.of(onTopBarAction), changed);
         }
     }
 }
