@@ -6,7 +6,6 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +17,6 @@ class MainActivityHostTest {
     /** The started activity's window holds the Compose host, composed, with the activity as its owners. */
     @Test
     fun windowHoldsTheComposeHost() {
-        // Runs once MainActivity is in the build (it is held out while its dependencies are).
-        assumeTrue(runCatching { Class.forName("com.fennono.pda.MainActivity") }.isSuccess)
         val activity = ScreenCapture.start()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         assertTrue(host.toString(), host is ComposeHostView)

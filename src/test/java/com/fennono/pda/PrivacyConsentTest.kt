@@ -1,7 +1,6 @@
 package com.fennono.pda
 
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +11,6 @@ class PrivacyConsentTest {
     /** A fresh install opens on the consent notice, before any service starts. */
     @Test
     fun freshInstallOpensOnThePrivacyNotice() {
-        // Runs once MainActivity is in the build (it is held out while its dependencies are).
-        assumeTrue(runCatching { Class.forName("com.fennono.pda.MainActivity") }.isSuccess)
         val activity = ScreenCapture.start()
         val texts = ScreenCapture.texts(activity)
         assertTrue(texts.toString(), texts.any { it.contains("欢迎使用示例应用") })
