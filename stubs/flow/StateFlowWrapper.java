@@ -2,8 +2,8 @@ package flow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** kotlinx.coroutines.flow.ReadonlyStateFlow, as z4.r_2. */
-public final class StateFlowWrapper extends z4.r_2 {
+/** kotlinx.coroutines.flow.ReadonlyStateFlow, as z4.r_2 and app.flow.StateFlowWrapper. */
+public class StateFlowWrapper extends app.flow.StateFlowWrapper {
     public StateFlowWrapper(StateFlow state) {
         super(state);
     }
