@@ -15,4 +15,9 @@ public interface f0_2 extends Job {
     default void e(CancellationException cause) {
         cancel(cause);
     }
+
+    /** A Kotlin Job under this name: the job itself if it is one, else a view that hands every call to it. */
+    static f0_2 of(Job job) {
+        return job == null || job instanceof f0_2 ? (f0_2) job : new m0_2(job);
+    }
 }

@@ -16,7 +16,8 @@ public class G_2 implements MutableStateFlow {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    private G_2(MutableStateFlow flow, boolean shared) {
+    /** A view over an existing flow (shared is always true). */
+    protected G_2(MutableStateFlow flow, boolean shared) {
         this.flow = flow;
     }
 

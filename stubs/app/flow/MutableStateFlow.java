@@ -5,4 +5,8 @@ public class MutableStateFlow extends StateFlow {
     public MutableStateFlow(Object value) {
         super(value);
     }
+
+    protected MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow, boolean shared) {
+        super(flow, shared);
+    }
 }

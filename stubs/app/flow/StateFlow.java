@@ -5,4 +5,8 @@ public class StateFlow extends z4.G_2 {
     public StateFlow(Object value) {
         super(value);
     }
+
+    protected StateFlow(kotlinx.coroutines.flow.MutableStateFlow flow, boolean shared) {
+        super(flow, shared);
+    }
 }

@@ -5,4 +5,8 @@ public class UiStateFlow extends MutableStateFlow {
     public UiStateFlow(Object value) {
         super(value);
     }
+
+    protected UiStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow, boolean shared) {
+        super(flow, shared);
+    }
 }

@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function0 {
                 // resetDraft runs first, so the copy below starts from the reset draft rather than
                 // the previous one.
                 scanViewModel2.resetDraft();
-                G_2 createState = scanViewModel2.stateHolder;
+                G_2 createState = G_2.of(scanViewModel2.stateHolder);
                 ScanOrderCreateUiState current = (ScanOrderCreateUiState) createState.getValue();
                 String partnerName = partnerHint.getPartnerName();
                 Integer partnerShopId = partnerHint.getPartnerShopId();

@@ -201,11 +201,11 @@ public final class ClickActionsT implements Function0 {
                 // carries value3 as its fourth argument.
                 vm2.restartScanning();
                 vm2.resetDraft();
-                z4.G_2 uiState3 = vm2.stateHolder;
+                z4.G_2 uiState3 = z4.G_2.of(vm2.stateHolder);
                 uiState3.j(null, ScanOrderCreateUiState.copy((ScanOrderCreateUiState) uiState3.getValue(), null, value2, null, null, null, null, null, null, null, null, null, null, null, null, true, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -16391, 536870911));
                 // Any earlier loadJob gets e(null) before it is replaced, so loadJob always refers
                 // to the newest RecentPartnerLoader.
-                w4.f0_2 loadJob = vm2.loadJob;
+                w4.f0_2 loadJob = w4.f0_2.of(vm2.loadJob);
                 if (loadJob != null) {
                     loadJob.e(null);
                 }

@@ -22,7 +22,7 @@ public final class LifecycleHandler implements Function1 {
                 app.frame.F_2 disposableScope = (app.frame.F_2) obj;
                 Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 ScanViewModel scanViewModel = this.$viewModel;
-                w4.f0_2 job = scanViewModel.groupJob;
+                w4.f0_2 job = w4.f0_2.of(scanViewModel.groupJob);
                 // A watch job is launched only when groupJob is null or its c() returns false, so
                 // re-entering the effect does not start a second job.
                 if (job == null || !job.c()) {

@@ -100,7 +100,7 @@ public final class MenuAction implements Function0 {
             case 11: {
                 // Toggle between phone and PDA mode and remember the choice
                 ScanViewModel scanViewModel = this.viewModel;
-                StateFlowImpl stateFlow = scanViewModel.stateHolder;
+                StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 boolean phoneMode = ((ScanOrderCreateUiState) stateFlow.getValue()).phoneMode;
                 boolean z = !phoneMode;
                 AppSettings appSettings = AppGlobals.prefs;
@@ -123,7 +123,7 @@ public final class MenuAction implements Function0 {
             }
             case 12: {
                 ScanViewModel scanViewModel = this.viewModel;
-                StateFlowImpl stateFlow = scanViewModel.stateHolder;
+                StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 // The state is updated before the flush coroutine is launched, so observers see
                 // the change before any offline work starts.
                 stateFlow.updateState(null,
@@ -138,7 +138,7 @@ public final class MenuAction implements Function0 {
             case 13: {
                 // Confirm the typed product name; keep the scanned product's details only if the name matches
                 ScanViewModel scanViewModel = this.viewModel;
-                StateFlowImpl stateFlow = scanViewModel.stateHolder;
+                StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 // The input is trimmed first. For example, "  Milk " is checked and stored as
                 // "Milk".
                 String productInput = StringUtils.trim(((ScanOrderCreateUiState) stateFlow.getValue()).productInput).toString();
@@ -242,7 +242,7 @@ public final class MenuAction implements Function0 {
             }
             case 22: {
                 ScanViewModel scanViewModel = this.viewModel;
-                StateFlowImpl stateFlow = scanViewModel.stateHolder;
+                StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 ScanOrderCreateUiState value = (ScanOrderCreateUiState) stateFlow.getValue();
                 // Checks run in this order: no order in progress, then already uploaded, then
                 // upload running. Each of the first two only posts a message and returns. The
@@ -318,7 +318,7 @@ public final class MenuAction implements Function0 {
             }
             default: {
                 ScanViewModel scanViewModel = this.viewModel;
-                StateFlowImpl stateFlow = scanViewModel.stateHolder;
+                StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 String pendingScan = ((ScanOrderCreateUiState) stateFlow.getValue()).pendingScan;
                 // Only a non-null pending scan is applied. The state is updated first, then the
                 // same code goes into both pending fields and is emitted as an event.

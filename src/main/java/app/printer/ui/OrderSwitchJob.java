@@ -44,7 +44,7 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
         String str2 = this.$codeKind;
         n4.j_2.e(str2, "codeKind");
         ScanViewModel scanViewModel = this.$viewModel;
-        z4.G_2 mutableStateFlow = scanViewModel.stateHolder;
+        z4.G_2 mutableStateFlow = z4.G_2.of(scanViewModel.stateHolder);
         ScanOrderCreateUiState scanOrderCreateUiState = (ScanOrderCreateUiState) mutableStateFlow.getValue();
         boolean orderTypeChanged = !v4.e_2.v(str) && !str.equals(scanOrderCreateUiState.orderType);
         boolean codeKindChanged = !v4.e_2.v(str2) && !str2.equals(scanOrderCreateUiState.scanKindFilter);

@@ -100,7 +100,7 @@ public final class SaveProductAction implements a_2 {
                 String obj4 = e_2.N(str4).toString();
                 j_2.e(obj4, "value");
                 scanViewModel.restartScanning();
-                G_2 mutableStateFlow = scanViewModel.stateHolder;
+                G_2 mutableStateFlow = G_2.of(scanViewModel.stateHolder);
                 // Warehouse is not sent as a ScanStateFilter like the other fields. It is written
                 // straight into the state holder by copying the current state with only that field
                 // replaced.

@@ -41,7 +41,7 @@ public final class ScanCodeAction implements m4.Function0 {
                 // The current mode is read from the composed state, not from the flow, and the
                 // flow is then set to its negation.
                 boolean enabled = ((ScanOrderCreateUiState) mutableState.getValue()).encryptedCodeMode;
-                z4.G_2 mutableStateFlow = scanViewModel.stateHolder;
+                z4.G_2 mutableStateFlow = z4.G_2.of(scanViewModel.stateHolder);
                 // Turning the mode on keeps the current encryptedCode. Turning it off sets
                 // encryptedCode to null.
                 mutableStateFlow.j(null, ScanOrderCreateUiState.copy$default((ScanOrderCreateUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, !enabled ? ((ScanOrderCreateUiState) mutableStateFlow.getValue()).encryptedCode : null, !enabled, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536870863));
@@ -63,7 +63,7 @@ public final class ScanCodeAction implements m4.Function0 {
             case 1:
                 String productName = (String) mutableState.getValue();
                 n4.Intrinsics.e(productName, "productName");
-                z4.G_2 mutableStateFlow2 = scanViewModel.stateHolder;
+                z4.G_2 mutableStateFlow2 = z4.G_2.of(scanViewModel.stateHolder);
                 String barcode = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).newProductBarcode;
                 // Without a pending barcode nothing happens. A blank name posts a warning flash,
                 // and otherwise the archive runs with the trimmed name.
@@ -80,7 +80,7 @@ public final class ScanCodeAction implements m4.Function0 {
             default:
                 String input = (String) mutableState.getValue();
                 n4.Intrinsics.e(input, "input");
-                z4.G_2 mutableStateFlow3 = scanViewModel.stateHolder;
+                z4.G_2 mutableStateFlow3 = z4.G_2.of(scanViewModel.stateHolder);
                 // Typed digits are ignored unless an encrypted code is pending.
                 if (((ScanOrderCreateUiState) mutableStateFlow3.getValue()).encryptedCode != null) {
                     kotlin.text.Regex pattern = BarcodeParser.regex;

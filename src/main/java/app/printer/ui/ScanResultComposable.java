@@ -183,7 +183,7 @@ public final class ScanResultComposable implements Function2 {
                     boolean zChanged = composer.changed(mutableState3) | composer.changedInstance(scanViewModel) | composer.changedInstance(coroutineScope);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == ComposerEmpty.EMPTY) {
-                        objRememberedValue2 = new LoginAction(scanViewModel, coroutineScope, mutableState3, mutableState, mutableState4, 1);
+                        objRememberedValue2 = new LoginAction(scanViewModel, B4.d_2.from(coroutineScope), mutableState3, mutableState, mutableState4, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     composer.endReplaceableGroup(false);
