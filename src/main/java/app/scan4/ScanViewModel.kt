@@ -118,6 +118,9 @@ class ScanViewModel : ViewModel() {
         update { it.copy(localOrders = loaded.first, recentCodes = loaded.second, activeScanned = loaded.third) }
     }
 
+    /** Deletes the local orders recorded by this device. */
+    suspend fun removeDeviceRecord(deviceId: String) = scanOrderRepo().removeDeviceRecord(deviceId)
+
     /** Reloads the lists and the number of scans still to upload. */
     fun refreshData(force: Boolean) {
         if (!force && loadJob?.isActive == true) return

@@ -5,8 +5,10 @@ import android.database.sqlite.SQLiteDatabase
 import app.core2.DateUtils
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
+import app.local.LocalScanOrder
 import app.network.api.ApiClient
 import com.fennono.pda.data.model.AiRecognizeResult
+import com.fennono.pda.data.model.BarcodeArchiveRequest
 import com.fennono.pda.data.model.BarcodeLookupInfo
 import com.fennono.pda.data.model.CodeKind
 import com.fennono.pda.data.model.CompleteScanOrderRequest
@@ -144,6 +146,67 @@ class ScanOrderRepository(
                 costPrice = memberPrice
             )
         )
+    }
+
+    /** One page of server orders; params carries page, pageSize and the optional filters. */
+    suspend fun fetchOrderPage(params: Map<String, String>) = api.callFactory.execute {
+        api.serviceBundle.defaultApi.getScanOrders(params)
+    }
+
+    /** The server's current detail of order id. */
+    suspend fun refreshItem(id: Int) = api.callFactory.execute {
+        api.serviceBundle.defaultApi.getScanOrder(id)
+    }
+
+    /** Files a barcode with its product name on the server; it goes into no order. */
+    suspend fun archiveBarcodeCoroutine(barcode: String, productName: String) = api.callFactory.execute {
+        api.serviceBundle.defaultApi.archiveBarcode(BarcodeArchiveRequest(barcode = barcode, productName = productName))
+    }
+
+    /** Local orders that are not archived, newest first, at most limit. */
+    suspend fun activeScanQuery(limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_order", null, "archived = 0", null, null, null, "created_at DESC", limit.toString()).use { c ->
+            val orders = ArrayList<LocalScanOrder>()
+            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
+            orders
+        }
+    }
+
+    suspend fun recentActiveOrders(limit: Int): List<LocalScanOrder> = activeScanQuery(limit)
+
+    /** Stored items still waiting for upload (neither uploaded nor failed). */
+    suspend fun storedCountLoader(): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "uploaded = 0 AND error IS NULL", null)
+    }
+
+    suspend fun pendingUploadCount(): Int = withContext(Dispatchers.IO) { countPendingRecords() }
+
+    /** Deletes one local order (by client uuid) with its items. */
+    suspend fun deleteLocal(orderUuid: String) = withContext(Dispatchers.IO) {
+        database.deleteScanOrder(orderUuid)
+    }
+
+    /** Deletes the local orders whose order_type starts with prefix, with their items. */
+    suspend fun deleteAllByTypePrefix(prefix: String) = withContext(Dispatchers.IO) {
+        deleteOrdersWhere("order_type LIKE ? || '%'", prefix)
+    }
+
+    /** Deletes the local orders recorded by device deviceId, with their items. */
+    suspend fun removeDeviceRecord(deviceId: String) = withContext(Dispatchers.IO) {
+        deleteOrdersWhere("device_id = ?", deviceId)
+    }
+
+    // Items and their orders go in one transaction.
+    private fun deleteOrdersWhere(selection: String, arg: String) {
+        val db = database.writableDatabase
+        db.beginTransaction()
+        try {
+            db.execSQL("DELETE FROM local_scan_item WHERE order_uuid IN (SELECT client_uuid FROM local_scan_order WHERE $selection)", arrayOf(arg))
+            db.delete("local_scan_order", selection, arrayOf(arg))
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     // Items neither uploaded nor failed, oldest first.

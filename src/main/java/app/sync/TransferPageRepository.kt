@@ -8,11 +8,16 @@ import app.network.api.ApiClient
  */
 class TransferPageRepository(val api: ApiClient) {
 
-    suspend fun fetchTransferPage(kind: String, page: Int) = run {
+    // The first page, at most limit rows.
+    suspend fun fetchTransferPage(kind: String, limit: Int) = run {
         val qType = if (kind == "out") "0" else "2" // 出库查 0，其余查 2
-        val res: InternalTransferPage = api.callFactory.execute { api.serviceBundle.defaultApi.getInternalTransfers(mapOf("status" to qType, "page" to "$page")) }
+        val res: InternalTransferPage = api.callFactory.execute { api.serviceBundle.defaultApi.getInternalTransfers(mapOf("status" to qType, "page" to "1", "pageSize" to "$limit")) }
         // a and b are swapped, so the newest createdAt comes first and ties are ordered by
         // transferNo descending.
         res.list.sortedWith(Comparator { a, b -> compareValuesBy(b, a, { it.createdAt }, { it.transferNo }) })
+    }
+
+    suspend fun fetchTransferDetail(id: Long) = api.callFactory.execute {
+        api.serviceBundle.defaultApi.getInternalTransferDetail(id)
     }
 }
