@@ -10,6 +10,8 @@ import com.fennono.pda.data.model.CreateScanOrderRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +61,21 @@ class ScanOrderFlowTest {
         val again = ScanCodeCoroutine(repo, "o-1", "TRACE", "TRACE00000001", false, "白酒", null, null, "NORMAL", null, false).invoke()
         assertEquals(ScanOutcomeType.DUPLICATED, again.type)
         assertEquals(1, repo.database.countRows("local_scan_item", "order_uuid = ? AND uploaded = 1", arrayOf("o-1")))
+    }
+
+    @Test
+    fun licenceRefusedAfterLogin() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val settings = AppSettings(context)
+        settings.setServerBaseUrl(server.baseUrl)
+        val sessionStore = UpdateManager(settings, L.e_2())
+        val account = AccountRepository(ScanRepository(ApiClient(settings, sessionStore)), BarcodeFormat(sessionStore), settings)
+        account.login("13800000000", "secret")
+
+        val gate = account.checkLicense()
+        assertNotNull(gate.transportError, gate.check)
+        assertFalse(gate.license!!.authorized)
+        assertFalse(gate.check!!.allowed)
     }
 
     @Test
