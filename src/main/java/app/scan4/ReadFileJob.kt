@@ -7,17 +7,14 @@ import kotlinx.coroutines.withContext
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
 class ReadFileJob(private val outer: ImportViewModel, private val uri: Uri) {
     suspend fun run() {
-        val state = outer.state
+        val state = outer.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>
         val current = state.value
         // Clears the old info and error before reading, so stale text isn't shown while loading.
-        state.value = current.copy(loading = true, info = null, error = null)
+        state.value = current.copy(busy = true, message = null, error = null)
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                ReadImportFileContinuation(
-                    outer = outer, 
-                    uri = uri, 
-                    
-                ).run()
+                @Suppress("UNCHECKED_CAST")
+                (ReadImportFileContinuation(outer, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<String, ByteArray>)(this)
             }
         }
         result.onSuccess { picked ->
@@ -34,11 +31,11 @@ class ReadFileJob(private val outer: ImportViewModel, private val uri: Uri) {
             }
             // Re-reads the state after the read rather than reusing the pre-read copy.
             val loaded = state.value
-            state.value = loaded.copy(fileName = picked.first, fileSize = size, loading = false, info = "已选择：" + picked.first + "（" + sizeLabel + "）")
+            state.value = loaded.copy(fileName = picked.first, fileSize = size, busy = false, message = "已选择：" + picked.first + "（" + sizeLabel + "）")
         }
         result.onFailure { throwable ->
             val failed = state.value
-            state.value = failed.copy(loading = false, error = throwable.message ?: "读取文件失败")
+            state.value = failed.copy(busy = false, error = throwable.message ?: "读取文件失败")
         }
     }
 }

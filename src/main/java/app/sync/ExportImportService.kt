@@ -15,8 +15,8 @@ class ExportImportService(val client: ApiClient) {
     suspend fun exportReport(
         type: String,
         fmt: String,
-        searchDate: String,
-        endDate: String,
+        searchDate: String?,
+        endDate: String?,
     ): ExportOutcome {
         val created = client.callFactory.execute {
             client.serviceBundle.defaultApi.requestExport(

@@ -22,13 +22,13 @@ class ExportTask(private val viewModel: ImportViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The success and failure paths both re-read code.value before copying, so fields changed
         // while the export ran are kept.
-        val code = viewModel._state
+        val code = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>
         val current = code.value
         runCatching {
             val service = AppGlobals.dataCompat
-            val fileName = current.fileName
-            val range = current.range
-            val format = current.format
+            val fileName = current.secondaryType
+            val range = current.warehouseId
+            val format = current.fileFormat
             // range 为 0 时不传起止时间；1 从今天 0 点起，2 从 6 天前 0 点起，截止时间为当前时刻
             val start = if (range == 0) {
                 null
@@ -49,24 +49,24 @@ class ExportTask(private val viewModel: ImportViewModel) {
             val end = if (range == 0) null else SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINA).format(Calendar.getInstance().time)
             service.exportReport(fileName, format, start, end)
         }.onSuccess { exportResult ->
-            val str = if (current.format == "csv") "text/csv" else "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+            val str = if (current.fileFormat == "csv") "text/csv" else "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
             // Saving writes to storage, so it runs on the IO dispatcher. A null result means the
             // file arrived but could not be stored.
             val savedRecord = withContext(Dispatchers.IO) {
-                viewModel.saveExportedFile(exportResult, str)
+                app.core.FileSaver.saveDownload(viewModel.context, exportResult.fileName, str, exportResult.bytes)
             }
-            val rows = exportResult.result.rowCount
+            val rows = exportResult.task.rowCount
             code.value = run {
                 val r = code.value
                 // When rowCount is 0 or less, the row count is left out of the message.
                 val message = if (savedRecord == null) "文件已生成，但保存失败（请检查存储空间）"
                               else (if (rows > 0) "已导出 $rows 行，保存到 ${savedRecord.displayPath}"
                                     else "已导出并保存到 ${savedRecord.displayPath}")
-                r.copy(loading = false, message = message, exportedFile = savedRecord)
+                r.copy(busy = false, message = message, savedFile = savedRecord)
             }
         }.onFailure { e ->
             val errorMessage: String? = e.message?.let { msg -> msg.let { if (it.isBlank()) null else it } ?: "导出失败，请稍后重试" } ?: "导出失败，请稍后重试"
-            code.value = code.value.copy(loading = false, errorMessage = errorMessage)
+            code.value = code.value.copy(busy = false, error = errorMessage)
         }
     }
 }

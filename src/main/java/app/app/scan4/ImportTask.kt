@@ -9,9 +9,9 @@ class ImportTask(
     private val fileBytes: ByteArray?
 ) {
     suspend fun invoke(scope1: CoroutineScope) {
-        val code = owner._state
+        val code = owner.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>
         runCatching {
-            AppGlobals.dataCompat.importFile(fileName, fileBytes, code.value.importType)
+            AppGlobals.dataCompat.importFile(fileName, fileBytes!!, code.value.bizType)
         }.onSuccess { result ->
             val importResult = result.result
             val message = buildString {
@@ -31,14 +31,14 @@ class ImportTask(
             // chosen again before the next import.
             owner.fileBytes = null
             code.value = code.value.copy(
-                selectedFileName = null,
-                selectedFileSize = 0L,
-                loading = false,
+                fileName = null,
+                fileSize = 0L,
+                busy = false,
                 message = message
             )
         }.onFailure { e ->
             val errorMessage: String? = e.message?.let { msg -> msg.let { if (it.isBlank()) null else it } ?: "导入失败，请检查文件格式" } ?: "导入失败，请检查文件格式"
-            code.value = code.value.copy(loading = false, errorMessage = errorMessage)
+            code.value = code.value.copy(busy = false, error = errorMessage)
         }
     }
 }
