@@ -1233,10 +1233,10 @@ public final class TransferScreens implements m4.Function2 {
                         WidgetsKt.descriptionText(((ImportExportUiState) uiState.getValue()).error, null, composer, 0);
                         SavedRecord savedFile = ((ImportExportUiState) uiState.getValue()).savedFile;
                         composer.V(1877579614);
-                        // Nothing is shown when savedFile is null. If it is openable, an open
+                        // Nothing is shown when savedFile is null. If it is shareable, an open
                         // button appears; otherwise only a path row is shown.
                         if (savedFile != null) {
-                            if (savedFile.openable) {
+                            if (savedFile.shareable) {
                                 composer.V(-520801671);
                                 composer.V(-1125174825);
                                 // The open handler captures context, savedFile and uiState with
@@ -1255,10 +1255,10 @@ public final class TransferScreens implements m4.Function2 {
                                 composer.p(false);
                             } else {
                                 composer.V(-520259140);
-                                // The shown value is savedFile.path passed through y.c_2.b
+                                // The shown value is savedFile.displayPath passed through y.c_2.b
                                 // together with a fixed note.
                                 WidgetsKt.valueRow(6, 28, "\u6587\u4ef6\u8def\u5f84",
-                                        y.c_2.b(savedFile.path,
+                                        y.c_2.b(savedFile.displayPath,
                                         "\uff08Android 9 \u53ca\u4ee5\u4e0b\u4fdd\u5b58\u5728 App \u76ee\u5f55\uff0c\u53ef\u7528\u6587\u4ef6\u7ba1\u7406\u5668\u67e5\u770b\uff09"),
                                         composer, null, null, false);
                                 composer.p(false);
