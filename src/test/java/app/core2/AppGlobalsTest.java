@@ -72,6 +72,7 @@ public class AppGlobalsTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             new AppSettings(context).setServerBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/api");
+            AppGlobals.prefs = null; // globals outlive a test in Robolectric: build them for this one
             AppGlobals.INSTANCE.init(context);
             assertNotNull(AppGlobals.stocktake);
 
