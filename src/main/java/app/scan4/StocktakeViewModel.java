@@ -320,7 +320,7 @@ public final class StocktakeViewModel extends ViewModel {
                 null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null,
                 null, false, true, false, false, false, false, 0, false, null, null, null, null, false, -1, 41926655);
         state.updateState(null, next);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new NewStocktakeTask(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CreateStocktakeAction(this, null), 3);
     }
 
     public final void createLocation(String name, String code) {
