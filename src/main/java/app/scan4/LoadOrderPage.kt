@@ -19,7 +19,7 @@ internal suspend fun ScanOrderViewModel.loadOrderPage(
     try {
         val result = scanOrders.fetchOrderPage(params)
         // A page or page count below 1 becomes 1, e.g. 0 total pages shows as page 1 of 1.
-        state.value = state.value.copy(
+        state.value = (state.value as ScanOrdersUiState).copy(
             loading = false,
             orders = result.list,
             page = result.page.takeIf { it >= 1 } ?: 1,
@@ -28,8 +28,8 @@ internal suspend fun ScanOrderViewModel.loadOrderPage(
         )
     } catch (e: ApiException) {
         val msg = if (e.isConnectionError()) "网络不可用，请检查信号" else e.message ?: "加载失败"
-        state.value = state.value.copy(loading = false, message = msg)
+        state.value = (state.value as ScanOrdersUiState).copy(loading = false, message = msg)
     } catch (e: Exception) {
-        state.value = state.value.copy(loading = false, message = e.message ?: "加载失败")
+        state.value = (state.value as ScanOrdersUiState).copy(loading = false, message = e.message ?: "加载失败")
     }
 }

@@ -11,12 +11,12 @@ internal suspend fun ScanOrderViewModel.openScanOrder(orderId: Int, token: Int) 
         // Only the request whose token still equals loadCount writes state; older responses are
         // dropped.
         if (token == loadCount) {
-            state.value = state.value.copy(detailLoading = false, detail = detail)
+            state.value = (state.value as ScanOrdersUiState).copy(detailLoading = false, detail = detail)
         }
     } catch (e: ApiException) {
         if (token == loadCount) {
             val msg = if (e.isConnectionError()) "网络不可用，请检查信号" else e.message ?: "打开失败"
-            state.value = state.value.copy(detailLoading = false, message = msg)
+            state.value = (state.value as ScanOrdersUiState).copy(detailLoading = false, message = msg)
         }
     }
 }
