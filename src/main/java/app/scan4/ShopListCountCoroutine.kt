@@ -22,5 +22,5 @@ suspend fun ScanViewModel.ShopListCountCoroutine() {
         }.getOrDefault(0)
         // Both values are written in one copy, so a failed query shows as an empty list or zero,
         // never as stale data.
-        _state.value = _state.value.copy(localOrders = active, pendingRecordCount = stored)
+        stateHolder.value = stateHolder.value.copy(localOrders = active, pendingCount = stored)
     }
