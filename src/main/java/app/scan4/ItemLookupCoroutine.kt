@@ -1,8 +1,8 @@
 package app.scan4
 
-import app.local.LocalScanItem
+import app.local.LocalScanOrder
 
 /**
- * 按条目 id 通过仓库刷新该条记录并返回结果。
+ * 按单据的服务端 id 通过仓库拉取该单详情并返回结果。
  */
-suspend fun ItemDetailViewModel.ItemLookupCoroutine(item: LocalScanItem) = scanOrderRepository.refreshItem(item.id)
+suspend fun AuthRepository.ItemLookupCoroutine(item: LocalScanOrder) = scanOrders.refreshItem(item.serverId)

@@ -31,7 +31,7 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
         try {
             val localItems = request.items.toList()
             // 已上传（有 serverId）时取对方订单详情，并包一层 3s 超时；拉取失败/超时均降级到本地字段。
-            val remote = if (order.serverId > 0) runCatching { withTimeout(3000) { ItemLookupCoroutine(owner, order).invoke() } }.getOrNull() else null
+            val remote = if (order.serverId > 0) runCatching { withTimeout(3000) { owner.ItemLookupCoroutine(order) } }.getOrNull() else null
             // With no remote detail (not uploaded, failed, or past the 3s timeout), the header
             // comes from the local order, and a blank order number prints as not uploaded.
             val detail = remote ?: ScanOrderDetail(
