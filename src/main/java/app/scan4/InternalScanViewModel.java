@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.core2.AppGlobals;
 import app.coroutine.CoroutineLauncher;
-import app.flow.StateFlowFactory;
+import flow.StateFlowFactory;
 import app.flow.StateFlowWrapper;
 import app.sync.StocktakeRepository;
 import app.sync.TransferPageRepository;
