@@ -63,7 +63,7 @@ import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
 import app.scan4.ScanOrdersViewModel;
 import app.scan4.StocktakeViewModel;
-import app.scanorder.viewmodel.TransferListState;
+import app.scan4.InternalScanUiState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
@@ -257,16 +257,16 @@ public final class TransferScreens implements m4.Function2 {
             // The loading text depends only on the loading flag. The composer.V /
             // composer.p(false) pair wraps the if, so the group is balanced whether or not the
             // text is shown.
-            if (((TransferListState) uiState.getValue()).loading) {
+            if (((InternalScanUiState) uiState.getValue()).loading) {
                 WidgetsKt.loadingText("\u6b63\u5728\u52a0\u8f7d\u8c03\u62e8\u5355\u2026", null, composer, 6, 2);
             }
             composer.p(false);
             // descriptionText is called on every pass with whatever error holds, null included.
-            WidgetsKt.descriptionText(((TransferListState) uiState.getValue()).error, null, composer, 0);
+            WidgetsKt.descriptionText(((InternalScanUiState) uiState.getValue()).error, null, composer, 0);
             composer.V(-1962059709);
             // The empty-state title needs an empty rows list and loading false. While a first load
             // is running with no rows, only the loading text shows.
-            if (((TransferListState) uiState.getValue()).rows.isEmpty() && !((TransferListState) uiState.getValue()).loading) {
+            if (((InternalScanUiState) uiState.getValue()).todo.isEmpty() && !((InternalScanUiState) uiState.getValue()).loading) {
                 WidgetsKt.sectionTitle(direction.equals("out")
                         ? "\u6ca1\u6709\u5f85\u51fa\u5e93\u7684\u8c03\u62e8\u5355\uff08\u8bf7\u5728\u5546\u6237\u540e\u53f0\u521b\u5efa\uff09"
                         : "\u6ca1\u6709\u5f85\u9a8c\u6536\u7684\u8c03\u62e8\u5355\uff08\u51fa\u5e93\u65b9\u4fdd\u5b58\u63d0\u4ea4\u540e\u51fa\u73b0\u5728\u8fd9\u91cc\uff09",
@@ -276,7 +276,7 @@ public final class TransferScreens implements m4.Function2 {
             composer.V(-1962051090);
             // Each row gets its own composer.V(-19460510) / composer.p(false) pair, so one row's
             // slot reads stay inside that row's group.
-            for (InternalTransferRow row : (List<InternalTransferRow>) ((TransferListState) uiState.getValue()).rows) {
+            for (InternalTransferRow row : (List<InternalTransferRow>) ((InternalScanUiState) uiState.getValue()).todo) {
                 composer.V(-19460510);
                 // The click handler is rebuilt when composer.f(row) or composer.h(viewModel)
                 // reports true, or when the slot is empty. selectedRow is not part of this check.
