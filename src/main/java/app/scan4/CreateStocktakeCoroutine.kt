@@ -11,11 +11,11 @@ internal suspend fun StocktakeViewModel.createStocktakeCoroutine(code: String, p
         val created = AppGlobals.stocktake.loadWarehouse(code, pass)
         // This refresh is launched separately and not awaited, so selection can happen before the
         // list reloads.
-        viewModelScope.launch { refreshWarehousesCoroutine() }
-        _uiState.value = _uiState.value.copy(creatingWarehouse = false)
+        viewModelScope.launch { resolveStocktakeWarehouse() }
+        _uiState.value = _uiState.value.copy(warehouseCreating = false)
         selectWarehouse(created.warehouseName, created.id)
     } catch (e: Exception) {
-        _uiState.value = _uiState.value.copy(creatingWarehouse = false)
+        _uiState.value = _uiState.value.copy(warehouseCreating = false)
         // The message is shortened by StringUtils.truncate(60, ...). A null exception message
         // falls back to fixed text.
         _uiState.value = _uiState.value.copy(flash = FlashMessage(MessageLevel.DANGER, "建档失败：" + StringUtils.truncate(60, e.message ?: "未知错误")))

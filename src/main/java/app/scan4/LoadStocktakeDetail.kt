@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 internal suspend fun StocktakeViewModel.loadStocktakeDetail(stocktakeId: Long) {
     runCatching { AppGlobals.stocktake.loadDetail(stocktakeId) }
         .onSuccess {
-            uiState.value = uiState.value.copy(detail = it)
+            _uiState.value = _uiState.value.copy(reviewing = it)
             // Logs load in a separate coroutine, so this function returns without waiting for
             // them.
-            viewModelScope.launch { loadConfirmLogs(stocktakeId) }
+            viewModelScope.launch { loadConfirmLogsCoroutine(stocktakeId) }
         }
         .onFailure {
-            uiState.value = uiState.value.copy(
-                detail = null,
-                detailError = it.message ?: "加载差异单失败",
+            _uiState.value = _uiState.value.copy(
+                reviewing = null,
+                error = it.message ?: "加载差异单失败",
             )
         }
 }

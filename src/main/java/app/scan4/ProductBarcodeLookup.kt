@@ -13,15 +13,14 @@ suspend fun StocktakeViewModel.lookupProductBarcode(barcode: String) {
     // A result with a blank name falls through to the catalog. It is kept so its reason can still
     // be shown below.
     if (aiResult != null && !aiName.isNullOrEmpty()) {
-        val state = uiState.value
+        val state = _uiState.value
         // A blank unit, or a price of zero or less, keeps the value already in that field.
-        uiState.value = state.copy(
+        _uiState.value = state.copy(
             newProductName = aiName,
             newProductUnit = aiResult.unit?.ifBlank { null } ?: state.newProductUnit,
             newProductPrice = aiResult.price?.takeIf { it > 0 }?.toString() ?: state.newProductPrice,
-            needsProductCreate = false,
-            needsRegisterProduct = false,
-            productLookupMessage = buildString {
+            newProductAiMissed = false,
+            newProductAiHint = buildString {
                 append("AI 已识别：")
                 aiResult.brand?.let { append(it).append(" ") }
                 append(aiName)
@@ -35,14 +34,13 @@ suspend fun StocktakeViewModel.lookupProductBarcode(barcode: String) {
     // A catalog error counts as no hit, and only the first match is used.
     val hit = runCatching { AppGlobals.stocktake.searchCatalog(barcode) }.getOrNull()?.firstOrNull()
     if (hit != null) {
-        val state = uiState.value
-        uiState.value = state.copy(
+        val state = _uiState.value
+        _uiState.value = state.copy(
             newProductName = hit.productName ?: state.newProductName,
             newProductUnit = hit.unit?.ifBlank { null } ?: state.newProductUnit,
             newProductPrice = hit.price?.takeIf { it > 0 }?.toString() ?: state.newProductPrice,
-            needsProductCreate = false,
-            needsRegisterProduct = false,
-            productLookupMessage = "平台库识别：${hit.productName ?: ""}",
+            newProductAiMissed = false,
+            newProductAiHint = "平台库识别：${hit.productName ?: ""}",
         )
         return
     }
@@ -52,9 +50,8 @@ suspend fun StocktakeViewModel.lookupProductBarcode(barcode: String) {
         aiResult != null -> aiResult.reason?.ifBlank { null } ?: "云 API 与平台库都没有这个条码 → 填名称即可建档"
         else -> "云 API 与平台库都没有这个条码 → 填名称即可建档"
     }
-    uiState.value = uiState.value.copy(
-        needsProductCreate = true,
-        needsRegisterProduct = false,
-        productLookupMessage = message,
+    _uiState.value = _uiState.value.copy(
+        newProductAiMissed = true,
+        newProductAiHint = message,
     )
 }

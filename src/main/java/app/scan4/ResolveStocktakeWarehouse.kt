@@ -7,7 +7,7 @@ import app.core2.AppGlobals
  */
 internal suspend fun StocktakeViewModel.resolveStocktakeWarehouse() {
     val result = AppGlobals.stocktake.syncWarehouses()
-    val current = uiState.value
+    val current = _uiState.value
     // A warehouse already chosen is kept; otherwise the first item matching the saved name is
     // picked, or none.
     val initialId = current.warehouseId
@@ -15,7 +15,7 @@ internal suspend fun StocktakeViewModel.resolveStocktakeWarehouse() {
             it.warehouseName == (AppGlobals.prefs.prefs.getString("last_stocktake_warehouse", "") ?: "")
         }?.id
 
-    uiState.value = current.copy(
+    _uiState.value = current.copy(
         warehouseId = initialId,
         warehouseHints = result.items,
         warehouseError = result.error,

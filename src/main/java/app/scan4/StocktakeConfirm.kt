@@ -5,18 +5,18 @@ import app.core2.AppGlobals
 suspend fun StocktakeViewModel.stocktakeConfirm(stocktakeId: Long, note: String?) {
     val result = runCatching { AppGlobals.stocktake.confirmStocktake(stocktakeId, note) }
     result.onSuccess { detail ->
-        uiState.value = uiState.value.copy(
-            lastStocktakeDetail = detail,
-            stocktakeMessage = "已确认：${detail.diffItems} 项差异已写入库存，流水可在库存日志与确认记录中查",
+        _uiState.value = _uiState.value.copy(
+            result = detail,
+            message = "已确认：${detail.diffItems} 项差异已写入库存，流水可在库存日志与确认记录中查",
         )
         // Pending uploads are retried only after a confirm succeeds.
-        retryPendingUpload()
+        triggerSync()
     }
     result.onFailure {
         // Clearing the detail stops a failed confirm from showing the previous result.
-        uiState.value = uiState.value.copy(
-            lastStocktakeDetail = null,
-            stocktakeError = it.message ?: "确认失败",
+        _uiState.value = _uiState.value.copy(
+            result = null,
+            error = it.message ?: "确认失败",
         )
     }
 }
