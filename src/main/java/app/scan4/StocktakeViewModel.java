@@ -201,9 +201,9 @@ public final class StocktakeViewModel extends ViewModel {
 
     public final void lookupBarcode() {
         MutableStateFlow state = uiState;
-        String code = ((StocktakeUiState) state.getValue()).lookupCode;
+        String code = ((StocktakeUiState) state.getValue()).newProductBarcode;
         // A blank code or a lookup already in progress makes this call a no-op.
-        if (!StringUtils.isBlank(code) && !((StocktakeUiState) state.getValue()).lookingUp) {
+        if (!StringUtils.isBlank(code) && !((StocktakeUiState) state.getValue()).newProductAiLoading) {
             state.updateState(null,
                     StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null, false,
                     null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null,
@@ -312,7 +312,7 @@ public final class StocktakeViewModel extends ViewModel {
         MutableStateFlow state = uiState;
         // This guard prevents a second stocktake from being created while one creation is still in
         // progress.
-        if (((StocktakeUiState) state.getValue()).creatingStocktake) {
+        if (((StocktakeUiState) state.getValue()).creating) {
             return;
         }
         StocktakeUiState next = StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null,
@@ -438,12 +438,12 @@ public final class StocktakeViewModel extends ViewModel {
 
     public final void updateDetail(String value) {
         MutableStateFlow state = uiState;
-        StocktakeDetail detail = ((StocktakeUiState) state.getValue()).detail;
+        StocktakeDetail detail = ((StocktakeUiState) state.getValue()).reviewing;
         // The call is ignored when no detail is open or an update is already running. The id is
         // taken from the open detail before the task is launched.
         if (detail != null) {
             long id = detail.getId();
-            if (!((StocktakeUiState) state.getValue()).updatingDetail) {
+            if (!((StocktakeUiState) state.getValue()).confirming) {
                 StocktakeUiState next = StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false,
                         null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null,
                         false, null, null, null, null, null, false, null, false, false, null, null, null, null, null,
@@ -512,7 +512,7 @@ public final class StocktakeViewModel extends ViewModel {
         StocktakeUiState value = (StocktakeUiState) uiState.getValue();
         // The keyword is trimmed, so a whitespace-only keyword applies no text filter.
         String keyword = StringUtils.trim(value.keyword).toString();
-        List items = value.items;
+        List items = value.localItems;
         if (keyword.length() > 0) {
             ArrayList list = new ArrayList<>();
             Iterator iterator = items.iterator();
