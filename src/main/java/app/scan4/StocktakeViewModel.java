@@ -156,7 +156,7 @@ public final class StocktakeViewModel extends ViewModel {
             LocalStocktake stocktake = (LocalStocktake) iterator.next();
             // Stocktakes without items are excluded along with the given uuid. A null uuid
             // excludes no stocktake by identity.
-            if (!Intrinsics.areEqual(stocktake.uuid, uuid) && stocktake.itemCount > 0) {
+            if (!Intrinsics.areEqual(stocktake.clientUuid, uuid) && stocktake.totalItems > 0) {
                 list.add(stocktake);
             }
         }
@@ -173,7 +173,7 @@ public final class StocktakeViewModel extends ViewModel {
         try {
             ImmutableList builder = ListBuilders.newBuilder();
             while (cursor.moveToNext()) {
-                builder.add(LocalDatabaseHelper.readStocktake(cursor));
+                builder.add(LocalDatabaseHelper.mapStocktake(cursor));
             }
             stocktakes = ListBuilders.build(builder);
         } catch (Throwable t) {
@@ -187,7 +187,7 @@ public final class StocktakeViewModel extends ViewModel {
         ArrayList list = new ArrayList<>();
         ListIterator iterator = stocktakes.listIterator(0);
         while (iterator.hasNext()) {
-            String warehouseName = ((LocalStocktake) iterator.next()).warehouseName;
+            String warehouseName = ((LocalStocktake) iterator.next()).warehouse;
             // Null and blank names are skipped. A whitespace-only name never reaches the list.
             if (warehouseName == null || StringUtils.isBlank(warehouseName)) {
                 warehouseName = null;
@@ -230,7 +230,7 @@ public final class StocktakeViewModel extends ViewModel {
             }
         }
         if (latest != null) {
-            LocalStocktake stocktake = AppGlobals.stocktake.findStocktakeByUuid(latest.uuid);
+            LocalStocktake stocktake = AppGlobals.stocktake.findStocktakeByUuid(latest.clientUuid);
             // If the stocktake vanished between the two lookups, this returns without starting a
             // new one and leaves the state unchanged.
             if (stocktake == null) {
@@ -238,7 +238,7 @@ public final class StocktakeViewModel extends ViewModel {
             }
             MutableStateFlow state = uiState;
             StocktakeUiState value = (StocktakeUiState) state.getValue();
-            String uuid = stocktake.uuid;
+            String uuid = stocktake.clientUuid;
             String mode = stocktake.mode;
             boolean submitted = stocktake.submitted;
             // Items are read fresh from the database rather than taken from the summary row.
@@ -490,7 +490,7 @@ public final class StocktakeViewModel extends ViewModel {
             if (stocktake != null) {
                 // An uploaded stocktake keeps its warehouse. Only the UI state and the preference
                 // take the new value.
-                if (stocktake.uploaded) {
+                if (stocktake.synced) {
                     state.updateState(null,
                             StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false, null, null,
                             false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false,
@@ -524,7 +524,7 @@ public final class StocktakeViewModel extends ViewModel {
                 // and SKU are compared case-insensitively, while the barcode comparison is
                 // case-sensitive.
                 if (productName == null || !StringUtils.contains(productName, keyword, true)) {
-                    String productCode = item.productCode;
+                    String productCode = item.skuCode;
                     if (productCode == null || !StringUtils.contains(productCode, keyword, true)) {
                         String barcode = item.barcode;
                         if (barcode == null || !StringUtils.contains(barcode, keyword, false)) {
@@ -546,7 +546,7 @@ public final class StocktakeViewModel extends ViewModel {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object o = iterator.next();
-                if (((LocalStocktakeItem) o).countedQuantity != null) {
+                if (((LocalStocktakeItem) o).actualQty != null) {
                     list.add(o);
                 }
             }
