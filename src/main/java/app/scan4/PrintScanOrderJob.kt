@@ -35,19 +35,19 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
             // With no remote detail (not uploaded, failed, or past the 3s timeout), the header
             // comes from the local order, and a blank order number prints as not uploaded.
             val detail = remote ?: ScanOrderDetail(
-                orderId = order.serverId,
+                id = order.serverId,
                 orderNo = order.orderNo.ifBlank { "（未上传）" },
                 orderType = order.orderType,
                 status = order.status,
-                partyName = order.partnerName,
-                partyContact = order.partnerContact,
+                partnerName = order.partnerName,
+                partnerContact = order.partnerContact,
                 warehouse = order.warehouse,
-                modelName = order.productName,
+                productName = order.productName,
                 unit = order.unit,
                 totalQty = order.totalQty,
                 uniqueQty = order.uniqueQty,
                 abnormalQty = order.abnormalQty,
-                auditTime = DateUtils.formatShort(order.startedAt),
+                completedAt = DateUtils.formatShort(order.startedAt),
                 operatorName = AppGlobals.session.getState().user?.nickname
             )
             val remoteItems = remote?.items
@@ -61,7 +61,7 @@ internal class PrintScanOrderJob(private val owner: AuthRepository, private val 
             // blank remote value is skipped, and none gives an empty string.
             val viewUrl = remote?.push?.viewUrl?.takeIf { it.isNotBlank() } ?: remote?.viewUrl?.takeIf { it.isNotBlank() } ?: order.viewUrl ?: ""
             val bytes = buildReceipt(owner.scanOrders, detail, items, viewUrl)
-            val sent = AppGlobals.printer.sendData(mac, bytes)
+            val sent = AppGlobals.printer.sendData(mac, bytes!!)
             // The error message from sending is shown if there is one; the success phrase is
             // spoken only on success.
             val msg = sent.exceptionOrNull()?.message ?: "打印指令已发送"

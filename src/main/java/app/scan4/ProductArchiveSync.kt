@@ -12,7 +12,7 @@ suspend fun productArchiveSync(viewModel: StocktakeViewModel) {
             messageText = "商品档案已同步 ${count} 条，现在断网也能扫码盘点"
         )
         // Pending uploads are retried only after a successful catalog sync.
-        viewModel.retryPendingUpload()
+        viewModel.triggerSync()
     }
     result.onFailure { e ->
         val message = e.message ?: "同步商品档案失败"

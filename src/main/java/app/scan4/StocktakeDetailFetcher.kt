@@ -20,7 +20,7 @@ internal suspend fun fetchStocktakeDetail(vm: StocktakeViewModel, stocktakeId: L
             result = "已驳回，库存未做任何改动，差异记录已留存"
         )
         // Pending uploads are retried only after success.
-        vm.retryPendingUpload()
+        vm.triggerSync()
     }.onFailure { e ->
         vm.uiState.value = vm.uiState.value.copy(actionLoading = false, error = e.message ?: "驳回失败")
     }

@@ -20,7 +20,7 @@ internal suspend fun reopenStocktake(vm: StocktakeViewModel, stocktakeId: Long) 
             result = "已重开：实盘数已保留，改完再提交即可（此前驳回记录仍留存可查）"
         )
         // Pending uploads are retried only after a successful reopen.
-        vm.retryPendingUpload()
+        vm.triggerSync()
     }.onFailure { e ->
         vm.uiState.value = vm.uiState.value.copy(
             actionLoading = false,

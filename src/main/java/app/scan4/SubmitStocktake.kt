@@ -89,6 +89,6 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
 
     // The new stocktake is created only after the state above is set, so the success flash stays
     // attached to this submission.
-    viewModel.retryPendingUpload()
+    viewModel.triggerSync()
     viewModel.createNewStocktake()
 }
