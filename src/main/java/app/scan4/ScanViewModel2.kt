@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.barcode.BarcodeParser
 import app.core2.AppGlobals
+import app.local.LocalScanItem
 import app.stats.ScanStats
 import app.sync.ScanOutcomeType
 import app.sync.ScanOrderRepository
@@ -18,35 +19,35 @@ import kotlinx.coroutines.launch
  * 扫码页 ViewModel。
  */
 class ScanViewModel2(
-    private val orderUuid: String,
+    internal val orderUuid: String,
     initialCodeKind: String
 ) : ViewModel() {
 
     /**
      * A blank initial kind defaults to TRACE, the same default used for the filter in handleCode.
      */
-    private val _uiState = MutableStateFlow(ScanOrderScanUiState(orderUuid = orderUuid, scanKindFilter = if (initialCodeKind.isBlank()) "TRACE" else initialCodeKind))
-    val uiState: StateFlow<ScanOrderScanUiState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(ScanOrderScanUiState(orderUuid = orderUuid, scanKindFilter = if (initialCodeKind.isBlank()) "TRACE" else initialCodeKind))
+    @JvmField val uiState: z4.G_2 = z4.G_2.of(_uiState)
 
     /** 扫码通道：提交的码由后台协程逐个串行处理 */
-    private val codeChannel = Channel<String>(Channel.UNLIMITED)
+    internal val codeChannel = Channel<String>(Channel.UNLIMITED)
 
     /** 暂存的密文码（二次确认加密码时使用） */
-    private var pendingCode: String? = null
+    @JvmField var pendingCode: String? = null
     /** 与下一次扫到的码值一致时按补录处理 */
-    private var pendingCheck: String? = null
+    @JvmField var pendingCheck: String? = null
     private var pendingRemark: String? = null
 
     /** 最近手动选的类型及对应码的记忆键，同键再遇到时直接沿用 */
     private var lastInput: String? = null
     private var lastMemoryKey: String = ""
     private var lastMemoryIndex: Int = 0
-    private var successCount = 0
-    private var uniqueCount = 0
-    private var specialCount = 0
-    private var flaggedCount = 0
+    internal var successCount = 0
+    internal var uniqueCount = 0
+    internal var specialCount = 0
+    internal var flaggedCount = 0
     private val scanStats = ScanStats(0, 0)
-    private val uniqueCodes = HashSet<String>()
+    internal val uniqueCodes = HashSet<String>()
 
     init {
         reload()
@@ -68,27 +69,27 @@ class ScanViewModel2(
 
     private suspend fun handleCode(rawCode: String) {
         // 开始处理本次扫码
-        _uiState.value = _uiState.value.copy(processing = true)
+        _uiState.value = _uiState.value.copy(busy = true)
 
         val parsed = try {
             BarcodeParser.parse(rawCode)
         } catch (t: Throwable) {
             // A parse failure clears the processing flag and stops here, so nothing is recorded.
-            _uiState.value = _uiState.value.copy(processing = false, flash = FlashMessage(ScanTone.DANGER, BarcodeParser.messageOf(t)))
+            _uiState.value = _uiState.value.copy(busy = false, flash = FlashMessage(ScanTone.DANGER, BarcodeParser.messageOf(t)))
             AppGlobals.feedback.vibrateDouble()
             AppGlobals.feedback.speak("码值异常")
             return
         }
 
         val codeValue = parsed.codeValue
-        val detectedKind = CodeKind.classify(codeValue)
+        val detectedKind = CodeKind.INSTANCE.classify(codeValue)
         val scanTotal = scanStats.speechFor(codeValue)
         val requiredKind = _uiState.value.scanKindFilter.ifBlank { "TRACE" }
 
         var finalKind = detectedKind
         if (detectedKind == "UNKNOWN") {
             // 无法自动识别：优先沿用同一记忆键下手动选过的类型，其次用已记住的前缀类型
-            val (key, index) = CodeKind.memoryKey(codeValue)
+            val (key, index) = CodeKind.INSTANCE.memoryKey(codeValue).let { it.first as String to it.second as Int }
             // A manual choice is reused only when both the memory key and the index match the last
             // selection. A choice of null leaves nothing to reuse.
             val remembered = lastInput?.takeIf { key == lastMemoryKey && index == lastMemoryIndex }
@@ -96,7 +97,7 @@ class ScanViewModel2(
             val stored = runCatching { scanOrders.findKindByPrefix(key, index) }.getOrNull()
             finalKind = remembered ?: stored ?: run {
                 // 仍无法确定：交给界面让用户选择类型
-                _uiState.value = _uiState.value.copy(processing = false, pendingKindCode = codeValue)
+                _uiState.value = _uiState.value.copy(busy = false, pendingKindCode = codeValue)
                 return
             }
         }
@@ -106,7 +107,7 @@ class ScanViewModel2(
             // Every kind other than TRACE is labelled as a product code here.
             val kindLabel = if (finalKind == "TRACE") "溯源码" else "商品码"
             val hint = if (requiredKind == "PRODUCT") "本单在扫商品码记数量" else "本单在扫溯源码记流向"
-            _uiState.value = _uiState.value.copy(processing = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "已剔除${kindLabel}：$codeValue（$hint）"))
+            _uiState.value = _uiState.value.copy(busy = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "已剔除${kindLabel}：$codeValue（$hint）"))
             runCatching { AppGlobals.feedback.vibrateDouble(); AppGlobals.feedback.speak("已剔除$kindLabel") }
             return
         }
@@ -115,12 +116,12 @@ class ScanViewModel2(
             val brand = _uiState.value.productName.takeIf { it.isNotBlank() } ?: (_uiState.value.order?.productName ?: "")
             // A blank brand, or an item with a blank product name, matches everything, so such
             // items are always compared.
-            val existItems = _uiState.value.items.filter {
+            val existItems = (_uiState.value.items as List<LocalScanItem>).filter {
                 brand.isBlank() || it.productName.isBlank() || it.productName == brand
             }
             val existCodeValues = existItems.map { it.codeRaw }
             if (BarcodeParser.matchesAny(codeValue, existCodeValues)) {
-                _uiState.value = _uiState.value.copy(processing = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "已剔除残缺溯源码：$codeValue（请重新扫描完整码）"))
+                _uiState.value = _uiState.value.copy(busy = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "已剔除残缺溯源码：$codeValue（请重新扫描完整码）"))
                 runCatching { AppGlobals.feedback.vibrateDouble(); AppGlobals.feedback.speak("溯源码不完整，请重新扫描") }
                 return
             }
@@ -136,13 +137,13 @@ class ScanViewModel2(
         // 溯源码且不是刚暂存的码：按厂家加密码开关处理
         if (finalKind == "TRACE" && !wasPending) {
             if (_uiState.value.vendorEncryptMode) {
-                _uiState.value = _uiState.value.copy(processing = false, pendingCode = codeValue, flash = FlashMessage(ScanTone.INFO, "已开启加密码识别，请录入二维码下方的数字码"))
+                _uiState.value = _uiState.value.copy(busy = false, pendingEncryptedCode = codeValue, flash = FlashMessage(ScanTone.INFO, "已开启加密码识别，请录入二维码下方的数字码"))
                 runCatching { AppGlobals.feedback.speak("请录入下方数字码") }
                 return
             }
             // 未开启：疑似厂家加密码则明确提示，不误录为溯源码
             if (BarcodeParser.looksLikeAlphanumeric(codeValue)) {
-                _uiState.value = _uiState.value.copy(processing = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "这是厂家加密码，未计入。需要录入时先点上方「厂家加密码」开关"))
+                _uiState.value = _uiState.value.copy(busy = false, removedBarcodes = _uiState.value.removedBarcodes + 1, flash = FlashMessage(ScanTone.WARNING, "这是厂家加密码，未计入。需要录入时先点上方「厂家加密码」开关"))
                 runCatching { AppGlobals.feedback.vibrateDouble(); AppGlobals.feedback.speak("请先开启加密码识别") }
                 return
             }
@@ -200,12 +201,12 @@ class ScanViewModel2(
 
         _uiState.value = _uiState.value.copy(
             items = items,
-            successCount = successCount,
-            uniqueCount = uniqueCount,
-            specialCount = specialCount,
-            flaggedCount = flaggedCount,
-            processing = false,
-            lastResult = scanRaw,
+            scanned = successCount,
+            unique = uniqueCount,
+            abnormal = specialCount,
+            pendingUpload = flaggedCount,
+            busy = false,
+            lastOutcome = scanRaw,
             flash = FlashMessage(tone, scanRaw.message)
         )
 
@@ -238,7 +239,7 @@ class ScanViewModel2(
             _uiState.value = _uiState.value.copy(integrity = "NORMAL", integrityRemark = "")
         }
 
-        OrderCounter.loadOrderCount()
+        OrderCountLoader.loadOrderCount()
     }
 
     fun submitCode(codeRaw: String) {
@@ -267,7 +268,7 @@ class ScanViewModel2(
     fun selectCode(kind: String?) {
         val pending = _uiState.value.pendingKindCode ?: return
         _uiState.value = _uiState.value.copy(pendingKindCode = null)
-        val (key, newIndex) = CodeKind.memoryKey(pending)
+        val (key, newIndex) = CodeKind.INSTANCE.memoryKey(pending).let { it.first as String to it.second as Int }
         lastInput = kind
         lastMemoryKey = key
         lastMemoryIndex = newIndex
@@ -279,7 +280,7 @@ class ScanViewModel2(
 
     fun setManualMode(enabled: Boolean) {
         // Returns the same state when nothing changed, so no new value is built.
-        updateState { if (it.manualMode != enabled) it.copy(manualMode = enabled) else it }
+        updateState { if (it.cameraVisible != enabled) it.copy(cameraVisible = enabled) else it }
     }
 
     fun getViewUrl(): String {
@@ -299,7 +300,7 @@ class ScanViewModel2(
         /**
          * The repository is read from AppGlobals on every access and is not cached.
          */
-        private val scanOrders: ScanOrderRepository
+        internal val scanOrders: ScanOrderRepository
             get() = AppGlobals.scanOrders
     }
 }

@@ -253,4 +253,33 @@ class ScanOrderRepository(
         )
     }
 
+    /** The kind remembered for codes with this prefix and length, or null. */
+    suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
+        withContext(Dispatchers.IO, KindByPrefixLambda(codeLen, null, prefix, this) as suspend CoroutineScope.() -> String?)
+
+    /** Remembers the kind chosen for codes with this prefix and length; a null choice is not stored. */
+    suspend fun rememberKind(prefix: String, codeLen: Int, kind: String?) {
+        if (kind == null) return
+        withContext(Dispatchers.IO, CodeKindMemorySaver(this, prefix, codeLen, kind, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** All scanned items of a local order, oldest first. */
+    suspend fun loadItems(orderUuid: String): List<LocalScanItem> =
+        withContext(Dispatchers.IO, LoadOrderItemsLambda(0, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
+
+    /** Records one scanned code into a local order and tries to upload it. */
+    suspend fun scanCode(
+        orderUuid: String,
+        finalKind: String,
+        codeValue: String,
+        completionIntegrity: Boolean,
+        brand: String?,
+        integrityRemark: String?,
+        remark: String?,
+        integrity: String,
+        productId: Int?,
+        offline: Boolean
+    ): ScanCodeOutcome = withContext(Dispatchers.IO) {
+        ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
+    }
 }
