@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import app.core2.AppGlobals
 import app.core2.DateUtils
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
@@ -263,9 +264,27 @@ class ScanOrderRepository(
         withContext(Dispatchers.IO, CodeKindMemorySaver(this, prefix, codeLen, kind, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** All scanned items of a local order, oldest first. */
-    suspend fun loadItems(orderUuid: String): List<LocalScanItem> =
-        withContext(Dispatchers.IO, LoadOrderItemsLambda(0, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
+    /** The scanned items of a local order, oldest first; a limit of 0 or less loads them all. */
+    suspend fun loadItems(orderUuid: String, limit: Int = 0): List<LocalScanItem> =
+        withContext(Dispatchers.IO, LoadOrderItemsLambda(limit, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
+
+    /** Items scanned into the order. */
+    suspend fun countSuccessful(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid))
+    }
+
+    /** Distinct codes scanned into the order. */
+    suspend fun totalCodeCount(orderUuid: String): Int = withContext(Dispatchers.IO) { database.countDistinctCodes(orderUuid) }
+
+    /** Items of the order recorded with a special integrity. */
+    suspend fun countFlagged(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ? AND code_integrity <> 'NORMAL'", arrayOf(orderUuid))
+    }
+
+    /** Items of the order not yet uploaded. */
+    suspend fun unuploadedCount(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ? AND uploaded = 0", arrayOf(orderUuid))
+    }
 
     /** Records one scanned code into a local order and tries to upload it. */
     suspend fun scanCode(
@@ -281,5 +300,11 @@ class ScanOrderRepository(
         offline: Boolean
     ): ScanCodeOutcome = withContext(Dispatchers.IO) {
         ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
+    }
+
+    companion object {
+        /** The app's repository, as AppGlobals holds it. */
+        val instance: ScanOrderRepository
+            get() = AppGlobals.scanOrders
     }
 }

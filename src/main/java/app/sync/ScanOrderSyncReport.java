@@ -57,4 +57,9 @@ public final class ScanOrderSyncReport {
         this.remaining = remaining;
         this.abortedByNetwork = abortedByNetwork;
     }
+
+    /** An empty report: nothing uploaded, nothing left. */
+    public ScanOrderSyncReport() {
+        this(false, 0, 0, 0, 0);
+    }
 }
