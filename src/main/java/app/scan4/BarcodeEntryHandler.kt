@@ -6,7 +6,7 @@ import app.core2.AppGlobals
 import app.sync.ScanOutcome
 import com.fennono.pda.data.model.ProductBarcodeHit
 
-private class BarcodeEntryHandler(
+internal class BarcodeEntryHandler(
     private val stocktakeId: String,
     private val barcode: String,
     private val store: StocktakeViewModel,
@@ -20,10 +20,10 @@ private class BarcodeEntryHandler(
         val productName = hit?.productName?.trim()?.takeIf { it.isNotEmpty() }
         if (productName == null) {
             val msg = if ((outcome as ScanMiss).catalogEmpty) "商品档案是空的：先点「同步商品档案」，或直接在弹窗里建档" else "「$barcode」不在商品档案，填名称+数量记入本单"
-            val cur = store.state.value
-            // The dialog is prefilled with the barcode as the name and a quantity of 1; qty drops
+            val cur = store._uiState.value
+            // The dialog is prefilled with the barcode as the name and a quantity of 1; the scan counter drops
             // by one but never below zero.
-            store.state.value = cur.copy(productQuery = "", productResults = emptyList(), pendingBarcode = barcode.takeIf { it.isNotBlank() }, barcodeDialogVisible = true, barcodeNameDraft = barcode.trim(), barcodeUnitDraft = "", barcodeQtyDraft = "1", searchingBarcode = false, message = FlashMessage(MessageLevel.WARNING, msg), error = "", qty = (cur.qty - 1).coerceAtLeast(0))
+            store._uiState.value = cur.copy(searchKeyword = "", searchResults = emptyList<Any>(), lastMissCode = barcode.takeIf { it.isNotBlank() }, newProductOpen = true, newProductBarcode = barcode.trim(), newProductName = barcode.trim(), newProductUnit = "", newProductQty = "1", newProductAiLoading = false, flash = FlashMessage(MessageLevel.WARNING, msg), error = null, scanning = (cur.scanning - 1).coerceAtLeast(0))
             store.clearInputs()
             return
         }
@@ -31,13 +31,13 @@ private class BarcodeEntryHandler(
         // 提示与播报失败时不影响记入本单
         runCatching { AppGlobals.feedback.ensureAudibleVolume() }
         runCatching { AppGlobals.feedback.speak(productName + " 1") }
-        val cur = store.state.value
-        val existing = cur.warehouseHints
+        val cur = store._uiState.value
+        val existing = cur.localItems.filterIsInstance<app.local.LocalStocktakeItem>()
         val newHints = when {
             // A row already among the hints is replaced in place; a new row goes to the front.
             existing.any { it.rowId == item.rowId } -> existing.map { if (it.rowId == item.rowId) item else it }
             else -> (sequenceOf(item) + existing).toList()
         }
-        store.state.value = cur.copy(warehouseHints = newHints, scanInput = "", barcodeAutoJustAdded = item.rowId, lastAddedItem = item, message = FlashMessage(MessageLevel.SUCCESS, "${productName} 已在库，直接记入本单"))
+        store._uiState.value = cur.copy(localItems = newHints, highlightRowId = item.rowId, lastHit = item, scanning = (cur.scanning - 1).coerceAtLeast(0), flash = FlashMessage(MessageLevel.SUCCESS, "${productName} 已在库，直接记入本单"))
     }
 }

@@ -60,7 +60,7 @@ public final class CreateStocktakeAction extends f4.i_2 implements m4.e_2 {
             warehouse = null;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        SQLiteDatabase writableDatabase = repository.dbHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = repository.database.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("client_uuid", clientUuid);
         values.put("server_id", Long.valueOf(0L));
@@ -82,8 +82,8 @@ public final class CreateStocktakeAction extends f4.i_2 implements m4.e_2 {
         StocktakeUiState value = (StocktakeUiState) mutableStateFlow.getValue();
         StocktakeRepository repository1 = AppGlobals.stocktake;
         // The count is read after the insert, so it already includes the new stocktake.
-        int stocktakeCount = repository1.localStocktakeCount();
-        StocktakeUiState newState = StocktakeUiState.copy$default(value, clientUuid, mode, false, a4.v.I, "", false, null, null,
+        int stocktakeCount = repository1.countPendingStocktakes();
+        StocktakeUiState newState = StocktakeUiState.copy(value, clientUuid, mode, false, a4.v.I, "", false, null, null,
                 stocktakeCount, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false,
                 false, false, false, 0, false, null, null, null, null, false, -320, 58703871);

@@ -8,7 +8,7 @@ import app.core2.AppGlobals;
 import app.core2.FeedbackController;
 import app.local.LocalDatabaseHelper;
 import app.local.LocalPackUnit;
-import app.local.LocalProduct;
+import app.local.LocalCatalogItem;
 import app.local.LocalStocktakeItem;
 import app.sync.ScanHit;
 import app.sync.ScanMiss;
@@ -65,13 +65,13 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
             i6.b(obj);
             w4.w_2 coroutineScope = (w4.w_2) this.result;
             StocktakeViewModel viewModel = this.this$0;
-            z4.G_2 state = viewModel.state;
+            z4.G_2 state = viewModel.uiState;
             StocktakeUiState value = (StocktakeUiState) state.getValue();
-            String sessionId = value.sessionId;
+            String sessionId = value.localUuid;
             kotlin.Unit unit = Z3.o_2.a;
             // Scans count only while a session id exists and the session is not locked. Otherwise
             // only the pending counter is released further down.
-            if (sessionId != null && !value.locked) {
+            if (sessionId != null && !value.localSubmitted) {
                 StocktakeRepository stocktake = AppGlobals.stocktake;
                 // An unset global repository ends the step with a throw before any lookup.
                 if (stocktake == null) {
@@ -82,7 +82,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                 String barcode = v4.e_2.N(this.$code).toString();
                 // This is computed before the lookup so a miss can report whether the catalog had
                 // any products at all.
-                boolean catalogEmpty = database.countProducts() == 0;
+                boolean catalogEmpty = database.countCatalog() == 0;
                 ScanOutcome outcome;
                 // An empty code becomes a miss without touching the database.
                 if (barcode.length() == 0) {
@@ -96,7 +96,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     LocalPackUnit packUnit;
                     try {
                         if (cursor.moveToFirst()) {
-                            packUnit = LocalDatabaseHelper.readPackUnit(cursor);
+                            packUnit = LocalDatabaseHelper.mapPackUnit(cursor);
                         } else {
                             packUnit = null;
                         }
@@ -111,10 +111,10 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     // The item is looked up by exact barcode first, then by the pack unit's
                     // product. Scanning a pack barcode therefore finds the item of its base
                     // product.
-                    LocalStocktakeItem item = database.findItemByBarcode(sessionId, barcode);
+                    LocalStocktakeItem item = database.findStocktakeItemByCode(sessionId, barcode);
                     if (item == null) {
                         if (packUnit != null) {
-                            item = database.findItemByProduct(packUnit.productId, sessionId);
+                            item = database.findStocktakeItem(packUnit.skuId, sessionId);
                         } else {
                             item = null;
                         }
@@ -126,7 +126,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                         // negated comparison also sends NaN to 1.0. Without a pack unit, the
                         // item's own unitRatio is used.
                         if (packUnit != null) {
-                            double baseRatio = packUnit.baseRatio;
+                            double baseRatio = packUnit.stockBaseQty;
                             Double positiveRatio = baseRatio;
                             if (!(baseRatio > 0.0)) {
                                 positiveRatio = null;
@@ -137,39 +137,39 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                                 ratio = 1.0;
                             }
                         } else {
-                            ratio = item.unitRatio;
+                            ratio = item.baseQty;
                         }
                         // For example, unitsPerPack 12 and baseRatio 6 add 2.0. With no pack unit
                         // and unitRatio 4, one scan adds 0.25.
-                        double added = packUnit != null ? packUnit.unitsPerPack / ratio : 1.0 / ratio;
-                        Double counted = item.countedQty;
+                        double added = packUnit != null ? packUnit.qtyInBase / ratio : 1.0 / ratio;
+                        Double counted = item.actualQty;
                         // A null counted quantity counts as 0. The new total shown to the user is
                         // derived from the item as read, not re-read after the update.
                         double newCount = (counted != null ? counted.doubleValue() : 0.0) + added;
                         // Only the delta is written. The store adds it to the saved quantity.
-                        database.addQuantity(item.id, added);
+                        database.addScanCount(item.rowId, added);
                         String packNote;
                         if (packUnit != null) {
                             String unitName = packUnit.unitName;
                             // The note is built from the literal 1, the unit name or a fixed
                             // fallback when null, "=", and the formatted units per pack.
                             packNote = q.q_2.d("1", unitName == null ? "\u7bb1" : unitName, "=",
-                                    StocktakeRepository.formatQuantity(packUnit.unitsPerPack));
+                                    app.printer.ReceiptEncoder.formatQuantity(packUnit.qtyInBase));
                         } else {
                             packNote = null;
                         }
                         // The reported item carries the new count and the scan count plus one, and
                         // is marked as not newly created.
-                        outcome = new ScanHit(LocalStocktakeItem.copy$default(item, 0L, null, newCount, item.scanCount + 1,
+                        outcome = new ScanHit(LocalStocktakeItem.copy(item, 0L, null, newCount, item.scanCount + 1,
                                 4095), false, added, packNote);
                     } else {
-                        LocalProduct product = database.findProductByBarcode(barcode);
+                        LocalCatalogItem product = database.findCatalogItemByCode(barcode);
                         // A code matching neither a session item nor a catalog product is a miss.
                         if (product == null) {
                             outcome = new ScanMiss(barcode, catalogEmpty);
                         } else {
                             // Known product not yet in this session: create a new item
-                            double packSize = product.packSize;
+                            double packSize = product.baseQty;
                             Double positiveSize = packSize;
                             if (!(packSize > 0.0)) {
                                 positiveSize = null;
@@ -181,9 +181,9 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                                 ratio = 1.0;
                             }
                             double added = 1.0 / ratio;
-                            long productId = product.id;
-                            Long remoteId = product.remoteId;
-                            String productCode = product.productCode;
+                            long productId = product.skuId;
+                            Long remoteId = product.productId;
+                            String productCode = product.skuCode;
                             String productBarcode = product.barcode;
                             // The new item keeps the product's own barcode instead of the scanned
                             // one, unless it is null or caught by the v4.e_2.v check.
@@ -195,32 +195,32 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                                     barcode = productBarcode;
                                 }
                             }
-                            String name = product.name;
+                            String name = product.productName;
                             String spec = product.spec;
-                            String packUnitName = product.packUnit;
-                            String extra = product.note;
-                            double price = product.price;
+                            String packUnitName = product.unit;
+                            String extra = product.imageUrl;
+                            double price = product.stock;
                             Double addedBoxed = added;
                             LocalStocktakeItem newItem = new LocalStocktakeItem(0L, sessionId, productId, remoteId,
                                     productCode, barcode, name, spec, packUnitName, extra, price, ratio, addedBoxed, 1);
                             // Insert first, so the item count written to the session below
                             // includes this item.
-                            long itemId = database.insertItem(newItem);
-                            LocalDatabaseHelper.updateSession$default(database, sessionId, 0L, null,
-                                    database.countItems(sessionId), null, null, null, null, null, 4086);
+                            long itemId = database.insertStocktakeItem(newItem);
+                            LocalDatabaseHelper.updateStocktake(database, sessionId, 0L, null,
+                                    database.countStocktakeItems(sessionId), null, null, null, null, null, 4086);
                             String packNote;
                             // A pack note is shown only when one scan is a fraction of the unit,
                             // i.e. the ratio is above 1.
                             if (ratio > 1.0) {
-                                String unitName = product.packUnit;
+                                String unitName = product.unit;
                                 packNote = q.q_2.d("1", unitName == null ? "\u7bb1" : unitName, "=",
-                                        StocktakeRepository.formatQuantity(ratio));
+                                        app.printer.ReceiptEncoder.formatQuantity(ratio));
                             } else {
                                 packNote = null;
                             }
                             // The copy takes the id returned by the insert, so the list entry and
                             // later updates match by id.
-                            outcome = new ScanHit(LocalStocktakeItem.copy$default(newItem, itemId, null, null, 0, 16382),
+                            outcome = new ScanHit(LocalStocktakeItem.copy(newItem, itemId, null, null, 0, 16382),
                                     true, added, packNote);
                         }
                     }
@@ -228,8 +228,8 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                 if (outcome instanceof ScanHit) {
                     ScanHit hit = (ScanHit) outcome;
                     LocalStocktakeItem hitItem = hit.item;
-                    String name = hitItem.name;
-                    long hitId = hitItem.id;
+                    String name = hitItem.productName;
+                    long hitId = hitItem.rowId;
                     // The label joins name and spec, skipping either when null or caught by
                     // v4.e_2.v. It falls back to the barcode, then to fixed text.
                     String namePart = name == null || v4.e_2.v(name) ? null : name;
@@ -242,7 +242,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                             label = "\u5546\u54c1";
                         }
                     }
-                    Double counted = hitItem.countedQty;
+                    Double counted = hitItem.actualQty;
                     double total = counted != null ? counted.doubleValue() : 0.0;
                     // Sound and speech sit in separate try blocks, so each failure is passed to
                     // i6.a on its own.
@@ -252,7 +252,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                             n4.j_2.i("feedback");
                             throw null;
                         }
-                        feedback.playSuccess();
+                        feedback.vibrateSingle();
                     } catch (Throwable e) {
                         i6.a(e);
                     }
@@ -270,12 +270,12 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     // The latest state is used so the list change applies to current items, not to
                     // those read at the start.
                     StocktakeUiState current = (StocktakeUiState) state.getValue();
-                    List items = current.items;
+                    List items = current.localItems;
                     // Replace the item in place if listed, otherwise put it first
                     boolean present = false;
                     // Items are matched by id only, since the copied row is a different object.
                     for (Object entry : items) {
-                        if (((LocalStocktakeItem) entry).id == hitId) {
+                        if (((LocalStocktakeItem) entry).rowId == hitId) {
                             present = true;
                             break;
                         }
@@ -287,7 +287,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                         list = new ArrayList<>(a4.o_2.j(items));
                         for (Object entry : items) {
                             LocalStocktakeItem row = (LocalStocktakeItem) entry;
-                            if (row.id == hitId) {
+                            if (row.rowId == hitId) {
                                 row = hitItem;
                             }
                             list.add(row);
@@ -297,14 +297,14 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                         list = a4.m_2.x(p6.c(hitItem), items);
                     }
                     // Clamped at 0, so a surplus release never drives the counter negative.
-                    int pending = current.pendingScans - 1;
+                    int pending = current.scanning - 1;
                     int pendingLeft = pending < 0 ? 0 : pending;
                     // A newly created item flashes as INFO; a count added to an existing item
                     // flashes as SUCCESS.
-                    FlashLevel level = hit.created ? FlashLevel.INFO : FlashLevel.SUCCESS;
+                    MessageLevel level = hit.created ? MessageLevel.INFO : MessageLevel.SUCCESS;
                     StringBuilder builder = new StringBuilder();
                     builder.append(label + " " + total);
-                    String hitNote = hit.note;
+                    String hitNote = hit.packLabel;
                     // The pack note, if any, is appended between two fixed delimiter characters.
                     if (hitNote != null) {
                         builder.append("\uff08" + hitNote + "\uff09");
@@ -314,7 +314,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     // The list, selected item id and item, pending count and flash are published
                     // in a single update.
                     state.j(null,
-                            StocktakeUiState.copy$default(current, null, null, false, list, "", false, Long.valueOf(hitId),
+                            StocktakeUiState.copy(current, null, null, false, list, "", false, Long.valueOf(hitId),
                             hitItem, 0, 0L, 0, 0L, null,
                             null, null, false, null, null, null, null, false, null, null, null, null, null, false, null,
                             false, false, null, null, null, null, null, false, null, null, null, false, false, false,
@@ -331,7 +331,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                             n4.j_2.i("feedback");
                             throw null;
                         }
-                        feedback.playError();
+                        feedback.vibrateDouble();
                     } catch (Throwable e) {
                         i6.a(e);
                     }
@@ -339,7 +339,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     // Miss handling runs as its own coroutine in the view model scope, with the
                     // session id, the barcode and the outcome.
                     w4.y_2.o(androidx.lifecycle.M_2.g(viewModel), null,
-                            new MissedScanCoroutine(sessionId, miss.barcode, viewModel, outcome, null), 3);
+                            new MissedScanCoroutine(sessionId, miss.code, viewModel, outcome, null), 3);
                 }
                 return unit;
             }
@@ -347,9 +347,9 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
             StocktakeUiState current = (StocktakeUiState) state.getValue();
             // With no open session or a locked one, the scan is dropped and only the pending
             // counter is released, clamped at 0.
-            int pending = current.pendingScans - 1;
+            int pending = current.scanning - 1;
             state.j(null,
-                    StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L,
+                    StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L,
                     null, null, null,
                     false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null,
                     null, null, null, null, false, null, null, null, false, false, false, false, false, false,
