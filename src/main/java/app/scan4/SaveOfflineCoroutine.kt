@@ -3,6 +3,7 @@ package app.scan4
 import app.scanorder.ui.PrinterUtils
 import app.sync.ScanOrderRepository
 import app.sync.ScanOrderSyncReport
+import app.sync.syncScanOrder
 
 /**
  * Sync the stored scan orders while online; offline, only a warning is flashed.
@@ -18,6 +19,6 @@ internal suspend fun ScanViewModel2.saveOfflineCoroutine(silent: Boolean = false
     val report = runCatching { ScanOrderRepository.instance.syncScanOrder(10) }.getOrElse { ScanOrderSyncReport() }
     if (!silent) _uiState.value = _uiState.value.copy(flash = PrinterUtils.describeReport(report))
     // This runs after every online attempt, even when silent.
-    startObserving()
+    reloadSnapshot()
     OrderCountLoader.loadOrderCount()
 }

@@ -13,7 +13,7 @@ internal suspend fun ScanViewModel2.syncStatusCoroutine() {
     // aborting the reload.
     val order = runCatching { withContext(Dispatchers.IO) { ScanOrderRepository.instance.scanLookup(orderId) } }.getOrNull()
     // A failed item lookup becomes an empty list, so the order is still published.
-    val items = runCatching { ScanOrderRepository.instance.scanItemsFor(orderId, 2000) }.getOrDefault(emptyList())
+    val items = runCatching { ScanOrderRepository.instance.loadItems(orderId, 2000) }.getOrDefault(emptyList())
     val sortedItems = items.sortedWith(ItemComparator(6))
     _uiState.value = _uiState.value.copy(order = order, items = sortedItems)
 }

@@ -3,16 +3,20 @@ package app.printer.ui
 import androidx.compose.runtime.MutableState
 import app.scan4.ScanOrderScanUiState
 import app.scan4.ScanViewModel2
+import app.scan4.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class ClearPendingErrorJob(
+class ClearPendingErrorJob(
     private val store: ScanViewModel2,
     private val stateFlow: MutableState<ScanOrderScanUiState>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (stateFlow.value.flash == null) return
         delay(6000L)
         // After 6 s, clears whatever flash is current, even one that replaced the original.
-        store.mutableUiState.value = store.mutableUiState.value.copy(flash = null)
+        store._uiState.value = store._uiState.value.copy(flash = null)
     }
 }
