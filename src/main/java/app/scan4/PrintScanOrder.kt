@@ -8,6 +8,7 @@ import com.fennono.pda.data.model.ScanOrderDetail
  * 生成小票并发送到已选择的蓝牙打印机，完成后提示结果。
  */
 internal suspend fun ScanOrderViewModel.printScanOrder(detail: ScanOrderDetail) {
+    val state = state as kotlinx.coroutines.flow.MutableStateFlow<ScanOrdersUiState>
     val mac = AppGlobals.prefs.printerMac
     if (mac.isBlank()) {
         state.value = state.value.copy(message = "请先到「高级设置 - 蓝牙打印」选择打印机")
@@ -18,12 +19,12 @@ internal suspend fun ScanOrderViewModel.printScanOrder(detail: ScanOrderDetail) 
         // Prefer a non-blank push link, then the detail's own link, else an empty string.
         val pushLink = detail.push?.viewUrl?.takeIf { !it.isBlank() } ?: detail.viewUrl ?: ""
         val receipt = buildReceipt(
-            scanOrders = scanOrders,
+            repository = scanOrders,
             detail = detail,
-            items = detail.items,
-            viewUrl = pushLink,
+            details = detail.items,
+            barcode = pushLink,
         )
-        val result = AppGlobals.printer.sendData(mac, receipt)
+        val result = AppGlobals.printer.sendData(mac, receipt!!)
         val maxPrint = AppGlobals.prefs.printerMaxCodes
         // A limit of 0 or less prints every item; e.g. 25 items with a limit of 20 hides 5.
         val hidden = if (maxPrint > 0 && detail.items.size > maxPrint) detail.items.size - maxPrint else 0

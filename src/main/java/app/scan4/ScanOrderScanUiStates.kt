@@ -59,3 +59,4 @@ fun ScanOrderScanUiState.copy(
     shareQr, busy, printing, detail, lastPush, lastOutcome, flash, online, removedBarcodes, scanKindFilter,
     pendingKindCode, pendingEncryptedCode, vendorEncryptMode, localDetail, localDetailItems
 )
+

@@ -36,7 +36,7 @@ class ScanViewModel2(
     @JvmField var pendingCode: String? = null
     /** 与下一次扫到的码值一致时按补录处理 */
     @JvmField var pendingCheck: String? = null
-    private var pendingRemark: String? = null
+    @JvmField var pendingRemark: String? = null
 
     /** 最近手动选的类型及对应码的记忆键，同键再遇到时直接沿用 */
     private var lastInput: String? = null

@@ -2,6 +2,8 @@ package app.scan4
 
 import app.core2.AppGlobals
 import app.sync.ScanOrderRepository
+import app.sync.scanLookup
+import app.sync.syncScanOrder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,4 +26,26 @@ class SyncStatusCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.syncStatusCoroutine()
+}
+
+/** Finishes the order (see submitOrder), launched by the scan page's submit button. */
+class SubmitOrderJob(
+    private val vm: ScanViewModel2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.submitOrder()
+}
+
+/** Uploads what is pending, then has the server complete the order; busy while it runs. */
+internal suspend fun ScanViewModel2.submitOrder() {
+    _uiState.value = _uiState.value.copy(busy = true)
+    val result = runCatching {
+        scanOrders.syncScanOrder(50)
+        val serverId = scanOrders.scanLookup(orderUuid)?.serverId ?: 0
+        check(serverId > 0) { "单据尚未上传，请联网后再完成出单" }
+        scanOrders.complete(serverId)
+    }
+    reloadSnapshot()
+    val flash = result.fold({ FlashMessage(MessageLevel.SUCCESS, "已完成出单") }, { FlashMessage(MessageLevel.DANGER, it.message ?: "完成出单失败，请重试") })
+    _uiState.value = _uiState.value.copy(busy = false, flash = flash)
 }

@@ -50,7 +50,7 @@ public final class StateTransform implements Function1 {
                         Intrinsics.i("prefs");
                         throw null;
                     }
-                    recentProducts = appSettings.readList("recent_products");
+                    recentProducts = appSettings.getStringList("recent_products");
                 } catch (Throwable th) {
                     // Any throwable from reading the list lands here, and the Failure check when
                     // building the state turns it into EmptyList.
@@ -68,11 +68,11 @@ public final class StateTransform implements Function1 {
             case 4:
                 ScanOrderScanUiState scanOrderScanUiState = (ScanOrderScanUiState) obj;
                 Intrinsics.e(scanOrderScanUiState, "it");
-                return ScanOrderScanUiState.copy$default(scanOrderScanUiState, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -1073741825, 7);
+                return ScanOrderScanUiState.copy(scanOrderScanUiState, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -1073741825, 7);
             case 5:
                 ScanOrderScanUiState scanOrderScanUiState2 = (ScanOrderScanUiState) obj;
                 Intrinsics.e(scanOrderScanUiState2, "it");
-                return ScanOrderScanUiState.copy$default(scanOrderScanUiState2, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, Integer.MAX_VALUE, 7);
+                return ScanOrderScanUiState.copy(scanOrderScanUiState2, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, Integer.MAX_VALUE, 7);
             // Every caseIndex other than 0 to 5 lands here, so it must be handled as the
             // recent-products transform for the scan screen.
             default:
@@ -86,13 +86,13 @@ public final class StateTransform implements Function1 {
                         Intrinsics.i("prefs");
                         throw null;
                     }
-                    recentProducts2 = appSettings2.readList("recent_products");
+                    recentProducts2 = appSettings2.getStringList("recent_products");
                 } catch (Throwable th) {
                     recentProducts2 = i6.a(th);
                 }
                 // The product name is carried over and the recent list is filled in. A failed read
                 // gives an empty list.
-                return ScanOrderScanUiState.copy$default(scanOrderScanUiState3, null, null, null, true, str2, (List) (recentProducts2 instanceof Failure ? EmptyList.INSTANCE : recentProducts2), null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -113, 7);
+                return ScanOrderScanUiState.copy(scanOrderScanUiState3, null, null, null, true, str2, (List) (recentProducts2 instanceof Failure ? EmptyList.INSTANCE : recentProducts2), null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -113, 7);
         }
     }
 }

@@ -14,6 +14,8 @@ import com.fennono.pda.data.model.BarcodeLookupInfo
 import com.fennono.pda.data.model.CodeKind
 import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
+import com.fennono.pda.data.model.PushOutcome
+import com.fennono.pda.data.model.ScanOrderDetail
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
 import kotlinx.coroutines.CoroutineScope
@@ -301,6 +303,14 @@ class ScanOrderRepository(
     ): ScanCodeOutcome = withContext(Dispatchers.IO) {
         ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
     }
+
+    /** Pushes order id to its partner (WeChat, else a link to share). */
+    suspend fun push(orderId: Int): PushOutcome = api.callFactory.execute {
+        api.serviceBundle.defaultApi.pushScanOrder(orderId)
+    }
+
+    /** The server's current detail of order id. */
+    suspend fun detail(orderId: Int): ScanOrderDetail = refreshItem(orderId)
 
     companion object {
         /** The app's repository, as AppGlobals holds it. */

@@ -93,7 +93,7 @@ public final class ImportActionRunner implements m4.a_2 {
                     state.j(null, ScanOrderScanUiState.copy((ScanOrderScanUiState) state.getValue(), null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, Integer.MAX_VALUE, 7));
                     vm.pendingCode = pendingEncryptedCode;
                     vm.pendingCheck = pendingEncryptedCode;
-                    vm.codeChannel.k(pendingEncryptedCode);
+                    vm.submitCode(pendingEncryptedCode);
                 }
                 return Z3.o_2.a;
             }

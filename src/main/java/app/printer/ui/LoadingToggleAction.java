@@ -35,7 +35,7 @@ public final class LoadingToggleAction implements FlowCollector {
 
                 z4.G_2 flow = vm.uiState;
                 // The new flag is written into uiState before any save is set up.
-                flow.j(null, ScanOrderScanUiState.copy$default((ScanOrderScanUiState) flow.getValue(), null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, booleanValue, 0, null, null, null, false, null, null, -67108865, 7));
+                flow.j(null, ScanOrderScanUiState.copy((ScanOrderScanUiState) flow.getValue(), null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, booleanValue, 0, null, null, null, false, null, null, -67108865, 7));
 
                 // Only a true value passes SaveOfflineCoroutine to w4.y_2.o; false only updates
                 // the state.

@@ -42,7 +42,7 @@ public final class OrderActionCallback implements Function0 {
                 state.setValue(Boolean.FALSE);
                 // No second submit job starts while one is in flight, so repeated taps do not
                 // submit twice.
-                if (!((ScanOrderScanUiState) viewModel.uiState.getValue()).submitting) {
+                if (!((ScanOrderScanUiState) viewModel.uiState.getValue()).busy) {
                     w4.y_2.o(ViewModelKt.getViewModelScope(viewModel), null, new SubmitOrderJob(viewModel, null), 3);
                 }
                 return unit;
@@ -70,9 +70,9 @@ public final class OrderActionCallback implements Function0 {
                                 0, null, null, null, false, null, null, Integer.MAX_VALUE, 7));
                         // The pending code and the digits are stored, and the digits emitted, only
                         // after the state update above.
-                        viewModel.encryptedCode = encrypted;
-                        viewModel.digitCode = digits;
-                        viewModel.digitCodeEvents.k(digits);
+                        viewModel.pendingRemark = encrypted;
+                        viewModel.pendingCode = digits;
+                        viewModel.submitCode(digits);
                         // A failing speech call is swallowed, so it cannot undo the code already
                         // recorded.
                         try {
@@ -86,7 +86,7 @@ public final class OrderActionCallback implements Function0 {
             }
             case 2: {
                 // Toggles encrypted code recognition; switching it off drops the pending code.
-                boolean enabled = ((ScanOrderScanUiState) state.getValue()).encryptedRecognitionOn;
+                boolean enabled = ((ScanOrderScanUiState) state.getValue()).vendorEncryptMode;
                 z4.G_2 uiState = viewModel.uiState;
                 uiState.j(null,
                         ScanOrderScanUiState.copy((ScanOrderScanUiState) uiState.getValue(), null, null, null, false, null, null, null, 0, 0, 0, 0,
@@ -104,7 +104,7 @@ public final class OrderActionCallback implements Function0 {
                 // whitespace-only text stays in the field.
                 String text = StringsKt.trim((CharSequence) (String) state.getValue()).toString();
                 if (text.length() > 0) {
-                    viewModel.handleManualInput(text);
+                    viewModel.submitCode(text);
                     state.setValue("");
                 }
                 return unit;

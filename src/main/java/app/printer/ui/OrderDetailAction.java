@@ -30,7 +30,7 @@ public final class OrderDetailAction implements m4.Function0 {
                 if (d != null && !current.printing) {
                     // The state is replaced before the print coroutine launches, so this new state
                     // is already visible when the job starts.
-                    stateFlow.j(null, app.scan4.ScanOrdersUiState.copy(current, false, null, 0, 0, 0, null, null, null, false, false, true, null, null, null, 1023));
+                    stateFlow.j(null, app.scan4.ScanOrdersUiState.copy$default(current, false, null, 0, 0, 0, null, null, null, false, false, true, null, null, null, 1023));
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.PrintScanOrder(viewModel, d, null), 3);
                 }
                 return Z3.Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class OrderDetailAction implements m4.Function0 {
                 ScanOrderDetail d = current.detail;
                 // A second detail job is not launched while detailJobRunning is set. With no
                 // detail loaded, nothing happens.
-                if (d != null && !current.detailJobRunning) {
+                if (d != null && !current.pushing) {
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.ScanOrderDetailJob(viewModel, d, null), 3);
                 }
                 return Z3.Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("ScanOrderReceiptKt")
+
 package app.scanorder.ui
 
 import app.core2.AppGlobals
