@@ -103,7 +103,7 @@ public final class ScanResultComposable implements Function2 {
      * ScanViewModel, and for mode 1 a ScanViewModel2, or the cast in invoke throws
      * ClassCastException.
      */
-    public ScanResultComposable(String str, MutableState mutableState, T_2 viewModel, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public ScanResultComposable(String str, MutableState mutableState, androidx.lifecycle.ViewModel viewModel, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.mode = i;
         this.input = str;
         this.query = mutableState;

@@ -34,7 +34,7 @@ import scanscreen.DialogTitles;
 import app.printer.ui.ImportActionRunner;
 import app.printer.ui.ImportFieldHandler;
 import app.printer.ui.OrderPageContent;
-import scanscreen.ScanOrderScreen;
+import scanorder.ScanOrderScreen;
 import app.printer.ui.ScanResultComposable;
 import app.printer.ui.SourceRemarkCoroutine;
 import app.printer.ui.StocktakeScreenContent;
@@ -231,7 +231,7 @@ public abstract class ScanOrderScreenKt {
             // Also keyed on Unit. A later vm change rebuilds the lambda but leaves the key
             // unchanged.
             m0.d_2.g(unit, $composer, refreshEffect);
-            FlashMessage message = ((ScanOrderScanUiState) stateCollected.getValue()).message;
+            FlashMessage message = ((ScanOrderScanUiState) stateCollected.getValue()).flash;
             $composer.V(-1220087011);
             boolean messageKeysChanged = $composer.f(stateCollected) | $composer.h(vm);
             Object clearKey = $composer.L();
