@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 @SuppressWarnings("ClassExplicitlyAnnotation")
 public class a_2 implements Protobuf, d_2, app.scanorder.ui.d_2, app.scanorder.ui.ProtoField,
         app.scanorder.ui.EncodedRecord, app.scanorder.ui.ThrowingHandler, app.scanorder.ui.ChainTarget,
-        app.scanorder.ui.ChainLink, app.scanorder.ui.Message {
+        app.scanorder.ui.ChainLink, app.scanorder.ui.Message, app.core.MessageSchema {
     private final int tag;
 
     public a_2(int tag) {

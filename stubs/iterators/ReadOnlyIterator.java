@@ -10,4 +10,11 @@ public abstract class ReadOnlyIterator implements Iterator, KMappedMarker {
     public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
+
+    public ReadOnlyIterator() {
+    }
+
+    /** R8 merged several iterator bases into this one; kind picked the base and is not needed here. */
+    public ReadOnlyIterator(int kind) {
+    }
 }

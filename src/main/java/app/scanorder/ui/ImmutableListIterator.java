@@ -16,8 +16,8 @@ public final class ImmutableListIterator extends ReadOnlyIterator implements Lis
     public final int size;
 
     public ImmutableListIterator(ImmutableList list, int position) {
-        int size = list.size();
         super(2);
+        int size = list.size();
         // position may equal size, which places the cursor after the last element. For size 3, the
         // values 0 to 3 are accepted.
         if (position < 0 || position > size) {

@@ -12,8 +12,8 @@ public final class ImmutableSubList extends ImmutableList {
     public final transient int offset;
 
     public ImmutableSubList(ImmutableList original, int offset, int length) {
-        this.original = original;
         super();
+        this.original = original;
         this.offset = offset;
         this.length = length;
     }
