@@ -70,4 +70,10 @@ public final class FontWeight implements Comparable
     {
         return "FontWeight(weight=" + weight + ')';
     }
+
+    // The kept weights under the names other screens use. The code does not say which weight each
+    // is: titles and headers follow the Kotlin screens (SemiBold), the match mark is Bold.
+    public static final FontWeight TITLE = SemiBold;
+    public static final FontWeight HEADER = SemiBold;
+    public static final FontWeight MARK = Bold;
 }
