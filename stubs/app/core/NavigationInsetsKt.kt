@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 /** foundation.layout window insets: WindowInsets.navigationBars and Modifier.windowInsetsPadding under the code's names */
 object NavigationInsetsKt {
     @JvmStatic
-    fun navigationInsets(composer: Composer): WindowInsets {
+    fun navigationInsets(composer: Composer): S.C0_2 {
         var out: WindowInsets? = null
         j0.runOn(composer) { out = WindowInsets.navigationBars }
-        return out!!
+        return S.C0_2.of(out!!)
     }
 
     @JvmStatic

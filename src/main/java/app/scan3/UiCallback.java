@@ -119,7 +119,7 @@ public final class UiCallback implements Function1 {
                 // The state gets the original query, not the value stored in the field. 4031 is
                 // 4095 with bit 64 clear, so of the twelve fields only the seventh, query, is
                 // replaced and the rest keep their current values.
-                mutableStateFlow.j(null, RecordsUiState.copy((RecordsUiState) mutableStateFlow.getValue(), null, false, false, null, null, null, query, 0, false, null, false, null, 4031));
+                mutableStateFlow.j(null, RecordsUiState.copy$default((RecordsUiState) mutableStateFlow.getValue(), null, false, false, null, null, null, query, 0, false, null, false, null, 4031));
                 return Unit.INSTANCE;
             case 5:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
@@ -172,7 +172,7 @@ public final class UiCallback implements Function1 {
                 z4.G_2 mutableStateFlow2 = viewModel5.state;
                 // 16319 is 16383 with bit 64 clear, so of the fourteen fields only the seventh,
                 // mode, is replaced.
-                mutableStateFlow2.j(null, ScanOrdersUiState.copy((ScanOrdersUiState) mutableStateFlow2.getValue(), false, null, 0, 0, 0, null, mode, null, false, false, false, null, null, null, 16319));
+                mutableStateFlow2.j(null, ScanOrdersUiState.copy$default((ScanOrdersUiState) mutableStateFlow2.getValue(), false, null, 0, 0, 0, null, mode, null, false, false, false, null, null, null, 16319));
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.first;

@@ -61,4 +61,8 @@ class TraceListViewModel : ViewModel() {
      * Only chain and chainError are cleared. List, filters and paging stay as they are.
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
+
+    // The same state flow, under the name the Java screens read.
+    @JvmField
+    val state: z4.G_2 = z4.G_2.of(_state)
 }
