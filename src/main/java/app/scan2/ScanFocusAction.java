@@ -49,7 +49,7 @@ public final class ScanFocusAction implements Function0 {
                 // cleared again.
                 if (!((OrdersUiState) uiState.getValue()).uploading) {
                     uiState.j(null, OrdersUiState.a((OrdersUiState) uiState.getValue(), null, 0, 0, true, null, 15));
-                    w4.y_2.o(M_2.g(vm2), null, new SupplementStatusLambda(vm2, null), 3);
+                    w4.y_2.o(M_2.g(vm2), null, (scope, continuation) -> new SupplementStatusLambda(vm2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             }

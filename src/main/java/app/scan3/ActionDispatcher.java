@@ -159,7 +159,7 @@ public final class ActionDispatcher implements Function0 {
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 ShopItem shopItem = (ShopItem) this.argument;
                 G_2 loginState = G_2.of(authViewModel.uiState);
-                loginState.j(null, LoginUiState.copy$default((LoginUiState) loginState.getValue(), true, null, null, false, null, false, false, 0, null, false, 1020));
+                loginState.j(null, LoginUiState.copy((LoginUiState) loginState.getValue(), true, null, null, false, null, false, false, 0, null, false, 1020));
                 // The state is updated before the job is created, so the change is visible as soon
                 // as the job begins.
                 y_2.o(ViewModelKt.getViewModelScope(authViewModel), null, new ShopItemActionTask(authViewModel, shopItem, null), 3);
@@ -169,10 +169,10 @@ public final class ActionDispatcher implements Function0 {
                 PrinterSetupViewModel printerSetupViewModel = (PrinterSetupViewModel) this.receiver;
                 PrinterDevice device = (PrinterDevice) this.argument;
                 String mac = device.mac;
-                G_2 printerState = printerSetupViewModel.state;
+                G_2 printerState = printerSetupViewModel.mutableState;
                 String name = device.name;
                 AppSettings settings = AppGlobals.prefs;
-                SharedPreferences.Editor editor = settings.preferences.edit();
+                SharedPreferences.Editor editor = settings.prefs.edit();
                 // Locale.ROOT keeps the stored MAC independent of the device locale. Under a
                 // Turkish default locale, for example, a lowercase i would not become a plain I.
                 String normalizedMac = e_2.N(mac).toString().toUpperCase(Locale.ROOT);
@@ -180,20 +180,20 @@ public final class ActionDispatcher implements Function0 {
                 // storage.
                 editor.putString("printer_mac", normalizedMac).apply();
                 AppSettings settings2 = AppGlobals.prefs;
-                settings2.preferences.edit().putString("printer_name", e_2.L(60, e_2.N(name).toString())).apply();
-                PrinterRecommendation recommendation = PrinterDetector.detect(name);
-                printerState.j(null, PrinterUiState.copy$default((PrinterUiState) printerState.getValue(), false, false, false, null, mac, name, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, recommendation.modelName, recommendation.profile, null, null, 0, false, false, false, false, TextFormatter.concat4("\u5df2\u9009\u62e9 ", device.displayName(), "\uff0c\u8bc6\u522b\u4e3a\uff1a", recommendation.modelName), 0L, -1076887601));
-                AppGlobals.printer.disconnect();
-                AppGlobals.printer.disconnect();
+                settings2.prefs.edit().putString("printer_name", e_2.L(60, e_2.N(name).toString())).apply();
+                PrinterRecommendation recommendation = PrinterDetector.detectProfile(name);
+                printerState.j(null, PrinterUiState.copy$default((PrinterUiState) printerState.getValue(), false, false, false, null, mac, name, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, recommendation.brand, recommendation.note, null, null, 0, false, false, false, false, TextFormatter.concat4("\u5df2\u9009\u62e9 ", device.getDisplayName(), "\uff0c\u8bc6\u522b\u4e3a\uff1a", recommendation.brand), 0L, -1076887601));
+                AppGlobals.printer.close();
+                AppGlobals.printer.close();
                 // This second state write replaces the one above, so it is the one the UI keeps.
                 // It carries the shorter message and passes null where the first passed the
                 // recommended model and profile.
-                printerState.j(null, PrinterUiState.copy$default((PrinterUiState) printerState.getValue(), false, false, false, null, mac, name, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, TextFormatter.concat("\u5df2\u9009\u62e9 ", device.displayName()), 0L, -1073741873));
+                printerState.j(null, PrinterUiState.copy$default((PrinterUiState) printerState.getValue(), false, false, false, null, mac, name, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, TextFormatter.concat("\u5df2\u9009\u62e9 ", device.getDisplayName()), 0L, -1073741873));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ScanOrdersViewModel queueViewModel = (ScanOrdersViewModel) this.receiver;
-                String itemId = ((QueueItem) this.argument).id;
+                String itemId = ((QueueItem) this.argument).role;
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel), null, new ClearPendingJob(queueViewModel, itemId, null), 3);
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function0 {
                 // When e_2.v rejects the code id, nothing changes: state is not flagged and no
                 // loader is started.
                 if (!e_2.v(codeId)) {
-                    G_2 recordsState = traceListViewModel.mutableState;
+                    G_2 recordsState = traceListViewModel.state;
                     recordsState.j(null, RecordsUiState.copy$default((RecordsUiState) recordsState.getValue(), null, false, false, null, null, null, null, 0, false, null, true, null, 511));
                     y_2.o(ViewModelKt.getViewModelScope(traceListViewModel), null, new CodeChainLoader(traceListViewModel, codeId, null), 3);
                 }
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function0 {
             case 10: {
                 TraceListViewModel traceListViewModel2 = (TraceListViewModel) this.receiver;
                 ((V_2) this.argument).setValue("");
-                G_2 recordsState2 = traceListViewModel2.mutableState;
+                G_2 recordsState2 = traceListViewModel2.state;
                 // State is updated before refresh() is called, so the refresh runs with the
                 // emptied fields already in place.
                 recordsState2.j(null, RecordsUiState.copy$default((RecordsUiState) recordsState2.getValue(), null, false, false, null, "", "", "", 0, false, null, false, null, 3983));
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements Function0 {
                 String value2 = (String) this.argument;
                 G_2 scanState = scanViewModel4.state;
                 ScanOrderScanUiState scanValue = (ScanOrderScanUiState) scanState.getValue();
-                scanState.h(ScanOrderScanUiState.copy$default(scanValue, null, null, null, false, value2, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -33, 7));
+                scanState.h(ScanOrderScanUiState.copy(scanValue, null, null, null, false, value2, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -33, 7));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -269,7 +269,7 @@ public final class ActionDispatcher implements Function0 {
                 // increments do not change what this job carries. After Integer.MAX_VALUE calls it
                 // wraps to a negative number.
                 int loadCount = ++scanOrderViewModel.loadCount;
-                G_2 ordersState = scanOrderViewModel.mutableState;
+                G_2 ordersState = scanOrderViewModel.state;
                 ordersState.j(null, ScanOrdersUiState.copy$default((ScanOrdersUiState) ordersState.getValue(), false, null, 0, 0, 0, null, null, null, true, false, false, null, null, null, 1791));
                 y_2.o(ViewModelKt.getViewModelScope(scanOrderViewModel), null, new LoadScanOrder(scanOrderViewModel, orderId, loadCount, null), 3);
                 // The loading flag is set in state before the job starts, so the UI reflects it
@@ -283,14 +283,14 @@ public final class ActionDispatcher implements Function0 {
             case 17: {
                 TransferScanViewModel transferScanViewModel = (TransferScanViewModel) this.receiver;
                 int itemRowId = ((TransferOrderItemRow) this.argument).getId();
-                G_2 transferState = transferScanViewModel.uiState;
+                G_2 transferState = G_2.of(transferScanViewModel.getState());
                 transferState.j(null, ScanUiState.copy$default((ScanUiState) transferState.getValue(), false, false, null, null, itemRowId, null, false, null, null, null, null, 0, false, false, null, false, null, 262111));
                 return Unit.INSTANCE;
             }
             case 18: {
                 TransferScanViewModel transferScanViewModel2 = (TransferScanViewModel) this.receiver;
                 String integrity = (String) this.argument;
-                G_2 transferState2 = transferScanViewModel2.uiState;
+                G_2 transferState2 = G_2.of(transferScanViewModel2.getState());
                 transferState2.j(null, ScanUiState.copy$default((ScanUiState) transferState2.getValue(), false, false, null, null, null, integrity, false, null, null, null, null, 0, false, false, null, false, null, 262079));
                 return Unit.INSTANCE;
             }
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 long detailId = detail.getId();
                 AppSettings settings3 = AppGlobals.prefs;
-                String exportUrl = StocktakeRepository.exportUrl(detailId, settings3.baseUrl());
+                String exportUrl = StocktakeRepository.exportUrl(detailId, settings3.getServerBaseUrl());
                 // Open the export link in an external viewer; report failure to the user.
                 Object result;
                 try {
@@ -329,7 +329,7 @@ public final class ActionDispatcher implements Function0 {
                 // Unit. On success nothing is shown.
                 if (k_2.a(result) != null) {
                     FeedbackController feedback = AppGlobals.feedback;
-                    feedback.error();
+                    feedback.vibrateDouble();
                     Toast.makeText(context,
                             "\u6253\u4e0d\u5f00\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u6539\u7528\u7535\u8111\u767b\u5f55\u540e\u53f0\u5bfc\u51fa",
                             0).show();

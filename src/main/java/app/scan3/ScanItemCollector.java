@@ -29,7 +29,7 @@ public final class ScanItemCollector implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 takes the uuid from a local order. The other kind uses the string itself
                 // as the uuid.
-                ScanOrderScan scanOrderScan = new ScanOrderScan(it.uuid, ((ScanOrderCreate) this.route).codeKind);
+                ScanOrderScan scanOrderScan = new ScanOrderScan(it.clientUuid, ((ScanOrderCreate) this.route).codeKind);
                 this.backStack.add(scanOrderScan);
                 return Unit.INSTANCE;
             default:

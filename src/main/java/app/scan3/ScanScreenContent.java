@@ -200,8 +200,8 @@ public final class ScanScreenContent implements Function2 {
             // Any integrity other than exactly "NORMAL", null included, gets WARNING tone.
             WidgetsKt.InfoRow(6, 24, "\u7801\u9762", constants.integrityLabel(row.getCodeIntegrity()), composer,
                     !Intrinsics.areEqual(row.getCodeIntegrity(), "NORMAL") ? StatusTone.WARNING : success, null, false);
-            DateFormatThreadLocal formatter = DateUtils.formatter;
-            WidgetsKt.InfoRow(6, 28, "\u65f6\u95f4", DateUtils.formatTime(row.getScannedAt()), composer, null, null,
+            DateFormatThreadLocal formatter = DateUtils.dateTimeFormat;
+            WidgetsKt.InfoRow(6, 28, "\u65f6\u95f4", DateUtils.formatDateTime(row.getScannedAt()), composer, null, null,
                     false);
             String operatorName = row.getOperatorName();
             String placeholder = "-";
@@ -353,12 +353,12 @@ public final class ScanScreenContent implements Function2 {
             ScanOrderType type = ScanOrderType.INSTANCE;
             String orderType;
             // A null order or a null type passes "" to label.
-            if (order == null || (orderType = order.type) == null) {
+            if (order == null || (orderType = order.orderType) == null) {
                 orderType = "";
             }
             // The count comes from uiState, not from order, so it is shown even when order is
             // null.
-            E1_2.b(type.label(orderType) + " \u00b7 \u5171 " + ((ScanOrderScanUiState) uiState.getValue()).scannedCount
+            E1_2.b(type.label(orderType) + " \u00b7 \u5171 " + ((ScanOrderScanUiState) uiState.getValue()).scanned
                     + " \u6761", null, 0L, I2_2.b(16), k1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131030);
             String partnerName;
@@ -445,7 +445,7 @@ public final class ScanScreenContent implements Function2 {
             composer.V(1836097668);
             // The time line is added only when createdAt is non-null.
             if (createdAt != null) {
-                String createdText = DateUtils.formatTime(createdAt);
+                String createdText = DateUtils.formatDateTime(createdAt);
                 long createdSize = I2_2.b(12);
                 E1_2.b(createdText, null, w_2.b(0.6F, ((I_2) composer.k(K_2.a)).q), createdSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -465,7 +465,7 @@ public final class ScanScreenContent implements Function2 {
             W.f_2 spacing = new W.f_2(10);
             y0.h centerVertically = y0.b_2.S;
             y0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F);
-            ScanOrdersViewModel viewModel = (ScanOrdersViewModel) data;
+            ScanOrderViewModel viewModel = (ScanOrderViewModel) data;
             V_2 pagingState = (V_2) extra;
             c0_2 measurePolicy = b0_2.b(spacing, centerVertically, composer, 54);
             int compositeKeyHash = composer.P;
@@ -504,7 +504,7 @@ public final class ScanScreenContent implements Function2 {
             composer.p(false);
             WidgetsKt.PrimaryButton("\u4e0a\u4e00\u9875", onPrevious, previousModifier, hasPrevious, composer, 6, 16);
             String pageText = TextFormat.twoNumbers(((ScanOrdersUiState) pagingState.getValue()).page, "\u7b2c ", " / ",
-                    ((ScanOrdersUiState) pagingState.getValue()).pageCount, " \u9875");
+                    ((ScanOrdersUiState) pagingState.getValue()).totalPages, " \u9875");
             long pageTextSize = I2_2.b(13);
             long pageTextColor = w_2.b(0.7F, ((I_2) composer.k(K_2.a)).q);
             E1_2.b(pageText, rowScope.a(1.4F, true), pageTextColor, pageTextSize, null, null, 0L, new q1.i_2(3), 0L, 0,
@@ -512,7 +512,7 @@ public final class ScanScreenContent implements Function2 {
             // On page 3 of 5 both flags are true; on page 5 of 5 only hasPrevious is. With
             // pageCount 0 and page 1, neither is true.
             boolean hasNext = ((ScanOrdersUiState) pagingState.getValue()).page
-                    < ((ScanOrdersUiState) pagingState.getValue()).pageCount;
+                    < ((ScanOrdersUiState) pagingState.getValue()).totalPages;
             y0.q_2 nextModifier = rowScope.a(1.0F, true);
             composer.V(-1262732725);
             boolean invalidNext = composer.h(viewModel) | composer.f(pagingState);
@@ -596,9 +596,9 @@ public final class ScanScreenContent implements Function2 {
             WidgetsKt.StatusTag(0, 12, ((ScanUiState) uiState.getValue()).online ? "\u5728\u7ebf" : "\u79bb\u7ebf",
                     composer, ((ScanUiState) uiState.getValue()).online ? StatusTone.SUCCESS : StatusTone.WARNING,
                     null);
-            String queueText = LabelFormatter.withNumber(((ScanUiState) uiState.getValue()).queueSize, "\u961f\u5217 ");
+            String queueText = LabelFormatter.withNumber(((ScanUiState) uiState.getValue()).queuePending, "\u961f\u5217 ");
             // hasQueue is false when the queue size is 0 or below.
-            boolean hasQueue = ((ScanUiState) uiState.getValue()).queueSize > 0;
+            boolean hasQueue = ((ScanUiState) uiState.getValue()).queuePending > 0;
             WidgetsKt.CompactButton(queueText, (Function0) data, null, hasQueue, composer, 0, 4);
         }
         return Unit.INSTANCE;
@@ -630,7 +630,7 @@ public final class ScanScreenContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String account = ((SettingsUiState) ((M0_2) extra).getValue()).account;
+            String account = ((SettingsUiState) ((M0_2) extra).getValue()).currentPhone;
             // A blank account is shown as "-".
             WidgetsKt.ValueRow(6, 28, "\u5f53\u524d\u767b\u5f55\u8d26\u53f7", v4.e_2.v(account) ? "-" : account,
                     composer, null, null, false);
@@ -918,8 +918,8 @@ public final class ScanScreenContent implements Function2 {
                         }
                         m0.d_2.S(nodeModifier, composer, W0.j_2.d);
                         ScanOrderType type = ScanOrderType.INSTANCE;
-                        String orderType = order.type;
-                        String warehouseName = order.warehouseName;
+                        String orderType = order.orderType;
+                        String warehouseName = order.warehouse;
                         String typeLabel = type.label(orderType);
                         String orderNo = order.orderNo;
                         // A blank order number is replaced by fixed placeholder text; any other
@@ -954,7 +954,7 @@ public final class ScanScreenContent implements Function2 {
                                 // pre-increment goes negative only after Integer.MAX_VALUE
                                 // matches, and then an exception is thrown instead of showing a
                                 // negative count.
-                                if (!((LocalScanItem) iterator.next()).integrity.equals("NORMAL")
+                                if (!((LocalScanItem) iterator.next()).codeIntegrity.equals("NORMAL")
                                         && ++abnormalCount < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
@@ -962,7 +962,7 @@ public final class ScanScreenContent implements Function2 {
                         }
                         // The upload state is appended after the counts, so the line reads scanned
                         // count, abnormal count, then the state.
-                        String uploadText = order.uploaded ? "\u5df2\u4e0a\u4f20" : "\u5f85\u4e0a\u4f20";
+                        String uploadText = order.synced ? "\u5df2\u4e0a\u4f20" : "\u5f85\u4e0a\u4f20";
                         E1_2.b(Outlines.startBuilder(size, "\u5df2\u626b ", " \u6761 \uff5c \u5f02\u5e38 ",
                                 abnormalCount, " \uff5c ").append(uploadText).toString(), null, 0L, I2_2.b(14),
                                 k1.k_2.L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -1047,7 +1047,7 @@ public final class ScanScreenContent implements Function2 {
                             Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         m0.d_2.S(nodeModifier, composer, W0.j_2.d);
-                        String currentVersion = state.currentVersion;
+                        String currentVersion = state.currentVersionName;
                         long downloaded = state.downloadedBytes;
                         long total = state.totalBytes;
                         WidgetsKt.InfoRow(6, 28, "\u5f53\u524d\u7248\u672c",
@@ -1091,7 +1091,7 @@ public final class ScanScreenContent implements Function2 {
                                 // 25. Multiplying before dividing keeps whole-percent precision.
                                 percent = n3_2.c((int) (100 * downloaded / total), 0, 100);
                             }
-                            long speed = state.bytesPerSecond;
+                            long speed = state.speed;
                             String speedText;
                             // A speed of zero or below leaves the suffix empty, so the progress
                             // text ends at the percent sign.
@@ -1187,7 +1187,7 @@ public final class ScanScreenContent implements Function2 {
                         // from the state in extra. The two are formatted separately.
                         E1_2.b(TextFormatter.concat4("\u5e94\u8c03 ", QuantityFormat.format(detail.getTotalQuantity()),
                                 " \uff5c \u5df2\u626b ",
-                                QuantityFormat.format(((InternalScanUiState) ((V_2) extraValue).getValue()).scannedQuantity())),
+                                QuantityFormat.format(((InternalScanUiState) ((V_2) extraValue).getValue()).totalQuantity())),
                                 null, 0L, I2_2.b(14), k1.k_2.M, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131030);
                         String statusLabel = detail.getStatusLabel();
@@ -1299,7 +1299,7 @@ public final class ScanScreenContent implements Function2 {
                         SyncMode.parser.getClass();
                         WidgetsKt.InfoRow(6, 28, "\u8f93\u5165\u6a21\u5f0f", ServerEnvironmentParser.describe(inputMode), composer,
                                 null, null, false);
-                        String[] actions = ScanResultReceiver.actions;
+                        String[] actions = ScanResultReceiver.scanActions;
                         AppSettings prefs = AppGlobals.prefs;
                         // AppGlobals.prefs is re-read and re-checked for each row. If it was never
                         // set, composing this body throws partway through the rows.
@@ -1308,7 +1308,7 @@ public final class ScanScreenContent implements Function2 {
                             throw null;
                         }
                         WidgetsKt.InfoRow(6, 28, "\u5df2\u6ce8\u518c\u5e7f\u64ad action",
-                                prefs.registeredActions().size() + 23 + " \u6761", composer, null, null, false);
+                                prefs.getCustomActionList().size() + 23 + " \u6761", composer, null, null, false);
                         String lastAction = (String) lastActionState.getValue();
                         // A null last action shows fixed text in DANGER tone. Any received action
                         // is shown in SUCCESS tone.
@@ -1321,7 +1321,7 @@ public final class ScanScreenContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccess("prefs");
                             throw null;
                         }
-                        String customAction = actionPrefs.customAction();
+                        String customAction = actionPrefs.getScanCustomAction();
                         // A blank custom action is replaced by a fixed placeholder. The same rule
                         // applies to the custom key below.
                         WidgetsKt.ValueRow(24582, 12, "\u81ea\u5b9a\u4e49 action",
@@ -1332,7 +1332,7 @@ public final class ScanScreenContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccess("prefs");
                             throw null;
                         }
-                        String customKey = keyPrefs.customCodeKey();
+                        String customKey = keyPrefs.getScanCustomExtra();
                         WidgetsKt.ValueRow(24582, 12, "\u81ea\u5b9a\u4e49\u7801\u503c key",
                                 v4.e_2.v(customKey) ? "\uff08\u672a\u914d\u7f6e\uff09" : customKey, composer, null,
                                 null, true);

@@ -206,6 +206,12 @@ class StocktakeRepository(
         val url = baseUrl.trimEnd('/') + "/stocktakes/" + stocktakeId + "/pdf"
         return remote.services.remote.fetchFileByUrl(url).use { it.bytes() }
     }
+
+    companion object {
+        /** The stocktake sheet's address on the server at baseUrl, for a browser to open. */
+        @JvmStatic
+        fun exportUrl(stocktakeId: Long, baseUrl: String): String = baseUrl.trimEnd('/') + "/stocktakes/" + stocktakeId + "/pdf"
+    }
 }
 
 // Calls for the gateway: each returns the envelope, gateway.execute unwraps it.
