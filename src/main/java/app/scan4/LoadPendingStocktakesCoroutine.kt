@@ -10,9 +10,9 @@ internal suspend fun StocktakeViewModel.loadPendingStocktakesCoroutine() {
         service.services.dispatcher.execute { service.pagedOrdersCoroutine() }.list
     } catch (_: Throwable) {
         // On failure, the flag is cleared but the previous pending list is kept.
-        _uiState.value = _uiState.value.copy(loadingPending = false)
+        _uiState.value = _uiState.value.copy(loading = false)
         return
     }
     // Only status 1 counts as pending. The filter result and the flag reset go out in one update.
-    _uiState.value = _uiState.value.copy(pending = list.filter { o -> o.status == 1 }, loadingPending = false)
+    _uiState.value = _uiState.value.copy(pending = list.filter { o -> o.status == 1 }, loading = false)
 }

@@ -7,6 +7,7 @@ suspend fun StocktakeViewModel.stocktakeConfirm(stocktakeId: Long, note: String?
     result.onSuccess { detail ->
         _uiState.value = _uiState.value.copy(
             result = detail,
+            confirming = false,
             message = "已确认：${detail.diffItems} 项差异已写入库存，流水可在库存日志与确认记录中查",
         )
         // Pending uploads are retried only after a confirm succeeds.
@@ -16,6 +17,7 @@ suspend fun StocktakeViewModel.stocktakeConfirm(stocktakeId: Long, note: String?
         // Clearing the detail stops a failed confirm from showing the previous result.
         _uiState.value = _uiState.value.copy(
             result = null,
+            confirming = false,
             error = it.message ?: "确认失败",
         )
     }

@@ -14,16 +14,16 @@ internal suspend fun reopenStocktake(vm: StocktakeViewModel, stocktakeId: Long) 
         val repo = AppGlobals.stocktake
         repo.remote.gateway.execute { LongIdApiCall(repo, stocktakeId, 2)() as ApiEnvelope<StocktakeDetail> }
     }.onSuccess { reopened ->
-        vm.uiState.value = vm.uiState.value.copy(
-            detail = reopened,
-            actionLoading = false,
-            result = "已重开：实盘数已保留，改完再提交即可（此前驳回记录仍留存可查）"
+        vm._uiState.value = vm._uiState.value.copy(
+            reviewing = reopened,
+            confirming = false,
+            message = "已重开：实盘数已保留，改完再提交即可（此前驳回记录仍留存可查）"
         )
         // Pending uploads are retried only after a successful reopen.
         vm.triggerSync()
     }.onFailure { e ->
-        vm.uiState.value = vm.uiState.value.copy(
-            actionLoading = false,
+        vm._uiState.value = vm._uiState.value.copy(
+            confirming = false,
             error = e.message ?: "重开失败"
         )
     }

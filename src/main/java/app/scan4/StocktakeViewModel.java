@@ -507,6 +507,24 @@ public final class StocktakeViewModel extends ViewModel {
         }
     }
 
+    /** 驳回差异单（带原因） */
+    public final void updateDetailRemark(String reason) {
+        MutableStateFlow state = uiState;
+        StocktakeDetail detail = ((StocktakeUiState) state.getValue()).reviewing;
+        // As in updateDetail: ignored without an open detail or while a decision is running.
+        if (detail != null && !((StocktakeUiState) state.getValue()).confirming) {
+            long id = detail.getId();
+            StocktakeUiState next = StocktakeUiState.copy((StocktakeUiState) state.getValue(), null, null, false,
+                    null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null,
+                    false, null, null, null, null, null, false, null, false, false, null, null, null, null, null,
+                    false, null, null, null, false, false, false, true, false, false, 0, false, null, null, null,
+                    null, false, -1, 50266111);
+            state.updateState(null, next);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
+                    new RejectDetailTask(id, reason, this, null), 3);
+        }
+    }
+
     /** 按关键字与"只看已盘"筛选明细，多于一条时排序 */
     public final List filteredItems() {
         StocktakeUiState value = (StocktakeUiState) uiState.getValue();

@@ -9,7 +9,7 @@ import app.core2.AppGlobals
  * stocktake open, so the user can press Submit again.
  */
 suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel._uiState
     val uploadResult = runCatching { AppGlobals.stocktake.uploadUnsyncedStocktakes(20) }
 
     if (uploadResult.isFailure) {
@@ -17,7 +17,9 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
             (uploadResult.exceptionOrNull()?.message ?: "网络异常") +
             "，联网后再点「提交」重试（本单仍可继续盘）。"
         uiState.value = uiState.value.copy(
-            messageText = message,
+            submitting = false,
+            uploading = false,
+            message = message,
             flash = null
         )
         return
@@ -31,7 +33,9 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
     if (serverId <= 0L) {
         val message = "已保存到本机，联网后重试上传"
         uiState.value = uiState.value.copy(
-            messageText = message,
+            submitting = false,
+            uploading = false,
+            message = message,
             flash = null
         )
         return
@@ -46,7 +50,9 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
             (detailResult.exceptionOrNull()?.message ?: "网络异常") +
             "，可再点一次「提交」重试"
         uiState.value = uiState.value.copy(
-            messageText = message,
+            submitting = false,
+            uploading = false,
+            message = message,
             flash = null
         )
         return
@@ -80,15 +86,16 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
 
     val flash = FlashMessage(MessageLevel.SUCCESS, sb.toString())
     uiState.value = current.copy(
-        dirty = false,
-        pendingUpload = pendingUpload,
-        pendingSessionId = serverId,
+        submitting = false,
+        uploading = false,
+        unsynced = pendingUpload,
+        lastSubmittedId = serverId,
         flash = flash,
-        messageText = null
+        message = null
     )
 
     // The new stocktake is created only after the state above is set, so the success flash stays
     // attached to this submission.
     viewModel.triggerSync()
-    viewModel.createNewStocktake()
+    viewModel.startNewStocktake()
 }

@@ -206,6 +206,11 @@ class StocktakeRepository(
         val url = baseUrl.trimEnd('/') + "/stocktakes/" + stocktakeId + "/pdf"
         return remote.services.remote.fetchFileByUrl(url).use { it.bytes() }
     }
+
+    /** addOrIncrementItem for the Java screen actions, which call it outside a coroutine. */
+    @JvmName("addOrIncrementItem")
+    fun addOrIncrementItemNow(stocktakeUuid: String, productName: String, barcode: String, qty: Double): ScanHit =
+        kotlinx.coroutines.runBlocking { addOrIncrementItem(stocktakeUuid, productName, barcode, qty) }
 }
 
 // Calls for the gateway: each returns the envelope, gateway.execute unwraps it.

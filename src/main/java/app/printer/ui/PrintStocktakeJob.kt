@@ -6,13 +6,16 @@ import android.widget.Toast
 import app.core2.AppGlobals
 import app.printer.BytesPrintAdapter
 import app.scan4.StocktakeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class PrintStocktakeJob(
+internal class PrintStocktakeJob(
     private val store: StocktakeViewModel,
     private val jobNumber: Long,
     private val savedContext: Context,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = savedContext
         runCatching {
             val bytes = AppGlobals.stocktake.downloadStocktakePdf(AppGlobals.prefs.getServerBaseUrl(), jobNumber)

@@ -38,7 +38,7 @@ public final class StocktakeAction implements m4.a_2 {
         // thing.
         switch (this.action) {
             case 0:
-                this.viewModel.resetState();
+                this.viewModel.cancelLookup();
                 break;
             // Manual add. The checks run in this order: a local stocktake must be open, it must
             // not be submitted, the name must be non-empty, and the quantity must be present and
@@ -53,18 +53,18 @@ public final class StocktakeAction implements m4.a_2 {
                     if (((StocktakeUiState) uiState.getValue()).localSubmitted) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                         FlashMessage flashMessage = new FlashMessage(MessageLevel.WARNING, "本单已提交，不能再添加");
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
                     } else {
                         String name = v4.e_2.N(state.manualName).toString();
                         Double qty = v4.k_2.d(state.manualQty);
                         if (name.length() == 0) {
                             StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                             FlashMessage flashMessage = new FlashMessage(MessageLevel.WARNING, "先填商品名称");
-                            uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
+                            uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
                         } else if (qty == null || qty.doubleValue() <= 0.0d) {
                             StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                             FlashMessage flashMessage = new FlashMessage(MessageLevel.WARNING, "数量要大于 0");
-                            uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
+                            uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
                         } else {
                             // A missing repository ends the action with an exception before
                             // anything is written, vibrated or spoken.
@@ -75,7 +75,7 @@ public final class StocktakeAction implements m4.a_2 {
                             }
                             // Adding may merge into an existing row. The returned item, matched by
                             // rowId, decides below whether the list grows or a row is replaced.
-                            LocalStocktakeItem localStocktakeItem = stocktakeRepository.addOrIncrementItem(uuid, name, state.manualBarcode, qty).item;
+                            LocalStocktakeItem localStocktakeItem = stocktakeRepository.addOrIncrementItem(uuid, name, state.manualCode, qty).item;
                             FeedbackController feedbackController = AppGlobals.feedbackController;
                             if (feedbackController == null) {
                                 n4.j_2.i("feedback");
@@ -127,7 +127,7 @@ public final class StocktakeAction implements m4.a_2 {
                             FlashMessage flashMessage = new FlashMessage(MessageLevel.SUCCESS, "已记 " + name + " " + qty);
                             // The copy carries the new list, this row's rowId and item, and the
                             // success message. It also passes empty strings for three text fields.
-                            uiState.j(null, StocktakeUiState.copy$default(latest, null, null, false, items, null, false, rowId, localStocktakeItem, 0, 0L, 0, 0L, null, null, null, false, "", "", "", null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -983241, 62914559));
+                            uiState.j(null, StocktakeUiState.copy(latest, null, null, false, items, null, false, rowId, localStocktakeItem, 0, 0L, 0, 0L, null, null, null, false, "", "", "", null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -983241, 62914559));
                         }
                     }
                 }
@@ -143,16 +143,16 @@ public final class StocktakeAction implements m4.a_2 {
                 z4.G_2 uiState = stocktakeViewModel.uiState;
                 if (!((StocktakeUiState) uiState.getValue()).syncingCatalog) {
                     StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                    uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, true, false, 0, false, null, null, null, null, false, -1, 50200575));
+                    uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, true, false, 0, false, null, null, null, null, false, -1, 50200575));
                     w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new ProductArchiveSync(stocktakeViewModel, null), 3);
                 }
                 return Z3.o_2.a;
             }
             case 4: {
                 StocktakeViewModel stocktakeViewModel = this.viewModel;
-                // reemitState runs before the repository check, so it has already happened if a
+                // clearInputs runs before the repository check, so it has already happened if a
                 // missing repository throws below.
-                stocktakeViewModel.reemitState();
+                stocktakeViewModel.clearInputs();
                 z4.G_2 uiState = stocktakeViewModel.uiState;
                 // uuid is read before the state is replaced. A pending upload is retried only if a
                 // local stocktake was open beforehand, and the latest stocktake is always loaded
@@ -164,12 +164,12 @@ public final class StocktakeAction implements m4.a_2 {
                     // The unsynced count is read from the repository now, not taken from the
                     // earlier state.
                     int countUnsyncedStocktakes = stocktakeRepository.countUnsyncedStocktakes();
-                    StocktakeUiState copy = StocktakeUiState.copy$default(current, null, null, false, a4.v.I, "", false, null, null, countUnsyncedStocktakes, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -382, 41943039);
+                    StocktakeUiState copy = StocktakeUiState.copy(current, null, null, false, a4.v.I, "", false, null, null, countUnsyncedStocktakes, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -382, 41943039);
                     uiState.j(null, copy);
                     if (uuid != null) {
-                        stocktakeViewModel.retryPendingUpload();
+                        stocktakeViewModel.triggerSync();
                     }
-                    stocktakeViewModel.loadLatestStocktake();
+                    stocktakeViewModel.loadLatestStocktakeFromDb();
                     break;
                 } else {
                     n4.j_2.i("stocktake");
@@ -177,7 +177,7 @@ public final class StocktakeAction implements m4.a_2 {
                 }
             }
             case 5:
-                this.viewModel.saveWarehouse();
+                this.viewModel.dismissSheet();
                 break;
             // New-product entry. Errors go into a text field of the state, not a flash message.
             // Name, barcode and quantity are checked in that order, and a null quantity counts as
@@ -194,16 +194,16 @@ public final class StocktakeAction implements m4.a_2 {
                     double doubleValue = qty != null ? qty.doubleValue() : 0.0d;
                     if (name.length() == 0) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "先填商品名称", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "先填商品名称", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
                     } else if (barcode.length() == 0) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "条码为空", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "条码为空", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
                     } else if (doubleValue <= 0.0d) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "数量要大于 0", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, "数量要大于 0", false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -268435457, 67108863));
                     } else if (!state.newProductSaving) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, true, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1342177281, 67108863));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, true, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1342177281, 67108863));
                         // The job receives the state read at the start of this case, not the copy
                         // written on the line above.
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new ArchiveRecordJob(uuid, name, barcode, doubleValue, state, stocktakeViewModel, null), 3);
@@ -212,26 +212,26 @@ public final class StocktakeAction implements m4.a_2 {
                 return Z3.o_2.a;
             }
             case 7:
-                this.viewModel.closeCurrent();
+                this.viewModel.dismissDialog();
                 break;
             case 8: {
                 z4.G_2 uiState = this.viewModel.uiState;
                 StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, "", "", null, null, "", false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -2095087617, 67108863));
+                uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, "", "", null, null, "", false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -2095087617, 67108863));
                 break;
             }
             case 9: {
                 z4.G_2 uiState = this.viewModel.uiState;
                 StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                 // Flips showOnlyCounted from its current value, so two taps restore it.
-                uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, !current.showOnlyCounted, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -33, 67108863));
+                uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, !current.showOnlyCounted, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -33, 67108863));
                 break;
             }
             case 10:
-                this.viewModel.clearTransient();
+                this.viewModel.clearNotice();
                 break;
             case 11:
-                this.viewModel.createNewStocktake();
+                this.viewModel.startNewStocktake();
                 break;
             // Submit. Does nothing without an open local stocktake, or while submitting or
             // uploading is set.
@@ -260,7 +260,7 @@ public final class StocktakeAction implements m4.a_2 {
                                 n4.j_2.i("stocktake");
                                 throw null;
                             }
-                            LocalDatabaseHelper.updateStocktakeHeader(stocktakeRepository2.database, uuid, 0L, null, null, null, null, null, v4.e_2.L(200, remark), null, 3582);
+                            LocalDatabaseHelper.updateStocktake(stocktakeRepository2.database, uuid, 0L, null, null, null, null, null, v4.e_2.L(200, remark), null, 3582);
                         }
                     }
                     // Only items with a non-null actualQty are counted. The count throws
@@ -279,17 +279,17 @@ public final class StocktakeAction implements m4.a_2 {
                     if (countedItems == 0) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                         FlashMessage flashMessage = new FlashMessage(MessageLevel.WARNING, "还没盘到任何商品，无法提交");
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, flashMessage, null, null, false, -1, 62914559));
                     } else if (!((StocktakeUiState) uiState.getValue()).online) {
                         // Offline: the stocktake stays saved locally until the next submit.
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                         // The message includes countedItems, so the user sees how many items were
                         // kept on the device.
                         String message = q.q_2.b("已保存到本机（已盘 ", countedItems, " 项）。仓库没信号，联网后再点一次「提交」即可上传。");
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, message, null, false, -1, 58720255));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, message, null, false, -1, 58720255));
                     } else {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, true, false, false, true, 0, false, null, null, null, null, false, -1, 50036735));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, true, false, false, true, 0, false, null, null, null, null, false, -1, 50036735));
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new SubmitStocktake(null, uuid, stocktakeViewModel), 3);
                     }
                 }
@@ -322,20 +322,20 @@ public final class StocktakeAction implements m4.a_2 {
                         n4.j_2.i("stocktake");
                         throw null;
                     }
-                    StocktakeUiState copy = StocktakeUiState.copy$default(current, null, null, false, itemList, null, false, null, null, stocktakeRepository3.countUnsyncedStocktakes(), 0L, countCatalog, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1289, 67108863);
+                    StocktakeUiState copy = StocktakeUiState.copy(current, null, null, false, itemList, null, false, null, null, stocktakeRepository3.countUnsyncedStocktakes(), 0L, countCatalog, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1289, 67108863);
                     uiState.j(null, copy);
                 }
-                stocktakeViewModel.retryPendingUpload();
+                stocktakeViewModel.triggerSync();
                 break;
             }
             case 14:
-                this.viewModel.createNewStocktake();
+                this.viewModel.startNewStocktake();
                 break;
             case 15: {
                 z4.G_2 uiState = this.viewModel.uiState;
                 StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                 // Flips cameraVisible from its current value.
-                uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, !current.cameraVisible, null, null, null, null, false, -1, 66060287));
+                uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, !current.cameraVisible, null, null, null, null, false, -1, 66060287));
                 break;
             }
             default: {
@@ -348,7 +348,7 @@ public final class StocktakeAction implements m4.a_2 {
                     long id = stocktakeDetail.getId();
                     if (!((StocktakeUiState) uiState.getValue()).confirming) {
                         StocktakeUiState current = (StocktakeUiState) uiState.getValue();
-                        uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, true, false, false, 0, false, null, null, null, null, false, -1, 50266111));
+                        uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, true, false, false, 0, false, null, null, null, null, false, -1, 50266111));
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new StocktakeReopener(id, stocktakeViewModel, null), 3);
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.frame.MutableState;
 import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
-import app.scan4.UpdateDetailValueTask;
+import app.scan4.UpdateDetailTask;
 import com.fennono.pda.data.model.StocktakeDetail;
 import kotlin.jvm.functions.Function0;
 import v4.e_2;
@@ -63,18 +63,18 @@ public final class StocktakeFormAction implements Function0 {
       case 1: {
         String value = (String) textState.getValue();
         G_2 uiState = viewModel.uiState;
-        StocktakeDetail detail = ((StocktakeUiState) uiState.getValue()).detail;
+        StocktakeDetail detail = ((StocktakeUiState) uiState.getValue()).reviewing;
         // Without a loaded detail, nothing is saved and no flag changes.
         if (detail != null) {
           long id = detail.getId();
           // 保存进行中时不重复提交
-          if (!((StocktakeUiState) uiState.getValue()).savingDetail) {
+          if (!((StocktakeUiState) uiState.getValue()).confirming) {
             // The saving flag is written before the coroutine starts. A second call arriving
-            // meanwhile sees savingDetail and submits nothing.
+            // meanwhile sees confirming and submits nothing.
             uiState.j(null, StocktakeUiState.copy((StocktakeUiState) uiState.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, true, false, false, 0, false, null, null, null, null, false, -1, 50266111));
             // The id and text are captured now, so later edits to textState do not alter this
             // submission.
-            y_2.o(ViewModelKt.getViewModelScope(viewModel), null, new UpdateDetailValueTask(id, value, viewModel, null), 3);
+            y_2.o(ViewModelKt.getViewModelScope(viewModel), null, new UpdateDetailTask(id, value, viewModel, null), 3);
           }
         }
         return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class StocktakeFormAction implements Function0 {
         viewModel.updateDetailRemark((String) textState.getValue());
         break;
       default: {
-        String code = e_2.N(((StocktakeUiState) textState.getValue()).scanInput).toString();
+        String code = e_2.N(((StocktakeUiState) textState.getValue()).keyword).toString();
         // 仅当输入为至少 6 位纯数字时提交
         if (code.length() >= 6) {
           int i = 0;
@@ -95,9 +95,9 @@ public final class StocktakeFormAction implements Function0 {
           // accepts non-ASCII digits.
           while (true) {
             if (i >= code.length()) {
-              viewModel.onScanCode(code);
+              viewModel.doScan(code);
               // Input is cleared only after a submit, so rejected text stays in the field.
-              viewModel.updateScanInput("");
+              viewModel.setKeyword("");
               break;
             }
             if (!Character.isDigit(code.charAt(i))) {
