@@ -207,6 +207,11 @@ class StocktakeRepository(
         return remote.services.remote.fetchFileByUrl(url).use { it.bytes() }
     }
 
+    /** addOrIncrementItem for the Java screen actions, which call it outside a coroutine. */
+    @JvmName("addOrIncrementItem")
+    fun addOrIncrementItemNow(stocktakeUuid: String, productName: String, barcode: String, qty: Double): ScanHit =
+        kotlinx.coroutines.runBlocking { addOrIncrementItem(stocktakeUuid, productName, barcode, qty) }
+
     companion object {
         /** The stocktake sheet's address on the server at baseUrl, for a browser to open. */
         @JvmStatic
