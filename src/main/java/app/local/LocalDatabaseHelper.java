@@ -1132,4 +1132,9 @@ public final class LocalDatabaseHelper extends SQLiteOpenHelper {
         cursor.close();
         return item;
     }
+
+    /** Forgets the remembered code kinds of every code length under prefix. */
+    public void clearPrefix(String prefix) {
+        getWritableDatabase().delete("code_kind_memory", "prefix = ?", new String[]{prefix});
+    }
 }

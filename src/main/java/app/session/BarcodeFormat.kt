@@ -7,6 +7,7 @@ import com.fennono.pda.data.model.LicenseSnapshot
 import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.LoginUser
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Token and session store that AccountRepository writes. It is a view of the session
@@ -33,4 +34,6 @@ class BarcodeFormat(val store: UpdateManager) {
     fun saveLicenseSnapshot(snapshot: LicenseSnapshot) = store.saveLicenseSnapshot(snapshot)
 
     fun saveDeviceId(deviceId: String) = store.saveDeviceId(deviceId)
+
+    val state: StateFlow<SessionState> get() = stateFlow
 }

@@ -119,4 +119,10 @@ class AccountRepository(
         // Shops with an id of zero or below are dropped.
         return scanRepository.gateway.execute { scanRepository.services.remote.getMyShops() }.filter { it.id > 0 }
     }
+
+    /** The settings store (device id, saved device model). */
+    val userStore: AppSettings get() = userSettingsStore
+
+    /** The session store (token, device id and model of this session). */
+    val sessionStore: BarcodeFormat get() = authTokenStore
 }

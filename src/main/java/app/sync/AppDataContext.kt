@@ -129,4 +129,14 @@ class AppDataContext(@JvmField val database: LocalDatabaseHelper, val api: ApiCl
     suspend fun flush() {
         upload(200, 5)
     }
+
+    /** Removes the queued scans that failed, one by one; returns how many went. */
+    suspend fun deleteRows(): Int {
+        var removed = 0
+        for (row in load("failed")) {
+            withContext(Dispatchers.IO) { remove(row.clientUuid) }
+            removed++
+        }
+        return removed
+    }
 }

@@ -19,6 +19,7 @@ suspend fun ScanOrderRepository.archiveBarcode(
     api.serviceBundle.defaultApi.archiveBarcode(
         BarcodeArchiveRequest(
             barcode = barcode,
+            productName = barcode,
             codeType = codeType,
             lotNumber = lotNumber?.takeUnless { it.isBlank() },
             batchNumber = batchNumber?.takeUnless { it.isBlank() },

@@ -37,7 +37,7 @@ public final class CountCodesTask extends i_2 implements e_2 {
     @Override
     public final Object n(Object obj) {
         i6.b(obj);
-        int count = this.repository.database.countCodes(this.label);
+        int count = this.repository.database.countDistinctCodes(this.label);
         return new Integer(count);
     }
 }

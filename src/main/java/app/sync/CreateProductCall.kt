@@ -16,6 +16,7 @@ internal class CreateProductCall(
         // price passes through unchanged, null included.
         return api.createProduct(
             CreateProductRequest(
+            productName = productCode,
             txmReason = productCode,
             psmm = model.takeIf { it.isNotEmpty() },
             ppmm = brand.takeIf { it.isNotEmpty() },

@@ -2,6 +2,7 @@ package app.sync
 
 import app.core2.DeviceUtils
 import com.fennono.pda.data.model.BindDeviceRequest
+import com.fennono.pda.data.model.BindDeviceResult
 import com.fennono.pda.data.model.DeviceCheckRequest
 
 class DeviceRegistrationFlow(private val repo: AccountRepository) {
@@ -17,21 +18,21 @@ class DeviceRegistrationFlow(private val repo: AccountRepository) {
         }
         // The service is called directly, not through callFactory.execute, so failures are not turned into
         // ApiException here.
-        return repo.activateShop.serviceBundle.defaultApi.bindDevice(BindDeviceRequest(deviceId, deviceModel))
+        return repo.scanRepository.api.serviceBundle.defaultApi.bindDevice(BindDeviceRequest(deviceId, deviceModel)).data ?: BindDeviceResult()
     }
 
     /** 登录时校验设备（会话里设备号为空时回退本地设备号）。 */
     suspend fun checkLoginDevice(): DeviceCheckResponse =
-        repo.activateShop.serviceBundle.defaultApi.checkLoginDevice(
+        repo.scanRepository.api.serviceBundle.defaultApi.checkLoginDevice(
             DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
         )
 
     /** 扫码前校验设备。 */
     suspend fun checkScanDevice(): DeviceCheckResponse =
-        repo.activateShop.serviceBundle.defaultApi.checkScanDevice(
+        repo.scanRepository.api.serviceBundle.defaultApi.checkScanDevice(
             DeviceCheckRequest(repo.sessionStore.state.value.deviceId.ifBlank { repo.userStore.deviceId }),
         )
 
     /** 设备状态（无请求体）。 */
-    suspend fun deviceStatus(): DeviceCheckResponse = repo.activateShop.serviceBundle.defaultApi.getDeviceStatus()
+    suspend fun deviceStatus(): DeviceCheckResponse = repo.scanRepository.api.serviceBundle.defaultApi.getDeviceStatus()
 }

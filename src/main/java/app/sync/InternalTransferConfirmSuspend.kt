@@ -1,12 +1,13 @@
 package app.sync
 
 import com.fennono.pda.data.model.InternalTransferConfirmRequest
+import com.fennono.pda.data.model.InternalTransferDetail
 
 /**
  * Uses a long-poll call. Items are wrapped as given in InternalTransferConfirmRequest.
  */
 suspend fun TransferPageRepository.confirmInternalTransferIn(
     transferId: Long,
-    items: List<InternalTransferActualItem>,
-): InternalTransferInfoResponse =
+    items: List<InternalTransferConfirmRequest.ItemQty>,
+): InternalTransferDetail =
     api.call(longPoll = true) { confirmInternalTransferIn(transferId, InternalTransferConfirmRequest(items)) }

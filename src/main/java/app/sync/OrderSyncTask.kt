@@ -1,5 +1,7 @@
 package app.sync
 
+import app.network.api.ScanRepository
+
 /**
  * 订单同步任务：按 type 调用同步接口。
  */

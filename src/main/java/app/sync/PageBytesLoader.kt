@@ -1,11 +1,13 @@
 package app.sync
 
+import app.network.api.ApiClient
+
 /**
  * Fetches one page's export bytes; the response is closed after reading, even if reading throws.
  */
 class PageBytesLoader(
-    private val appComponent: AppComponent,
+    private val appComponent: ApiClient,
     private val pageId: Int,
 ) {
-    suspend fun load(): ByteArray = appComponent.apiClient.serviceBundle.defaultApi.downloadExportTask(pageId).use { it.c() }
+    suspend fun load(): ByteArray = appComponent.serviceBundle.defaultApi.downloadExportTask(pageId).use { it.bytes() }
 }

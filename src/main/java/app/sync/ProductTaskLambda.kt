@@ -31,7 +31,7 @@ internal fun updateProductTask(
     val id = productId.element!!
     remote.updateProduct(
         id,
-        UpdateProductRequest(null, name.ifEmpty { null }, unit.ifEmpty { null }, spec.ifEmpty { null })
+        UpdateProductRequest(productName = name.ifEmpty { null }, unit = unit.ifEmpty { null }, spec = spec.ifEmpty { null })
     )
 }
 
@@ -44,6 +44,6 @@ internal fun createProductTask(
 ) = suspend {
     val remote = repository.scanRepository.services.remote
     remote.createProduct(
-        CreateProductRequest(code, name, unit = unit?.takeIf { it.isNotBlank() }, price = price)
+        CreateProductRequest(name, code, unit = unit?.takeIf { it.isNotBlank() }, price = price)
     )
 }

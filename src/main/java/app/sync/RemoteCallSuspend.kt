@@ -4,6 +4,9 @@ import app.local.LocalScanItem
 import app.local.LocalScanOrder
 import app.local.LocalStocktake
 import app.local.LocalStocktakeItem
+import com.fennono.pda.data.model.ImportStocktakeResult
+import com.fennono.pda.data.model.ScanOrderScanResponse
+import com.fennono.pda.data.model.WarehouseOption
 import com.fennono.pda.data.model.CreateWarehouseRequest
 import com.fennono.pda.data.model.ImportStocktakeItem
 import com.fennono.pda.data.model.ImportStocktakeRequest
@@ -12,7 +15,7 @@ import com.fennono.pda.data.model.ScanOrderItemRequest
 suspend fun ScanOrderRepository.uploadScanItem(
     order: LocalScanOrder,
     item: LocalScanItem,
-): ScanOrderDetail = api.call { scanOrderItem(order.serverId, item.toScanOrderItemRequest()) }
+): ScanOrderScanResponse = api.call { scanOrderItem(order.serverId, toScanOrderItemRequest(item)) }
 
 /**
  * Sends a request the caller has already built, with no conversion from LocalScanItem.
@@ -20,7 +23,7 @@ suspend fun ScanOrderRepository.uploadScanItem(
 suspend fun ScanOrderRepository.uploadScanItemRequest(
     order: LocalScanOrder,
     request: ScanOrderItemRequest,
-): ScanOrderDetail = api.call { scanOrderItem(order.serverId, request) }
+): ScanOrderScanResponse = api.call { scanOrderItem(order.serverId, request) }
 
 /**
  * Name is trimmed, upper-cased and cut to 32 characters, so " ab " is sent as "AB". Remark is
@@ -29,7 +32,7 @@ suspend fun ScanOrderRepository.uploadScanItemRequest(
 suspend fun StocktakeRepository.createWarehouse(
     name: String,
     remark: String,
-): Warehouse = services.call(longPoll = true) { createWarehouse(CreateWarehouseRequest(
+): WarehouseOption = services.call(longPoll = true) { createWarehouse(CreateWarehouseRequest(
     name.trim().uppercase().take(32),
     remark.trim().take(100),
     null,
@@ -38,14 +41,14 @@ suspend fun StocktakeRepository.createWarehouse(
 suspend fun StocktakeRepository.uploadStocktake(
     stocktake: LocalStocktake,
     items: List<LocalStocktakeItem>,
-): StocktakeDetail = services.call(longPoll = true) {
+): ImportStocktakeResult = services.call(longPoll = true) {
     importStocktake(
         ImportStocktakeRequest(
         clientUuid = stocktake.clientUuid,
         mode = stocktake.mode,
         deviceId = stocktake.deviceId,
         remark = stocktake.remark,
-        warehouseCode = stocktake.warehouse,
+        warehouse = stocktake.warehouse,
         warehouseId = stocktake.warehouseId,
         items = items.map {
             ImportStocktakeItem(

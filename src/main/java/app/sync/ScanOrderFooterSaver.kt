@@ -2,6 +2,7 @@ package app.sync
 
 import com.google.gson.Gson
 import app.core2.AppGlobals
+import app.network.api.ScanRepository
 import com.fennono.pda.data.model.ScanOrderFooter
 
 /** 保存扫码单页脚：接口返回的页脚写入本地缓存，缓存写入失败不影响返回值。 */

@@ -253,4 +253,32 @@ class ScanOrderRepository(
         )
     }
 
+
+    /** Items waiting for upload, oldest first, at most limit. */
+    suspend fun fetchPendingItems(limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) { pendingItems(limit) }
+
+    /** Local orders (archived too) whose order no, partner or product contains keyword; all when it is blank. */
+    suspend fun searchOrders(keyword: String?, limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
+        val k = keyword?.trim().orEmpty()
+        val where = if (k.isEmpty()) null else "order_no LIKE ? OR partner_name LIKE ? OR product_name LIKE ?"
+        val args = if (k.isEmpty()) null else Array(3) { "%$k%" }
+        database.readableDatabase.query("local_scan_order", null, where, args, null, null, "created_at DESC", limit.toString()).use { c ->
+            val orders = ArrayList<LocalScanOrder>()
+            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
+            orders
+        }
+    }
+
+    /** Scanned items of order orderUuid (all orders when null) whose code contains query, newest first. */
+    suspend fun searchItems(orderUuid: String?, query: String?, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        val where = ArrayList<String>()
+        val args = ArrayList<String>()
+        if (!orderUuid.isNullOrBlank()) { where += "order_uuid = ?"; args += orderUuid }
+        if (!query.isNullOrBlank()) { where += "code_raw LIKE ?"; args += "%" + query.trim() + "%" }
+        database.readableDatabase.query("local_scan_item", null, where.joinToString(" AND ").ifEmpty { null }, args.toTypedArray().takeIf { it.isNotEmpty() }, null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
 }

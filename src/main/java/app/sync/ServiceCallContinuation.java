@@ -25,6 +25,6 @@ public final class ServiceCallContinuation extends c_2 {
         this.result = obj;
         // mark as resumed
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.value.syncScanOrder(0, this);
+        return this.value.sync(0, this);
     }
 }

@@ -16,6 +16,7 @@ import com.fennono.pda.data.model.CreateProductRequest
 import com.fennono.pda.data.model.CreateWarehouseRequest
 import com.fennono.pda.data.model.ImportStocktakeItem
 import com.fennono.pda.data.model.ImportStocktakeRequest
+import com.fennono.pda.data.model.ImportStocktakeResult
 import com.fennono.pda.data.model.ProductBarcodeHit
 import com.fennono.pda.data.model.SkippedCode
 import com.fennono.pda.data.model.StocktakeConfirmLogsResult
@@ -103,6 +104,7 @@ class StocktakeRepository(
         }
 
     /** Creates the product on the server, then counts qty of it in the stocktake. */
+    @JvmName("createProduct")
     suspend fun createProduct(
         stocktakeUuid: String,
         productName: String,
@@ -205,6 +207,17 @@ class StocktakeRepository(
     suspend fun downloadStocktakePdf(baseUrl: String, stocktakeId: Long): ByteArray {
         val url = baseUrl.trimEnd('/') + "/stocktakes/" + stocktakeId + "/pdf"
         return remote.services.remote.fetchFileByUrl(url).use { it.bytes() }
+    }
+
+    /** Uploads one local stocktake and marks it synced with its server id. */
+    @JvmName("syncItem")
+    suspend fun syncItem(stocktake: LocalStocktake): Result<ImportStocktakeResult> = runCatching {
+        val items = withContext(Dispatchers.IO) { database.getStocktakeItems(stocktake.clientUuid).filterIsInstance<LocalStocktakeItem>() }
+        val result = uploadStocktake(stocktake, items)
+        withContext(Dispatchers.IO) {
+            LocalDatabaseHelper.updateStocktake(database, stocktake.clientUuid, result.id, result.stocktakeNo, result.totalItems, result.countedItems, null, null, null, null, 0)
+        }
+        result
     }
 }
 

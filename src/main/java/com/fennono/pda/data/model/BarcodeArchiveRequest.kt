@@ -12,5 +12,14 @@ data class BarcodeArchiveRequest(
     val manufacturer: String? = null,
     val origin: String? = null,
     val defaultPrice: Double? = null,
-    val imageUrl: String? = null
+    val imageUrl: String? = null,
+    // Trace-code archive fields (ArchiveBarcodeCoroutine).
+    val codeType: String? = null,
+    val lotNumber: String? = null,
+    val batchNumber: String? = null,
+    val fieldNumber: String? = null,
+    val supplierName: String? = null,
+    val specification: String? = null,
+    val weightCatty: Double? = null,
+    val remark: String? = null
 )

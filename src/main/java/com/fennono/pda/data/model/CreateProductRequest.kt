@@ -11,4 +11,10 @@ data class CreateProductRequest(
     val spec: String? = null,
     val unit: String? = null,
     val defaultPrice: Double? = null,
+    // Sent by CreateProductCall.
+    val txmReason: String? = null,
+    val psmm: String? = null,
+    val ppmm: String? = null,
+    val remark: String? = null,
+    val price: Double? = null,
 )
