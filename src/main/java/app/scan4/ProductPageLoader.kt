@@ -1,11 +1,18 @@
 package app.scan4
 
 import app.network.api.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class ProductPageLoader(
+class ProductPageLoader(
     private val pageState: RecordsUiState,
     private val owner: TraceListViewModel,
-) {
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // Launched from Java as a coroutine body.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         try {
             // The page number only advances on success, so a failed load retries the same page.
@@ -15,12 +22,12 @@ private class ProductPageLoader(
             val list = current.list + result.list
             owner.state.value = current.copy(
                 list = list,
-                productSearching = false,
+                loadingMore = false,
                 page = nextPage,
                 hasMore = result.hasMore || result.list.size >= owner.pageSize,
             )
         } catch (ex: ApiException) {
-            owner.state.value = owner.state.value.copy(productSearching = false, listError = ex.message)
+            owner.state.value = owner.state.value.copy(loadingMore = false, error = ex.message)
         }
     }
 }

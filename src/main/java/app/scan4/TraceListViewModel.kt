@@ -18,7 +18,7 @@ class TraceListViewModel : ViewModel() {
         RecordsUiState(emptyList<Any>(), false, false, null, "", "", "", 1, false, null, false, null)
     )
     val stateFlow = _state.asStateFlow()
-    private val pageSize = 20
+    internal val pageSize = 20
 
     init { refresh() }
 
@@ -44,7 +44,7 @@ class TraceListViewModel : ViewModel() {
         }
     }
 
-    private fun buildQueryParams(page: Int): Map<String, String> {
+    internal fun buildQueryParams(page: Int): Map<String, String> {
         return buildMap {
             put("page", "$page")
             put("pageSize", "$pageSize")
@@ -61,4 +61,7 @@ class TraceListViewModel : ViewModel() {
      * Only chain and chainError are cleared. List, filters and paging stay as they are.
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
+
+    /** The records state, written by the loaders (CodeChainLoader, ProductPageLoader). */
+    val state: MutableStateFlow<RecordsUiState> get() = _state
 }

@@ -3,6 +3,7 @@ package app.sync
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.core2.DateUtils
+import app.local.KindMemoryRow
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.local.LocalScanOrder
@@ -15,6 +16,7 @@ import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
+import com.fennono.pda.data.model.ScanOrderFooter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -281,4 +283,22 @@ class ScanOrderRepository(
             items
         }
     }
+
+    /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadKindMemory(): List<KindMemoryRow> =
+        withContext(Dispatchers.IO, LoadKindMemoryLambda(this, null) as suspend CoroutineScope.() -> List<KindMemoryRow>)
+
+    /** Forgets every remembered code kind (ClearCodeKindMemoryAction). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeKindMemory() =
+        withContext(Dispatchers.IO, ClearCodeKindMemoryAction(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Forgets the code kind remembered for prefix and code length codeLen (ClearCodeMemoryTask). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeMemory(prefix: String, codeLen: Int) =
+        withContext(Dispatchers.IO, ClearCodeMemoryTask(codeLen, null, prefix, this) as suspend CoroutineScope.() -> Unit)
+
+    /** The shop's receipt footer (address, phone, note) from the server. */
+    suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
 }

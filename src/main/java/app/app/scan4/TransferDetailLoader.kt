@@ -15,11 +15,11 @@ class TransferDetailLoader(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val detail = owner.ordersRepo.fetchDetail(orderId)
+            val detail = owner.orders.fetchOrderDetail(orderId)
             // An order with exactly one item selects that item. Otherwise the previous selection
             // is kept.
-            val autoSelect = if (detail.items.size == 1) detail.items.first().id else owner._uiState.value.selectedItemId
-            owner._uiState.value = owner._uiState.value.copy(
+            val autoSelect = if (detail.items.size == 1) detail.items.first().id else owner.state.value.selectedItemId
+            owner.state.value = owner.state.value.copy(
                 loadingOrder = false,
                 order = detail,
                 selectedItemId = autoSelect
@@ -27,7 +27,7 @@ class TransferDetailLoader(
             // Runs after the state already holds the new order.
             owner.checkOrderStatus(detail)
         } catch (e: ApiException) {
-            owner._uiState.value = owner._uiState.value.copy(
+            owner.state.value = owner.state.value.copy(
                 loadingOrder = false,
                 permissionMessage = e.message
             )

@@ -30,7 +30,7 @@ public final class ScanPrinterAction implements m4.a_2 {
                 // The next page is requested only when nothing is loading and hasMore is true. A
                 // tap while loadingMore, or after the last page, does nothing.
                 if (!currentState.loading && !currentState.loadingMore && currentState.hasMore) {
-                    RecordsUiState newState = RecordsUiState.copy(currentState,
+                    RecordsUiState newState = RecordsUiState.copy$default(currentState,
                             null, false, true, null, null, null, null, 0, false, null, false, null, 4091);
 
                     // loadingMore is set before launching, so repeated taps fail the guard above.
