@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function0 {
                 // When e_2.v rejects the code id, nothing changes: state is not flagged and no
                 // loader is started.
                 if (!e_2.v(codeId)) {
-                    G_2 recordsState = traceListViewModel.state;
+                    G_2 recordsState = G_2.of(traceListViewModel.getState());
                     recordsState.j(null, RecordsUiState.copy$default((RecordsUiState) recordsState.getValue(), null, false, false, null, null, null, null, 0, false, null, true, null, 511));
                     y_2.o(ViewModelKt.getViewModelScope(traceListViewModel), null, new CodeChainLoader(traceListViewModel, codeId, null), 3);
                 }
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function0 {
             case 10: {
                 TraceListViewModel traceListViewModel2 = (TraceListViewModel) this.receiver;
                 ((V_2) this.argument).setValue("");
-                G_2 recordsState2 = traceListViewModel2.state;
+                G_2 recordsState2 = G_2.of(traceListViewModel2.getState());
                 // State is updated before refresh() is called, so the refresh runs with the
                 // emptied fields already in place.
                 recordsState2.j(null, RecordsUiState.copy$default((RecordsUiState) recordsState2.getValue(), null, false, false, null, "", "", "", 0, false, null, false, null, 3983));

@@ -115,7 +115,7 @@ public final class UiCallback implements Function1 {
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter(query, "it");
                 query$delegate.setValue(v4.e_2.L(64, query));
-                z4.G_2 mutableStateFlow = viewModel2.state;
+                z4.G_2 mutableStateFlow = z4.G_2.of(viewModel2.getState());
                 // The state gets the original query, not the value stored in the field. 4031 is
                 // 4095 with bit 64 clear, so of the twelve fields only the seventh, query, is
                 // replaced and the rest keep their current values.

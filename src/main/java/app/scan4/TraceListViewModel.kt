@@ -18,7 +18,7 @@ class TraceListViewModel : ViewModel() {
         RecordsUiState(emptyList<Any>(), false, false, null, "", "", "", 1, false, null, false, null)
     )
     val stateFlow = _state.asStateFlow()
-    private val pageSize = 20
+    internal val pageSize = 20
 
     init { refresh() }
 
@@ -44,7 +44,7 @@ class TraceListViewModel : ViewModel() {
         }
     }
 
-    private fun buildQueryParams(page: Int): Map<String, String> {
+    internal fun buildQueryParams(page: Int): Map<String, String> {
         return buildMap {
             put("page", "$page")
             put("pageSize", "$pageSize")
@@ -62,7 +62,6 @@ class TraceListViewModel : ViewModel() {
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
 
-    // The same state flow, under the name the Java screens read.
-    @JvmField
-    val state: z4.G_2 = z4.G_2.of(_state)
+    /** The records state, written by the loaders (CodeChainLoader, ProductPageLoader). */
+    val state: MutableStateFlow<RecordsUiState> get() = _state
 }
