@@ -225,4 +225,18 @@ public final class ScanUiState {
     public final String toString() {
         return "ScanUiState(role=" + this.role + ", loadingOrder=" + this.loadingOrder + ", submitting=" + this.submitting + ", order=" + this.order + ", orderList=" + this.orderList + ", selectedItemId=" + this.selectedItemId + ", plannedIntegrity=" + this.plannedIntegrity + ", integrityDialogVisible=" + this.integrityDialogVisible + ", pendingParsed=" + this.pendingParsed + ", flash=" + this.flash + ", lastResult=" + this.lastResult + ", sessionLog=" + this.sessionLog + ", queuePending=" + this.queuePending + ", online=" + this.online + ", permissionDenied=" + this.permissionDenied + ", permissionMessage=" + this.permissionMessage + ", cameraVisible=" + this.cameraVisible + ", error=" + this.error + ")";
     }
+
+    /** The order's item rows, as the transfer screens read them. */
+    public final List items() {
+        return getOrderItems();
+    }
+
+    public final List itemRows() {
+        return getOrderItems();
+    }
+
+    /** The item being scanned, as the transfer screens read it. */
+    public final TransferOrderItemRow currentItem() {
+        return findSelectedItem();
+    }
 }
