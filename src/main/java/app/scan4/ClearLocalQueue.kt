@@ -8,7 +8,7 @@ suspend fun ScanOrdersViewModel.clearLocalQueue() {
     withContext(Dispatchers.IO) {
         queue.clear()
     }
-    uiState.value = uiState.value.copy(
+    state.value = (state.value as QueueUiState).copy(
         message = "已清空本地队列（未上传的备案将丢失）",
     )
     loadOrders()

@@ -5,7 +5,7 @@ package app.scan4
  */
 internal suspend fun ScanOrdersViewModel.resendPendingUploads() {
     val message = try {
-        val report = syncManager.syncAll()
+        val report = syncManager.retransmit(200, 5)
         // Network abort is checked first, and the mixed result must come before the success-only
         // branch, or failures would go unreported.
         when {
@@ -18,6 +18,6 @@ internal suspend fun ScanOrdersViewModel.resendPendingUploads() {
     } catch (e: Throwable) {
         "补传异常：${e.message}"
     }
-    state.value = state.value.copy(busy = false, message = message)
+    state.value = (state.value as QueueUiState).copy(busy = false, message = message)
     loadOrders()
 }

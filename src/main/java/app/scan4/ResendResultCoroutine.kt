@@ -6,7 +6,7 @@ import app.util.TextFormatter
 internal suspend fun ScanOrdersViewModel.resendResultCoroutine() {
     val manager = syncManager
     val msg = runCatching {
-        val report = manager.resend()
+        val report = manager.retransmit(200, 5)
         // A network abort reports the records kept. Otherwise it reports the uploaded and failed
         // counts.
         when {
@@ -14,7 +14,7 @@ internal suspend fun ScanOrdersViewModel.resendResultCoroutine() {
             else -> "重传完成：成功 ${report.uploaded} 条，失败 ${report.failed} 条"
         }
     }.getOrElse { TextFormatter.join("重传异常：", it.message) }
-    state.value = state.value.copy(toastMessage = msg)
+    state.value = (state.value as QueueUiState).copy(busy = false, message = msg)
     // The list reloads whether the resend succeeded or threw.
     loadOrders()
 }

@@ -4,6 +4,7 @@ import app.network.api.ApiException
 import app.sync.InternalTransferConfirmSuspend
 import app.sync.InternalTransferOutSuspend
 import com.fennono.pda.data.model.InternalTransferDetail
+import com.fennono.pda.data.model.InternalTransferConfirmRequest.ItemQty as InternalTransferApproveListItem
 
 /**
  * Submits the scanned approve list for one transfer. The endpoint depends on the role: "out" goes
@@ -14,26 +15,28 @@ internal class SubmitTransferJob(
     private val detail: InternalTransferDetail,
     private val list: ArrayList<InternalTransferApproveListItem>,
 ) {
-    internal suspend fun run() {
+    suspend fun run() {
         val state = viewModel.state
         val internalTransfer = viewModel.internalTransfer
-        // A failure thrown by execute ends run here, before any state change, so the caller
-        // receives it.
-        val saved: InternalTransferDetail =
+        // A failure of the request is kept in outcome and reported below.
+        val outcome = runCatching {
             if (viewModel.role ==
                 "out"
             ) {
-                internalTransfer.api.executor.execute(
+                internalTransfer.api.callFactory.execute(
                     InternalTransferOutSuspend(internalTransfer, detail.id, list, null),
                 )
             } else {
-                internalTransfer.api.executor.execute(
+                internalTransfer.api.callFactory.execute(
                     InternalTransferConfirmSuspend(internalTransfer, detail.id, list, null),
                 )
             }
+        }
+        val saved: InternalTransferDetail? = outcome.getOrNull()
+        if (saved != null) {
         // State is read after the request returns, so changes made while it ran are kept in the
         // copy.
-        val value = state.value
+        val value = state.value as InternalScanUiState
         val flashText =
             "\u5DF2\u4FDD\u5B58\u63D0\u4EA4\uFF1A${saved.transferNo}\uFF08${saved.statusLabel}\uFF09"
         val level = MessageLevel.SUCCESS
@@ -51,17 +54,17 @@ internal class SubmitTransferJob(
         // Clears submitting and sets submitted together with the saved order and a success flash,
         // in one write.
         state.value = updated
-        // saved is a plain value here, so no failure is ever extracted from it
-        val error = Result.success(saved).exceptionOrNull()
+        }
+        val error = outcome.exceptionOrNull()
         if (error != null) {
-            val latest = state.value
+            val latest = state.value as InternalScanUiState
             val isApiError = error is ApiException
             val message = error.message
             val failed =
                 latest.copy(
                     submitting =
                         false,
-                    errorMessage =
+                    error =
                         if (!isApiError) {
                             "\u63D0\u4EA4\u5931\u8D25\uFF1A$message"
                         } else {

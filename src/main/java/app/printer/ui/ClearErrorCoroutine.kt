@@ -3,6 +3,7 @@ package app.printer.ui
 import androidx.compose.runtime.MutableState
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
+import app.scan4.copy
 import kotlinx.coroutines.delay
 
 /** Clears the flash message six seconds after it is shown. */
@@ -14,6 +15,6 @@ internal suspend fun clearErrorCoroutine(
         delay(6000L)
         // Clears whatever flash is current after the delay, which may not be the one checked
         // above.
-        state.uiState.value = state.uiState.value.copy(flash = null)
+        state.state.value = state.state.value.copy(flash = null)
     }
 }

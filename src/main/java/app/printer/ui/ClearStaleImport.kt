@@ -3,6 +3,7 @@ package app.printer.ui
 import app.frame.MutableState
 import app.scan4.ScanOrderCreateUiState
 import app.scan4.ScanViewModel
+import app.scan4.copy
 import kotlinx.coroutines.delay
 
 private suspend fun ClearStaleImport(store: ScanViewModel, uiState: MutableState<ScanOrderCreateUiState>) {

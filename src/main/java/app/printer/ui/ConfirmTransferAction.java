@@ -58,7 +58,7 @@ public final class ConfirmTransferAction implements m4.a_2 {
                         // later tap see the updated value. The job receives the order and
                         // quantities captured here.
                         mutableStateFlow.j(null, InternalScanUiState.copy$default(internalScanUiState, false, true, null, null, null, null, null, false, false, 891));
-                        w4.y_2.o(androidx.lifecycle.M_2.g(internalScanViewModel), null, new SubmitTransferJob(internalScanViewModel, internalTransferDetail, quantities, null), 3);
+                        w4.y_2.o(androidx.lifecycle.M_2.g(internalScanViewModel), null, (scope, continuation) -> new SubmitTransferJob(internalScanViewModel, internalTransferDetail, quantities).run((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return Z3.o_2.a;

@@ -5,7 +5,7 @@ import app.scan4.InternalScanViewModel
 
 private suspend fun RefreshImportRecords(manager: InternalScanViewModel) {
     // Suspends while the flow emits, and each emission triggers one refresh.
-    ScanDeduplicator.channelSource.collect {
+    ScanDeduplicator.scanFlow.collect {
         manager.refresh()
     }
 }

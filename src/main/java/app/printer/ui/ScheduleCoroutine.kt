@@ -5,7 +5,7 @@ import app.scan4.TransferScanViewModel
 
 /** Collects the scan channel and hands each value to the view model. */
 internal suspend fun scheduleCoroutine(mainActivity: TransferScanViewModel) {
-    val channel = ScanDeduplicator.channelSource
+    val channel = ScanDeduplicator.scanFlow
     // Suspends until the source completes or this coroutine is cancelled.
-    channel.collect { code -> mainActivity.onScan(code) }
+    channel.collect { code -> mainActivity.onCodeScanned(code as String) }
 }
