@@ -3,7 +3,7 @@ package app.scan4
 suspend fun activeShopLoader(viewModel: AuthViewModel) {
     val updateManager = viewModel.updateManager
     // Looks up the active shop only when none is bound yet.
-    if (!updateManager.getState().shopBound) {
+    if (!updateManager.getState().hasShop()) {
         // Failures of the lookup are ignored; the bound state decides what comes next.
         val localBound = runCatching { viewModel.accountRepository.fetchActiveShopStatus() }.getOrNull()
         val shopId = localBound?.shopId
@@ -12,7 +12,7 @@ suspend fun activeShopLoader(viewModel: AuthViewModel) {
         }
     }
     // Re-read because saveActiveShop above may have changed the bound state.
-    if (updateManager.getState().shopBound) {
+    if (updateManager.getState().hasShop()) {
         viewModel.refreshShops()
         viewModel.refreshCapabilities()
     } else {

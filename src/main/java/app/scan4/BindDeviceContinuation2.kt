@@ -11,7 +11,7 @@ suspend fun bindDevice(viewModel: ServerSettingsViewModel, onResult: ResultCallb
     try {
         val result = viewModel.license.bindDevice()
         viewModel.refreshServer()
-        onResult.onResult(true, if (result.getAlready()) "本机已在授权设备列表中" else "本机绑定成功")
+        onResult.onResult(true, if (result.already) "本机已在授权设备列表中" else "本机绑定成功")
     } catch (e: ApiException) {
         onResult.onResult(false, e.message ?: "绑定失败")
     }

@@ -11,13 +11,13 @@ suspend fun loadDeviceList(repository: AuthRepository) {
     // either way.
     val order = try {
         withContext(Dispatchers.IO) {
-            scanRepo.getOrderById(orderId)
+            scanRepo.database.findScanOrder(orderId)
         }
     } catch (e: Throwable) {
         null
     }
     val items = try {
-        scanRepo.saveItem(orderId, 500)
+        scanRepo.orderItems(orderId, 500)
     } catch (e: Throwable) {
         emptyList()
     }

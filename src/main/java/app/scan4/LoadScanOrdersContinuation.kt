@@ -8,7 +8,7 @@ suspend fun loadTodayStats(viewModel: AuthViewModel) {
     val stats = runCatching {
         val repo = AppGlobals.scanOrders
         withContext(Dispatchers.IO) {
-            TodayScanCounter(repo).count()
+            app.sync.TodayScanCounter(repo, null).invokeSuspend(Unit) as app.sync.TodayScanStats
         }
     }.getOrNull()
     // On failure the previous stats value is kept.

@@ -124,4 +124,8 @@ public final class LoginUiState {
         // instance instead of null.
         this(false, null, EmptyItems.INSTANCE, false, new LoginCapabilities(false, false, false, ""), false, false, 0, null, false);
     }
+
+    public static /* synthetic */ LoginUiState copy$default(LoginUiState state, boolean loading, String error, List shops, boolean loadingShops, LoginCapabilities capabilities, boolean loadingCapabilities, boolean sendingSms, int smsCountdown, String smsHint, boolean defaultPasswordWarning, int mask) {
+        return copy(state, loading, error, shops, loadingShops, capabilities, loadingCapabilities, sendingSms, smsCountdown, smsHint, defaultPasswordWarning, mask);
+    }
 }

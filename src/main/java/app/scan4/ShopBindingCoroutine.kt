@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String) {
         try {
-            accountRepository.signIn(account, password)
+            accountRepository.loginWithCode(account, password)
             val s = updateManager.getState()
             // The role is checked before anything is saved, so a non-merchant account leaves no
             // active shop or password flag behind.
@@ -28,7 +28,7 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             if (user.shopIds.isNotEmpty()) {
                 // A failed activation is ignored; the shop is saved only when bound with a
                 // non-null id, and a missing name becomes empty.
-                runCatching { accountRepository.activateShop() }.getOrNull()?.let { active ->
+                runCatching { accountRepository.fetchActiveShopStatus() }.getOrNull()?.let { active ->
                     val sid = active.shopId
                     if (active.bound && sid != null) updateManager.saveActiveShop(sid, active.shopName ?: "")
                 }
@@ -48,8 +48,8 @@ suspend fun AuthViewModel.ShopBindingCoroutine(account: String, password: String
             )
             // The state is read again instead of reusing s, which was taken before the shop was
             // saved.
-            if (updateManager.getState().hasShop()) onHasShop()
-            else onNoShop()
+            if (updateManager.getState().hasShop()) onLoggedInWithShop()
+            else onLoggedInNoShop()
         } catch (e: ApiException) {
             // 无权限 / 冲突等一律直接告知原因，不当作网络错误
             uiState.value = uiState.value.copy(

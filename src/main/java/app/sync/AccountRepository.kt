@@ -8,6 +8,8 @@ import app.network.api.ScanRepository
 import app.session.BarcodeFormat
 import com.fennono.pda.data.model.ActivateShopRequest
 import com.fennono.pda.data.model.ActivateShopResult
+import com.fennono.pda.data.model.ActiveShopResult
+import com.fennono.pda.data.model.BindDeviceResult
 import com.fennono.pda.data.model.BindDeviceRequest
 import com.fennono.pda.data.model.DeviceCheckRequest
 import com.fennono.pda.data.model.LoginRequest
@@ -118,5 +120,15 @@ class AccountRepository(
     suspend fun getValidShopItems(): List<ShopItem> {
         // Shops with an id of zero or below are dropped.
         return scanRepository.gateway.execute { scanRepository.services.remote.getMyShops() }.filter { it.id > 0 }
+    }
+
+    /** The shop the server holds as active for this account (location/current). */
+    suspend fun fetchActiveShopStatus(): ActiveShopResult =
+        scanRepository.gateway.execute { scanRepository.services.remote.getCurrentLocation() }
+
+    /** Binds this device to the licence. */
+    suspend fun bindDevice(): BindDeviceResult {
+        val state = authTokenStore.getState()
+        return scanRepository.gateway.execute { scanRepository.services.remote.bindDevice(BindDeviceRequest(state.deviceId, state.deviceModel)) }
     }
 }

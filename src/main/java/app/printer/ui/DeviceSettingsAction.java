@@ -50,7 +50,7 @@ public final class DeviceSettingsAction implements Function0 {
                 return unit;
             case 2:
                 // Overwrites the server URL with a fixed address and saves it immediately.
-                serverSettingsViewModel.setServerUrl("https://server.example/api");
+                serverSettingsViewModel.updateServerInput("https://server.example/api");
                 serverSettingsViewModel.saveServer();
                 return unit;
             case 3:
@@ -63,7 +63,7 @@ public final class DeviceSettingsAction implements Function0 {
                 return unit;
             case 5:
                 UiStateFlow mutableStateFlow = serverSettingsViewModel.mutableState;
-                String normalizedDeviceId = ((SettingsUiState) mutableStateFlow.getValue()).normalizedDeviceId;
+                String normalizedDeviceId = StringUtils.normalize(((SettingsUiState) mutableStateFlow.getValue()).deviceId).toString();
                 // An invalid id is not saved to the session or copied into the state. Only the
                 // error message is set.
                 if (!DeviceUtils.isValidId(normalizedDeviceId)) {
@@ -76,7 +76,7 @@ public final class DeviceSettingsAction implements Function0 {
                 mutableStateFlow.compareAndSet(null, SettingsUiState.copy((SettingsUiState) mutableStateFlow.getValue(), null, normalizedDeviceId, null, null, null, false, false, 0.0F, 0L, false, null, null, "设备号已保存，下次门控生效", 0, 0, null, null, 0, 0, 0, 33521661));
                 return unit;
             case 6:
-                AppSettings appSettings = serverSettingsViewModel.prefs;
+                AppSettings appSettings = serverSettingsViewModel.settings;
                 // Uses the device model as the new id, writing it to prefs and the session before
                 // the state shows it.
                 String deviceModel = DeviceUtils.getDeviceModel();
@@ -86,14 +86,14 @@ public final class DeviceSettingsAction implements Function0 {
                 mutableStateFlow2.compareAndSet(null, SettingsUiState.copy((SettingsUiState) mutableStateFlow2.getValue(), null, deviceModel, null, null, null, false, false, 0.0F, 0L, false, null, null, "设备号已重新生成（注意：本机将成为一台新设备）", 0, 0, null, null, 0, 0, 0, 33521661));
                 return unit;
             case 7:
-                AppSettings appSettings2 = serverSettingsViewModel.prefs;
+                AppSettings appSettings2 = serverSettingsViewModel.settings;
                 UiStateFlow mutableStateFlow3 = serverSettingsViewModel.mutableState;
-                String str = ((SettingsUiState) mutableStateFlow3.getValue()).customAction;
+                String str = ((SettingsUiState) mutableStateFlow3.getValue()).scanCustomAction;
                 SharedPreferences preferences = appSettings2.prefs;
                 // Both values are normalized before storing, and sync is requested only after both
                 // keys have been written.
                 preferences.edit().putString("scan_custom_action", StringUtils.normalize(str).toString()).apply();
-                String str4 = ((SettingsUiState) mutableStateFlow3.getValue()).customExtra;
+                String str4 = ((SettingsUiState) mutableStateFlow3.getValue()).scanCustomExtra;
                 preferences.edit().putString("scan_custom_extra", StringUtils.normalize(str4).toString()).apply();
                 SyncScheduler.register();
                 int size = appSettings2.getCustomActionList().size();
@@ -124,7 +124,7 @@ public final class DeviceSettingsAction implements Function0 {
                 return unit;
             default:
                 // Any other variant only shows a fixed feedback message.
-                serverSettingsViewModel.feedback.show("备案成功");
+                serverSettingsViewModel.feedback.speak("备案成功");
                 return unit;
         }
     }

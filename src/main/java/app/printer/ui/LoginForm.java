@@ -165,13 +165,13 @@ public final class LoginForm implements Function2 {
 				TextFieldUi.textField(str3, (Function1) objRememberedValue2, layoutWeightElement, false, null, ComposableSingletons4.lambda11, null, null, null, false, null, textFieldOptions2, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
 				// The label checks sending first, then the countdown, then falls back to the
 				// request text. With resendSeconds = 42 it reads "42s 后重发".
-				String str4 = ((LoginUiState) stateHolder.getValue()).sendingCode ? "发送中…"
-						: ((LoginUiState) stateHolder.getValue()).resendSeconds > 0 ? ((LoginUiState) stateHolder.getValue()).resendSeconds + "s 后重发"
+				String str4 = ((LoginUiState) stateHolder.getValue()).sendingSms ? "发送中…"
+						: ((LoginUiState) stateHolder.getValue()).smsCountdown > 0 ? ((LoginUiState) stateHolder.getValue()).smsCountdown + "s 后重发"
 						: "获取验证码";
 				// The button is enabled only when no code is being sent and resendSeconds is
 				// exactly 0. A negative count shows the request label but leaves the button
 				// disabled.
-				boolean z2 = !((LoginUiState) stateHolder.getValue()).sendingCode && ((LoginUiState) stateHolder.getValue()).resendSeconds == 0;
+				boolean z2 = !((LoginUiState) stateHolder.getValue()).sendingSms && ((LoginUiState) stateHolder.getValue()).smsCountdown == 0;
 				Modifier modifierK = androidx.compose.foundation.layout.b_2.k(companion, 0.0f, f, 0.0f, 0.0f, 13);
 				composer.startGroup(1500819013);
 				// The bitwise | keeps both checks running on every pass. The send action captures
@@ -187,7 +187,7 @@ public final class LoginForm implements Function2 {
 				// This closes the row node. The endGroup(false) after the hint then closes the SMS
 				// branch group.
 				composer.endGroup(true);
-				String str5 = ((LoginUiState) stateHolder.getValue()).codeHint;
+				String str5 = ((LoginUiState) stateHolder.getValue()).smsHint;
 				// A null codeHint draws nothing. Otherwise the hint is drawn in the content colour
 				// at alpha 0.7.
 				if (str5 != null) {
@@ -249,10 +249,10 @@ public final class LoginForm implements Function2 {
 			WidgetsKt.errorText(((LoginUiState) stateHolder.getValue()).error, null, composer, 0);
 			// loggingIn takes precedence over the mode label. smsMode only chooses between the two
 			// idle texts.
-			String str6 = ((LoginUiState) stateHolder.getValue()).loggingIn ? "登录中…"
+			String str6 = ((LoginUiState) stateHolder.getValue()).loading ? "登录中…"
 					: ((Boolean) this.smsMode.getValue()).booleanValue() ? "短信登录" : "登录";
 			// The button is disabled for as long as loggingIn is true.
-			boolean z3 = !((LoginUiState) stateHolder.getValue()).loggingIn;
+			boolean z3 = !((LoginUiState) stateHolder.getValue()).loading;
 			composer.startGroup(2137348014);
 			// All five captured values feed the check through |, so every changed call runs in
 			// order. A change to any of them rebuilds LoginAction with the current holders.

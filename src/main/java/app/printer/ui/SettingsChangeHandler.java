@@ -54,7 +54,7 @@ public final class SettingsChangeHandler implements Function1 {
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
                 // The mode is stored under its enum constant name, so renaming a SyncMode constant
                 // changes what is saved and read back.
-                serverSettingsViewModel.prefs.setSyncMode(it3.name());
+                serverSettingsViewModel.settings.setScanMode(it3.name());
                 ScanDeduplicator deduplicator = ScanDeduplicator.instance;
                 ScanDeduplicator.dedupWindowMs = n3_2.d(800L, 100L, 2000L);
                 SyncScheduler.register();
@@ -68,13 +68,13 @@ public final class SettingsChangeHandler implements Function1 {
                 // 1499 and never rounded up.
                 long dedupeMs = (long) ((Float) obj).floatValue();
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
-                AppSettings settings = serverSettingsViewModel.prefs;
-                settings.sharedPrefs.edit().putLong("camera_dedupe_ms", n3_2.d(dedupeMs, 300L, 10000L)).apply();
+                AppSettings settings = serverSettingsViewModel.settings;
+                settings.prefs.edit().putLong("camera_dedupe_ms", n3_2.d(dedupeMs, 300L, 10000L)).apply();
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 // The UI reads the value back from preferences instead of reusing dedupeMs, so it
                 // shows what was stored. apply() updates the in-memory preferences at once, so
                 // this read sees the new value; 1500 is used only if the key is missing.
-                mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, false, false, 0.0f, settings.sharedPrefs.getLong("camera_dedupe_ms", 1500L), false, null, null, null, 0, 0, null, null, 0, 0, 0, 33552383));
+                mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, false, false, 0.0f, settings.prefs.getLong("camera_dedupe_ms", 1500L), false, null, null, null, 0, 0, null, null, 0, 0, 0, 33552383));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -94,26 +94,26 @@ public final class SettingsChangeHandler implements Function1 {
             case 6: {
                 boolean boolValue = (Boolean) obj;
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
-                RememberHelper.saveBoolean(serverSettingsViewModel.prefs.sharedPrefs, "voice_enabled", boolValue);
+                RememberHelper.saveBoolean(serverSettingsViewModel.settings.prefs, "voice_enabled", boolValue);
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, boolValue, false, 0.0f, 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33554175));
                 // The confirmation message is shown only when turning voice on, never when turning
                 // it off.
                 if (boolValue) {
-                    serverSettingsViewModel.feedback.showMessage("语音播报已开启");
+                    serverSettingsViewModel.feedback.speak("语音播报已开启");
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean boolValue = (Boolean) obj;
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
-                RememberHelper.saveBoolean(serverSettingsViewModel.prefs.sharedPrefs, "vibrate_enabled", boolValue);
+                RememberHelper.saveBoolean(serverSettingsViewModel.settings.prefs, "vibrate_enabled", boolValue);
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, false, boolValue, 0.0f, 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33553919));
                 // Vibrates only when enabling, after the setting is saved and the state is
                 // updated.
                 if (boolValue) {
-                    serverSettingsViewModel.feedback.vibrate();
+                    serverSettingsViewModel.feedback.vibrateSingle();
                 }
                 return Unit.INSTANCE;
             }
@@ -121,12 +121,12 @@ public final class SettingsChangeHandler implements Function1 {
             default: {
                 float floatValue = (Float) obj;
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
-                AppSettings settings = serverSettingsViewModel.prefs;
-                settings.sharedPrefs.edit().putFloat("speech_rate", n3_2.b(floatValue, 0.5f, 2.0f)).apply();
+                AppSettings settings = serverSettingsViewModel.settings;
+                settings.prefs.edit().putFloat("speech_rate", n3_2.b(floatValue, 0.5f, 2.0f)).apply();
                 G_2 mutableState = serverSettingsViewModel.mutableState;
                 // Reads speech_rate back the same way, so the screen shows the stored value; 1.0
                 // is used only if the key is missing.
-                mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, false, false, settings.sharedPrefs.getFloat("speech_rate", 1.0f), 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33553407));
+                mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, null, false, false, settings.prefs.getFloat("speech_rate", 1.0f), 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33553407));
                 return Unit.INSTANCE;
             }
         }

@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements Function2 {
             // Login and shop selection never show together. Each branch sits in a replace group
             // with its own key, so a change in login state discards one subtree and builds the
             // other instead of reusing slots.
-            if (!((SessionState) loginState.getValue()).isLoggedIn()) {
+            if (!((SessionState) loginState.getValue()).hasToken()) {
                 composer.startReplaceGroup(902427656);
                 WidgetsKt.section("账号登录", null, null, false, ComposableLambdaFactory.rememberLambda(-1006861004, new LoginForm(this.loginEnabled, this.loginEnabledState, this.accountState, this.passwordState, authViewModel, this.codeState, this.formState, shopState), composer), composer, 196614, 30);
                 composer.end(false);

@@ -139,7 +139,7 @@ public final class ShopSelectContent implements Function2 {
                 } else {
                     // Without a current user, the phone part of the account line is an empty
                     // string, not "null".
-                    LoginUser currentUser = ((SessionState) selectState.getValue()).currentUser;
+                    LoginUser currentUser = ((SessionState) selectState.getValue()).user;
                     String phone;
                     if (currentUser != null) {
                         phone = currentUser.getPhone();
@@ -147,7 +147,7 @@ public final class ShopSelectContent implements Function2 {
                         phone = null;
                     }
                     j0.E1_2.b(q.q_2.e("当前账号：", phone == null ? "" : phone, "（",
-                            ((SessionState) selectState.getValue()).accountTypeText(), "）"), null, 0L, TextSizes.textSize(14), null, null, 0L, null,
+                            ((SessionState) selectState.getValue()).roleLabel(), "）"), null, 0L, TextSizes.textSize(14), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     composer.V(2137371503);
                     // The loading row, the error block and the empty notice each sit in their own
@@ -159,8 +159,8 @@ public final class ShopSelectContent implements Function2 {
                     composer.V(2137375413);
                     // A reload button appears only with an error message, and it reuses the cached
                     // AuthCallback kind 5.
-                    if (((LoginUiState) stateHolder.getValue()).errorMessage != null) {
-                        WidgetsKt.ErrorText(((LoginUiState) stateHolder.getValue()).errorMessage, null, composer, 0);
+                    if (((LoginUiState) stateHolder.getValue()).error != null) {
+                        WidgetsKt.ErrorText(((LoginUiState) stateHolder.getValue()).error, null, composer, 0);
                         composer.V(2137380319);
                         boolean changed = composer.h(authViewModel);
                         Object remembered = composer.L();
@@ -177,7 +177,7 @@ public final class ShopSelectContent implements Function2 {
                     // The no-shops notice needs all three: an empty list, no loading and no error.
                     // This way it never shows during a load or next to an error.
                     if (((LoginUiState) stateHolder.getValue()).shops.isEmpty() && !((LoginUiState) stateHolder.getValue()).loadingShops
-                            && ((LoginUiState) stateHolder.getValue()).errorMessage == null) {
+                            && ((LoginUiState) stateHolder.getValue()).error == null) {
                         WidgetsKt.SectionTitle("该账号暂无可用门店，请联系平台开通", null, composer, 6);
                     }
                     composer.p(false);
@@ -279,7 +279,7 @@ public final class ShopSelectContent implements Function2 {
                         composer.p(true);
                         // The enter button is disabled for unusable shops and while a submit is in
                         // progress.
-                        boolean enabled = item.getUsable() && !((LoginUiState) stateHolder.getValue()).submitting;
+                        boolean enabled = item.getUsable() && !((LoginUiState) stateHolder.getValue()).loading;
                         composer.V(1500937285);
                         // Non-short-circuit | makes both h and f run on every pass. The callback
                         // is rebuilt when either the view model or this shop item changes.

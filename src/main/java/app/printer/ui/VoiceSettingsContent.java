@@ -53,7 +53,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                             null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     WidgetsKt.ButtonRow(null, u0.f_2.b(1690512781,
                             new CodeChainActionLambdas(serverSettingsViewModel, 2, stateHolder), composer), composer, 48);
-                    Boolean bool = ((SettingsUiState) stateHolder.getValue()).serverReachable;
+                    Boolean bool = ((SettingsUiState) stateHolder.getValue()).testOk;
                     composer.V(-1061712511);
                     // A null serverReachable draws no label at all, true uses the SUCCESS tone and
                     // false the DANGER tone. The V/p(false) pair around it is emitted in every
@@ -64,7 +64,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                                 reachable ? StatusTone.SUCCESS : StatusTone.DANGER, null);
                     }
                     composer.p(false);
-                    WidgetsKt.TestResultText(((SettingsUiState) stateHolder.getValue()).testResult, null, composer, 0);
+                    WidgetsKt.TestResultText(((SettingsUiState) stateHolder.getValue()).testMessage, null, composer, 0);
                 }
                 return Z3.o_2.a;
             }
@@ -76,7 +76,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                     composer2.Q();
                 } else {
                     app.frame.M0_2 stateHolder = this.state;
-                    boolean z6 = ((SettingsUiState) stateHolder.getValue()).voiceEnabled;
+                    boolean z6 = ((SettingsUiState) stateHolder.getValue()).voice;
                     composer2.V(-1061447357);
                     ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
                     boolean zH2 = composer2.h(serverSettingsViewModel);
@@ -93,7 +93,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                     m4.c_2 function12 = (m4.c_2) objL2;
                     composer2.p(false);
                     WidgetsKt.SwitchRow("语音播报结果", z6, function12, null, "扫码成功后播报结果，便于不看屏幕", composer2, 24582);
-                    boolean z7 = ((SettingsUiState) stateHolder.getValue()).vibrationEnabled;
+                    boolean z7 = ((SettingsUiState) stateHolder.getValue()).vibrate;
                     composer2.V(-1061439163);
                     boolean zH3 = composer2.h(serverSettingsViewModel);
                     Object objL3 = composer2.L();
