@@ -6,7 +6,10 @@ import com.fennono.pda.data.model.LoginCapabilities
 
 internal class LoadCapabilitiesJob(
     private val viewModel: AuthViewModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     internal suspend fun run() {
         val accountRepository = viewModel.accountRepository
         // Any failure, cancellation included, is treated as no capabilities rather than thrown.

@@ -374,4 +374,11 @@ public final class PrinterUiState {
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
+
+    public static PrinterUiState copy(
+        PrinterUiState state, boolean supported, boolean enabled, boolean permissionGranted, List devices, String mac, String name, int widthMm, int codePage, int commandSet, int clearness, boolean qrOnReceipt, boolean tableAlign, int printMode, int backend,
+        int feedLines, int maxCodes, int bitmapWidth, boolean leanCommands, boolean cutPaper, boolean ultraLean, String compatBrand, String compatNote, String configSummary, String preambleHex, int lineIndent, boolean safePunctuation, boolean zeroControl, boolean autoPrint, boolean busy, String message, long savedAt, int mask) {
+        return copy$default(state, supported, enabled, permissionGranted, devices, mac, name, widthMm, codePage, commandSet, clearness, qrOnReceipt, tableAlign, printMode, backend,
+            feedLines, maxCodes, bitmapWidth, leanCommands, cutPaper, ultraLean, compatBrand, compatNote, configSummary, preambleHex, lineIndent, safePunctuation, zeroControl, autoPrint, busy, message, savedAt, mask);
+    }
 }

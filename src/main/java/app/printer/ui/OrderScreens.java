@@ -100,7 +100,7 @@ public abstract class OrderScreens {
                     n4.Intrinsics.i("prefs");
                     throw null;
                 }
-                rememberedWarning = m0.d_2.K(Boolean.valueOf(appSettings.preferences.getBoolean("pending_pwd_warning", false)), policy);
+                rememberedWarning = m0.d_2.K(Boolean.valueOf(appSettings.prefs.getBoolean("pending_pwd_warning", false)), policy);
                 composer.f0(rememberedWarning);
             }
             app.frame.V_2 passwordWarning = (app.frame.V_2) rememberedWarning;
@@ -121,7 +121,7 @@ public abstract class OrderScreens {
             }
             composer.p(false);
             // True only when the gate has no result and is not currently checking.
-            boolean z = ((GateUiState) gateState.getValue()).result == null && !((GateUiState) gateState.getValue()).checking.booleanValue();
+            boolean z = ((GateUiState) gateState.getValue()).result == null && !((GateUiState) gateState.getValue()).checking;
             GateResult gateResult = ((GateUiState) gateState.getValue()).result;
             Boolean checking = ((GateUiState) gateState.getValue()).checking;
             composer.V(-968679646);

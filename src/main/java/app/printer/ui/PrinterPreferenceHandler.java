@@ -65,13 +65,13 @@ public final class PrinterPreferenceHandler implements Function1 {
             case 1:
                 Unit unit = Unit.INSTANCE;
                 int option = ((Integer) obj).intValue();
-                AppGlobals.settings.setPrinterOption(option);
+                AppGlobals.settings.setPrinterBackend(option);
                 printerSetupViewModel = this.stateHolder;
                 StateFlow stateFlow2 = printerSetupViewModel.mutableState;
                 // Every copy call passes one real value among placeholder zeros, nulls and falses.
                 // The last argument is a mask with one bit cleared per real value, for example
                 // -8193 == ~(1 << 13). Change a value and its mask together.
-                stateFlow2.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow2.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, AppGlobals.settings.getPrinterOption(), 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -8193));
+                stateFlow2.updateState(null, PrinterUiState.copy((PrinterUiState) stateFlow2.getValue(), false, false, false, null, null, null, 0, 0, 0, 0, false, false, 0, AppGlobals.settings.getPrinterBackend(), 0, 0, 0, false, false, false, null, null, null, null, 0, false, false, false, false, null, 0L, -8193));
                 return unit;
             case 2:
                 int position = ((Integer) obj).intValue();

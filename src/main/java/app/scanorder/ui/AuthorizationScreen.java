@@ -101,14 +101,14 @@ public abstract class AuthorizationScreen {
             // The title text and its colour both follow the offline flag.
             String title = offline ? "无法连接服务器" : "扫码备案已停用";
             long titleSize = TextUnits.sp(22);
-            FontWeight titleWeight = FontWeight.TITLE;
+            FontWeight titleWeight = FontWeight.Bold;
             ComposeText.text(title, null, offline ? ErrorColorHolder.OFFLINE_COLOR : ErrorColorHolder.DISABLED_COLOR, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long messageSize = TextUnits.sp(16);
             CompositionLocal localThemeColors = LocalColors.KEY;
             ComposeText.text(errorMessage, null, ((ThemeColors) composer.consume(localThemeColors)).primaryText, messageSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            String techDetail = state.technicalDetail;
+            String techDetail = state.error;
             // A blank technical detail counts as absent, so no empty detail line is drawn.
             if (techDetail == null || StringUtils.isBlank(techDetail)) {
                 techDetail = null;
@@ -128,7 +128,7 @@ public abstract class AuthorizationScreen {
                     ComposableLambdas.create(-342548346, new AuthorizationSuggestions(offline, state), composer), composer, 196614, 30);
             // Retry is disabled while loading. dirty & 0x70 passes onRetry's change bits through
             // unshifted.
-            WidgetsKt.primaryButton("重新校验授权", onRetry, null, !state.loading, null, 0, composer, dirty & 0x70 | 6, 116);
+            WidgetsKt.primaryButton("重新校验授权", onRetry, null, !state.checking, null, 0, composer, dirty & 0x70 | 6, 116);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             ButtonState rowPolicy = RowLayout.create(new ButtonOptions(10), AlignmentVertical.ROW_ALIGN, composer, 6);
             int rowKeyHash = composer.currentCompositeKeyHash;
