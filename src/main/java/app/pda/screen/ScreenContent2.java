@@ -16,7 +16,7 @@ import com.fennono.pda.data.model.ScanOrderType;
 import com.fennono.pda.data.model.StocktakeDetail;
 import com.fennono.pda.data.model.TransferOrderItemRow;
 
-import components.CameraPreview;
+import components.CameraScanView;
 import app.scanorder.ui.InternalTransferUi;
 import app.scanorder.ui.LoadingDialog;
 import components.PermissionRow;
@@ -57,7 +57,6 @@ import app.frame.N0_2;
 import app.frame.V_2;
 import app.frame.f0_2;
 
-import parts.AntiFakeCodeHandler;
 import parts.AntiFakeSingletons;
 import app.printer.ui.CallbackRouter;
 import app.printer.ui.CodeChainActionLambdas;
@@ -101,8 +100,8 @@ import app.scan4.AntiFakeViewModel;
 import viewmodel.ImportUiState;
 import app.scan4.ImportViewModel;
 import app.scan4.LocalOrderDetailUiState;
-import viewmodel.OrderSearchUiState;
-import viewmodel.OrderSearchViewModel;
+import app.scan4.ScanOrdersUiState;
+import app.scan4.ScanOrderViewModel;
 import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;
 import app.scan4.ScanOrderCreateUiState;
@@ -110,7 +109,7 @@ import app.scan4.ServerSettingsViewModel;
 import app.scan4.SettingsUiState;
 import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
-import viewmodel.TraceListUiState;
+import app.scan4.RecordsUiState;
 import app.scan4.TraceListViewModel;
 import viewmodel.TransferScanUiState;
 import app.scan4.TransferScanViewModel;
@@ -430,26 +429,26 @@ public final class ScreenContent2 implements m4.e_2 {
         } else {
             // Three outcomes: no Bluetooth support first, then enabled, then supported but off.
             // The support check wins even when bluetoothEnabled is true.
-            String bluetoothText = !((PrinterUiState) state.getValue()).bluetoothSupported
+            String bluetoothText = !((PrinterUiState) state.getValue()).supported
                     ? "\u4e0d\u652f\u6301\uff08\u8bbe\u5907\u65e0\u84dd\u7259\uff09"
-                    : ((PrinterUiState) state.getValue()).bluetoothEnabled ? "\u5df2\u5f00\u542f"
+                    : ((PrinterUiState) state.getValue()).enabled ? "\u5df2\u5f00\u542f"
                     : "\u672a\u5f00\u542f\uff0c\u8bf7\u5728\u7cfb\u7edf\u4e0b\u62c9\u680f\u6253\u5f00\u84dd\u7259";
-            boolean supported = ((PrinterUiState) state.getValue()).bluetoothSupported;
+            boolean supported = ((PrinterUiState) state.getValue()).supported;
             StatusTone success = StatusTone.SUCCESS;
             StatusTone danger = StatusTone.DANGER;
             // The tone follows the same precedence as the text: DANGER when unsupported, SUCCESS
             // when enabled, WARNING otherwise.
             WidgetsKt.labeledRow(6, 24, "\u672c\u673a\u84dd\u7259", bluetoothText, composer,
-                    !supported ? danger : ((PrinterUiState) state.getValue()).bluetoothEnabled ? success
+                    !supported ? danger : ((PrinterUiState) state.getValue()).enabled ? success
                     : StatusTone.WARNING, null, false);
             WidgetsKt.labeledRow(6, 24, "\u84dd\u7259\u6743\u9650",
                     ((PrinterUiState) state.getValue()).permissionGranted ? "\u5df2\u6388\u6743" : "\u672a\u6388\u6743",
                     composer, ((PrinterUiState) state.getValue()).permissionGranted ? success : danger, null, false);
-            String printer = ((PrinterUiState) state.getValue()).printerName;
+            String printer = ((PrinterUiState) state.getValue()).name;
             // The printer label falls back from printerName to printerAddress. When v4.e_2.v is
             // true for both, a fixed placeholder is shown.
             if (v4.e_2.v(printer)) {
-                printer = ((PrinterUiState) state.getValue()).printerAddress;
+                printer = ((PrinterUiState) state.getValue()).mac;
                 if (v4.e_2.v(printer)) {
                     printer = "\u672a\u9009\u62e9";
                 }
@@ -457,8 +456,8 @@ public final class ScreenContent2 implements m4.e_2 {
             // The last flag is true only when the name is rejected by v4.e_2.v and the address is
             // not, which is exactly the case where the address is shown in place of a name.
             WidgetsKt.labeledRow(6, 12, "\u5f53\u524d\u6253\u5370\u673a", printer, composer, null, null,
-                    v4.e_2.v(((PrinterUiState) state.getValue()).printerName)
-                            && !v4.e_2.v(((PrinterUiState) state.getValue()).printerAddress));
+                    v4.e_2.v(((PrinterUiState) state.getValue()).name)
+                            && !v4.e_2.v(((PrinterUiState) state.getValue()).mac));
             WidgetsKt.card(null, u0.f_2.b(804483331,
                     new CallbackRouter((PrinterSetupViewModel) capturedSecond, (c.i_2) capturedThird, state), composer),
                     composer, 48);
@@ -641,7 +640,7 @@ public final class ScreenContent2 implements m4.e_2 {
 
     /**
      * Filters and search row for the trace code list (kind 13). capturedFirst is the
-     * TraceListViewModel, capturedSecond the TraceListUiState holder and capturedThird the keyword
+     * TraceListViewModel, capturedSecond the RecordsUiState holder and capturedThird the keyword
      * V_2.
      */
     private final Object renderFilterChips(Object composerObj, Object changedObj) {
@@ -693,7 +692,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 String label = (String) option.J;
                 // directionFilter must be non-null, because .equals is called on it. The empty
                 // string selects the first chip; every other chip matches its code exactly.
-                boolean selected = ((TraceListUiState) state.getValue()).directionFilter.equals(value);
+                boolean selected = ((RecordsUiState) state.getValue()).scanType.equals(value);
                 composer.V(-2146457892);
                 // Both checks always run. The remembered select action is rebuilt when either
                 // returns true or nothing is stored yet, so each chip's action stays bound to its
@@ -738,7 +737,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 String label = (String) option.J;
                 // conditionFilter has the same rules as directionFilter: it must be non-null, and
                 // the empty string selects the first chip.
-                boolean selected = ((TraceListUiState) state.getValue()).conditionFilter.equals(value);
+                boolean selected = ((RecordsUiState) state.getValue()).codeIntegrity.equals(value);
                 composer.V(-2146434019);
                 boolean isInvalid = composer.h(viewModel) | composer.f(value);
                 Object rememberedValue = composer.L();
@@ -923,14 +922,14 @@ public final class ScreenContent2 implements m4.e_2 {
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String suspectedCode = ((ScanOrderCreateUiState) state.getValue()).suspectedTraceCode;
-            // The group is opened whether or not suspectedTraceCode is set, and closed by the
+            String suspectedCode = ((ScanOrderCreateUiState) state.getValue()).lastRemovedCode;
+            // The group is opened whether or not lastRemovedCode is set, and closed by the
             // composer.p(false) after the if, so the group structure is the same in both cases.
             composer.V(-449391224);
             y0.n_2 modifierCompanion = y0.n_2.a;
             e0_2 rowScope = e0_2.a;
             app.frame.P_2 empty = m0.l_2.a;
-            // The undo row appears only while suspectedTraceCode is non-null. The question text
+            // The undo row appears only while lastRemovedCode is non-null. The question text
             // takes the remaining width, and the restore button sits at the end.
             if (suspectedCode != null) {
                 y0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -975,16 +974,16 @@ public final class ScreenContent2 implements m4.e_2 {
             // filled in after upload.
             WidgetsKt.labeledRow(24582, 12, "\u5355\u53f7",
                     v4.e_2.v(orderNo) ? "\u5f85\u4e0a\u4f20\u540e\u751f\u6210" : orderNo, composer, null, null, true);
-            // uploading takes precedence over finished in the label. An order that is both shows
+            // completing takes precedence over completed in the label. An order that is both shows
             // the uploading text.
-            String finishText = ((ScanOrderCreateUiState) state.getValue()).uploading ? "\u4e0a\u4f20\u4e2d\u2026"
-                    : ((ScanOrderCreateUiState) state.getValue()).finished
+            String finishText = ((ScanOrderCreateUiState) state.getValue()).completing ? "\u4e0a\u4f20\u4e2d\u2026"
+                    : ((ScanOrderCreateUiState) state.getValue()).completed
                     ? "\u5df2\u5b8c\u6210\uff08\u5df2\u4fdd\u5b58/\u4e0a\u4f20\uff09"
                     : "\u5b8c\u6210\u51fa\u5355\uff0c\u4fdd\u5b58/\u4e0a\u4f20";
-            // Finishing is possible only when the order is neither uploading nor finished, so a
+            // Finishing is possible only when the order is neither completing nor completed, so a
             // second finish cannot start while one is in flight or done.
-            boolean finishEnabled = !((ScanOrderCreateUiState) state.getValue()).uploading
-                    && !((ScanOrderCreateUiState) state.getValue()).finished;
+            boolean finishEnabled = !((ScanOrderCreateUiState) state.getValue()).completing
+                    && !((ScanOrderCreateUiState) state.getValue()).completed;
             y0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             composer.V(-449350234);
             boolean vmChanged = composer.h(viewModel);
@@ -1017,7 +1016,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             m0.d_2.S(rowModifier, composer, W0.j_2.d);
-            boolean finished = ((ScanOrderCreateUiState) state.getValue()).finished;
+            boolean finished = ((ScanOrderCreateUiState) state.getValue()).completed;
             y0.q_2 weighted = rowScope.a(1.0F, true);
             composer.V(1583604071);
             boolean vmChanged2 = composer.h(viewModel);
@@ -1033,7 +1032,7 @@ public final class ScreenContent2 implements m4.e_2 {
             String printText = ((ScanOrderCreateUiState) state.getValue()).printing ? "\u6253\u5370\u4e2d\u2026"
                     : "\u5355\u636e\u6253\u5370";
             // Printing requires a finished order and no print already running.
-            boolean printEnabled = ((ScanOrderCreateUiState) state.getValue()).finished
+            boolean printEnabled = ((ScanOrderCreateUiState) state.getValue()).completed
                     && !((ScanOrderCreateUiState) state.getValue()).printing;
             y0.q_2 weighted2 = rowScope.a(1.0F, true);
             composer.V(1583615778);
@@ -1076,7 +1075,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 Object rememberedValue = composer.L();
                 app.frame.P_2 empty = m0.l_2.a;
                 if (isInvalid || rememberedValue == empty) {
-                    rememberedValue = new TextChangeHandler(onSelect, item, 1);
+                    rememberedValue = (m4.a_2) () -> onSelect.h(item);
                     composer.f0(rememberedValue);
                 }
                 m4.a_2 onClick = (m4.a_2) rememberedValue;
@@ -1133,9 +1132,9 @@ public final class ScreenContent2 implements m4.e_2 {
             E1_2.b("\u6761\u7801 " + barcode
                     + " \u4e0d\u5728\u5546\u54c1\u5e93\uff0c\u8f93\u5165\u540d\u79f0\u540e\u81ea\u52a8\u5efa\u6863\u5e76\u7ee7\u7eed\u626b\u7801\uff1a",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            String error = ((ScanOrderCreateUiState) state.getValue()).productCreateError;
+            String error = ((ScanOrderCreateUiState) state.getValue()).pendingBarcodeAiHint;
             composer.V(1583668568);
-            // The error line appears only while productCreateError is non-null. Its group is
+            // The AI hint line appears only while pendingBarcodeAiHint is non-null. Its group is
             // closed after the if in both cases.
             if (error != null) {
                 long fontSize = TextSizes.sp(12);
@@ -1173,13 +1172,13 @@ public final class ScreenContent2 implements m4.e_2 {
     }
 
     /**
-     * Camera permission button (kind 18). capturedFirst is the Context, capturedSecond the V_2
-     * passed to the click action and capturedThird the AntiFakeViewModel.
+     * Copy-link button of the order QR dialog (kind 18). capturedFirst is the Context, capturedSecond the V_2
+     * passed to the click action and capturedThird the ScanViewModel2.
      */
     private final Object renderCameraPermission(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        AntiFakeViewModel viewModel = (AntiFakeViewModel) capturedThird;
+        app.scan4.ScanViewModel2 viewModel = (app.scan4.ScanViewModel2) capturedThird;
         V_2 active = (V_2) capturedSecond;
         Context context = (Context) capturedFirst;
         if ((changed & 3) == 2 && composer.C()) {
@@ -1203,14 +1202,14 @@ public final class ScreenContent2 implements m4.e_2 {
 
     /**
      * Direction chips and search row for orders (kind 19). capturedFirst is the
-     * OrderSearchViewModel, capturedSecond the OrderSearchUiState holder and capturedThird the
+     * ScanOrderViewModel, capturedSecond the ScanOrdersUiState holder and capturedThird the
      * keyword V_2.
      */
     private final Object renderTransferSearch(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         M0_2 state = (V_2) capturedSecond;
-        OrderSearchViewModel viewModel = (OrderSearchViewModel) capturedFirst;
+        ScanOrderViewModel viewModel = (ScanOrderViewModel) capturedFirst;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
@@ -1243,7 +1242,7 @@ public final class ScreenContent2 implements m4.e_2 {
             // The all chip is selected whenever v4.e_2.v(directionFilter) is true, while the other
             // two need an exact "OUT" or "IN". These codes differ from the "OUTBOUND" and
             // "INBOUND" codes used by the trace list filters.
-            boolean allSelected = v4.e_2.v(((OrderSearchUiState) state.getValue()).directionFilter);
+            boolean allSelected = v4.e_2.v(((ScanOrdersUiState) state.getValue()).orderType);
             composer.V(-1262868986);
             boolean vmChanged = composer.h(viewModel);
             Object rememberedValue = composer.L();
@@ -1259,7 +1258,7 @@ public final class ScreenContent2 implements m4.e_2 {
             // Each chip takes equal weight, so the three share the row width evenly.
             j0.H_2.a(allSelected, onAll, allLabel, rowScope.a(1.0F, true), false, null, null, null, null, composer, 384,
                     4080);
-            boolean outSelected = ((OrderSearchUiState) state.getValue()).directionFilter.equals("OUT");
+            boolean outSelected = ((ScanOrdersUiState) state.getValue()).orderType.equals("OUT");
             composer.V(-1262859511);
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
@@ -1271,7 +1270,7 @@ public final class ScreenContent2 implements m4.e_2 {
             composer.p(false);
             j0.H_2.a(outSelected, onOut, DirectionChipLabels.OUT, rowScope.a(1.0F, true), false, null, null, null, null,
                     composer, 384, 4080);
-            boolean inSelected = ((OrderSearchUiState) state.getValue()).directionFilter.equals("IN");
+            boolean inSelected = ((ScanOrdersUiState) state.getValue()).orderType.equals("IN");
             composer.V(-1262849944);
             boolean vmChanged3 = composer.h(viewModel);
             Object rememberedValue3 = composer.L();
@@ -1327,7 +1326,7 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.textButton("\u641c\u7d22", onSearch, null, false, composer, 6, 28);
             composer.p(true);
             // The error line is shown below the search row only while errorMessage is non-null.
-            String errorMessage = ((OrderSearchUiState) state.getValue()).errorMessage;
+            String errorMessage = ((ScanOrdersUiState) state.getValue()).message;
             if (errorMessage != null) {
                 y0.q_2 errorModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                 WidgetsKt.toneText(432, 8, errorMessage, composer, StatusTone.DANGER, errorModifier);
@@ -1434,14 +1433,14 @@ public final class ScreenContent2 implements m4.e_2 {
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Boolean licenseValid = ((SettingsUiState) state.getValue()).licenseValid;
+            Boolean licenseValid = ((SettingsUiState) state.getValue()).licenseAuthorized;
             Boolean yes = Boolean.TRUE;
             String licenseText;
             // licenseValid is a nullable Boolean with three outcomes: matched against TRUE, then
             // FALSE, then null. Any other value throws.
             if (n4.j_2.a(licenseValid, yes)) {
                 licenseText = TextFormatter.format("\u6709\u6548\uff08\u5269\u4f59 ",
-                        ((SettingsUiState) state.getValue()).remainingDays, " \u5929\uff09");
+                        ((SettingsUiState) state.getValue()).daysLeft, " \u5929\uff09");
             } else if (n4.j_2.a(licenseValid, Boolean.FALSE)) {
                 licenseText = "\u5df2\u8fc7\u671f / \u672a\u5f00\u901a";
             } else {
@@ -1452,7 +1451,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             // The tone repeats the same three-way split on a fresh read of the state, so TRUE
             // gives SUCCESS, FALSE gives DANGER and null gives NEUTRAL.
-            Boolean licenseValid2 = ((SettingsUiState) state.getValue()).licenseValid;
+            Boolean licenseValid2 = ((SettingsUiState) state.getValue()).licenseAuthorized;
             StatusTone statusTone;
             if (n4.j_2.a(licenseValid2, yes)) {
                 statusTone = StatusTone.SUCCESS;
@@ -1465,7 +1464,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 statusTone = StatusTone.NEUTRAL;
             }
             WidgetsKt.labeledRow(6, 24, "\u6388\u6743\u72b6\u6001", licenseText, composer, statusTone, null, false);
-            String storeName = ((SettingsUiState) state.getValue()).storeName;
+            String storeName = ((SettingsUiState) state.getValue()).shopName;
             WidgetsKt.labeledRow(6, 28, "\u5f53\u524d\u95e8\u5e97",
                     v4.e_2.v(storeName) ? "\u672a\u7ed1\u5b9a\u95e8\u5e97" : storeName, composer, null, null, false);
             WidgetsKt.card(null, u0.f_2.b(-1804783754, new SettingsCardContent(viewModel, 0), composer), composer, 48);
@@ -1493,7 +1492,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 // DeviceUtils.isValidDeviceId rejects marks the field as an error.
                 if (!v4.e_2.v(((SettingsUiState) state.getValue()).deviceId)) {
                     SettingsUiState value = (SettingsUiState) state.getValue();
-                    if (!DeviceUtils.isValidDeviceId(value.deviceId)) {
+                    if (!DeviceUtils.isValidId(value.deviceId)) {
                         isError = true;
                     } else {
                         isError = false;
@@ -1612,11 +1611,11 @@ public final class ScreenContent2 implements m4.e_2 {
                     (String) lastChannel.getValue() == null ? StatusTone.NEUTRAL : StatusTone.SUCCESS, null, false);
             WidgetsKt.infoRow("\u76f8\u673a\u8bc6\u522b\u53bb\u91cd\u7a97\u53e3", null,
                     "\u8fde\u7eed\u8bc6\u522b\u540c\u4e00\u7801\u7684\u95f4\u9694 "
-                            + ((SettingsUiState) state.getValue()).cameraDedupeMillis
+                            + ((SettingsUiState) state.getValue()).cameraDedupeMs
                             + " ms\uff08\u8c03\u9ad8\u53ef\u9632\u91cd\u590d\u8ba1\u6570\uff09", composer, 6, 2);
-            // cameraDedupeMillis is widened to float for the control below and comes back through
+            // cameraDedupeMs is widened to float for the control below and comes back through
             // onDedupeChange.
-            float dedupeWindow = ((SettingsUiState) state.getValue()).cameraDedupeMillis;
+            float dedupeWindow = ((SettingsUiState) state.getValue()).cameraDedupeMs;
             composer.V(-1061518957);
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
@@ -1632,7 +1631,7 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.infoRow("\u517c\u5bb9\u7279\u6b8a\u673a\u578b\uff08\u53ef\u9009\uff09", null,
                     "\u626b\u7801\u67aa\u8f93\u51fa\u4e3a\u5e7f\u64ad/Intent \u4e14\u952e\u540d\u7279\u6b8a\u65f6\u624d\u9700\u8981\u586b",
                     composer, 390, 2);
-            String customAction = ((SettingsUiState) state.getValue()).customScanAction;
+            String customAction = ((SettingsUiState) state.getValue()).scanCustomAction;
             y0.n_2 modifierCompanion = y0.n_2.a;
             y0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             composer.V(-1061503794);
@@ -1647,7 +1646,7 @@ public final class ScreenContent2 implements m4.e_2 {
             p0_2.a(customAction, onActionChange, fillMaxWidth, false, null, StocktakeKeys.ITEM_CHANGE_A,
                     StocktakeKeys.ITEM_CHANGE_B, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
-            String customKey = ((SettingsUiState) state.getValue()).customScanKey;
+            String customKey = ((SettingsUiState) state.getValue()).scanCustomExtra;
             y0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             composer.V(-1061490739);
             boolean vmChanged4 = composer.h(viewModel);
@@ -1686,10 +1685,10 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.labeledRow(6, 28, "\u7248\u672c", "v".concat(((SettingsUiState) state.getValue()).versionName),
                     composer, null, null, false);
             composer.V(-1061403026);
-            if (((UpdateUiState) update.getValue()).autoCheckFailed) {
-                String error = ((UpdateUiState) update.getValue()).autoCheckError;
+            if (((UpdateUiState) update.getValue()).silentCheckFailed) {
+                String error = ((UpdateUiState) update.getValue()).silentCheckError;
                 String detail;
-                // A null autoCheckError leaves detail empty, so the failure notice has no
+                // A null silentCheckError leaves detail empty, so the failure notice has no
                 // separator or reason text.
                 if (error == null || (detail = "\uff1a".concat(error)) == null) {
                     detail = "";
@@ -1829,7 +1828,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         boolean vmChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();
                         if (vmChanged || rememberedValue == empty) {
-                            rememberedValue = new AntiFakeCodeHandler(viewModel, 0);
+                            rememberedValue = new TextChangeHandler(viewModel, 0);
                             composer.f0(rememberedValue);
                         }
                         m4.c_2 onResult = (m4.c_2) rememberedValue;
@@ -1841,7 +1840,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         boolean vmChanged2 = composer.h(viewModel);
                         Object rememberedValue2 = composer.L();
                         if (vmChanged2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new AntiFakeCodeHandler(viewModel, 1);
+                            rememberedValue2 = new TextChangeHandler(viewModel, 1);
                             composer.f0(rememberedValue2);
                         }
                         m4.c_2 onCodeChange = (m4.c_2) rememberedValue2;
@@ -1868,11 +1867,11 @@ public final class ScreenContent2 implements m4.e_2 {
                             ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                         }
                         m0.d_2.S(rowModifier, composer, W0.j_2.d);
-                        String verifyText = ((AntiFakeUiState) state.getValue()).verifying ? "\u6838\u9a8c\u4e2d\u2026"
+                        String verifyText = ((AntiFakeUiState) state.getValue()).loading ? "\u6838\u9a8c\u4e2d\u2026"
                                 : "\u7acb\u5373\u6838\u9a8c";
-                        // The verify button is disabled while verifying is true, and its label
+                        // The verify button is disabled while loading is true, and its label
                         // switches to the busy text.
-                        boolean enabled = !((AntiFakeUiState) state.getValue()).verifying;
+                        boolean enabled = !((AntiFakeUiState) state.getValue()).loading;
                         composer.V(-457332590);
                         boolean vmChanged3 = composer.h(viewModel);
                         Object rememberedValue3 = composer.L();
@@ -1930,11 +1929,11 @@ public final class ScreenContent2 implements m4.e_2 {
                             }
                             m4.c_2 onScanned = (m4.c_2) rememberedValue7;
                             composer.p(false);
-                            CameraPreview.show(cameraModifier, 0L, "\u5c06\u6eaf\u6e90\u7801\u5bf9\u51c6\u53d6\u666f\u6846",
+                            CameraScanView.show(cameraModifier, 0L, "\u5c06\u6eaf\u6e90\u7801\u5bf9\u51c6\u53d6\u666f\u6846",
                                     onCancel, onScanned, composer, 3462, 2);
                         }
                         composer.p(false);
-                        WidgetsKt.noticeText(((AntiFakeUiState) state.getValue()).message, null, composer, 0);
+                        WidgetsKt.noticeText(((AntiFakeUiState) state.getValue()).error, null, composer, 0);
                     }
                     return unit;
                 }
@@ -2173,7 +2172,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         }
                         WidgetsKt.labeledRow(6, 28, "\u672c\u673a\u8bbe\u5907", v4.e_2.v(deviceId) ? "-" : deviceId,
                                 composer, null, null, false);
-                        String notice = ((LocalOrderDetailUiState) state.getValue()).notice;
+                        String notice = ((LocalOrderDetailUiState) state.getValue()).message;
                         composer.V(-384336960);
                         if (notice != null) {
                             y0.q_2 noticeModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -2216,7 +2215,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         // The re-upload button exists only for orders not yet synced. Its group is
                         // opened and closed either way.
                         if (!order.synced) {
-                            String uploadText = ((LocalOrderDetailUiState) state.getValue()).uploading
+                            String uploadText = ((LocalOrderDetailUiState) state.getValue()).syncing
                                     ? "\u6b63\u5728\u8865\u4f20\u2026" : "\u8865\u4f20\u672c\u5355";
                             composer.V(1154490098);
                             boolean vmChanged2 = composer.h(viewModel);
@@ -2354,7 +2353,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         }
                         m4.a_2 onClick = (m4.a_2) rememberedValue;
                         composer.p(false);
-                        z0_2.f(onClick, null, false, null, null, null, ComposableSingletons2.lambda1, composer, 805306374,
+                        z0_2.f(onClick, null, false, null, null, null, ComposableSingletons2.closeRefreshButton, composer, 805306374,
                                 510);
                     }
                     return unit;

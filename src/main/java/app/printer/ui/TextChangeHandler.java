@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text callback for the anti-fake screen. Kind 0 forwards the text to onScanInput; any other kind
  * only rewrites the input text in state.
  */
-public final class TextChangeHandler implements Function1 {
+public final class TextChangeHandler implements m4.c_2 {
     public final int kind;
     public final AntiFakeViewModel $viewModel;
 
@@ -37,5 +37,10 @@ public final class TextChangeHandler implements Function1 {
     public TextChangeHandler(AntiFakeViewModel antiFakeViewModel, int i2) {
         this.kind = i2;
         this.$viewModel = antiFakeViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 }

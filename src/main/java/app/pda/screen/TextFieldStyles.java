@@ -1,0 +1,28 @@
+package app.pda.screen;
+
+import app.scan4.UpdateUiState;
+
+/** Label of the update dialog's button while the package downloads (kind 1): the progress. */
+public final class TextFieldStyles implements m4.f_2 {
+    public final int kind;
+    public final UpdateUiState update;
+
+    public TextFieldStyles(int kind, UpdateUiState update) {
+        this.kind = kind;
+        this.update = update;
+    }
+
+    @Override
+    public final Object c(Object rowScope, Object composerObj, Object changedObj) {
+        m0.p_2 composer = (m0.p_2) composerObj;
+        n4.j_2.e(rowScope, "$this$TextButton");
+        if ((((Number) changedObj).intValue() & 17) == 16 && composer.C()) {
+            composer.Q();
+            return Z3.o_2.a;
+        }
+        long totalBytes = this.update.totalBytes;
+        int percent = totalBytes <= 0L ? 0 : kotlin.ranges.RangesKt.coerceIn((int) (this.update.downloadedBytes * 100 / totalBytes), 0, 100);
+        j0.E1_2.b("\u6b63\u5728\u4e0b\u8f7d\u5347\u7ea7\u5305 " + percent + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return Z3.o_2.a;
+    }
+}
