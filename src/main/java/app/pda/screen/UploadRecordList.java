@@ -186,11 +186,11 @@ public final class UploadRecordList implements ButtonRowFunction {
                     List list = this.items;
                     // 任一条状态不是 NORMAL 时，标题换字重并用警示色
                     FontWeight fontWeight = FontWeight.Normal;
-                    // Items must be LocalScanItem with a non-null status, or the cast or the
+                    // Items must be LocalScanItem with a non-null codeIntegrity, or the cast or the
                     // equals call throws. An empty list keeps the normal weight.
                     if (list == null || !list.isEmpty()) {
                         for (Object item : list) {
-                            if (!((LocalScanItem) item).status.equals("NORMAL")) {
+                            if (!((LocalScanItem) item).codeIntegrity.equals("NORMAL")) {
                                 fontWeight = FontWeight.SemiBold;
                                 break;
                             }
@@ -205,7 +205,7 @@ public final class UploadRecordList implements ButtonRowFunction {
                     long titleColor = ColorAlpha.unspecified;
                     if (list2 == null || !list2.isEmpty()) {
                         for (Object item : list2) {
-                            if (!((LocalScanItem) item).status.equals("NORMAL")) {
+                            if (!((LocalScanItem) item).codeIntegrity.equals("NORMAL")) {
                                 titleColor = ((ThemeColors) composer2.consume(LocalColors.scheme)).error;
                                 break;
                             }
@@ -220,7 +220,7 @@ public final class UploadRecordList implements ButtonRowFunction {
                     String rawCode = null;
                     while (true) {
                         if (it.hasNext()) {
-                            String candidate = ((LocalScanItem) it.next()).rawCode;
+                            String candidate = ((LocalScanItem) it.next()).codeRaw;
                             if (candidate != null && !StringUtils.isBlank(candidate)) {
                                 rawCode = candidate;
                                 break;

@@ -52,9 +52,9 @@ public abstract class MainMenuContent {
             app.frame.V_2 dialogState = (app.frame.V_2) remembered;
             composer.p(false);
             // True only when there is no gate result yet and no gate load is running.
-            boolean needsGateCheck = ((GateUiState) gateState.getValue()).gate == null && !((GateUiState) gateState.getValue()).loading;
-            GateResult gate = ((GateUiState) gateState.getValue()).gate;
-            Boolean loading = ((GateUiState) gateState.getValue()).loading;
+            boolean needsGateCheck = ((GateUiState) gateState.getValue()).result == null && !((GateUiState) gateState.getValue()).checking;
+            GateResult gate = ((GateUiState) gateState.getValue()).result;
+            Boolean loading = ((GateUiState) gateState.getValue()).checking;
             composer.V(-988820517);
             boolean gateChanged = composer.f(gateState) | composer.h(authViewModel);
             Object refreshEffect = composer.L();
