@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.core2.AppGlobals
 import app.core2.DateUtils
+import app.local.KindMemoryRow
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.local.LocalScanOrder
@@ -18,6 +19,7 @@ import com.fennono.pda.data.model.PushOutcome
 import com.fennono.pda.data.model.ScanOrderDetail
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
+import com.fennono.pda.data.model.ScanOrderFooter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -220,6 +222,15 @@ class ScanOrderRepository(
             items
         }
 
+    /** One order's newest codes, at most limit. */
+    suspend fun orderItems(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
+
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
@@ -317,4 +328,50 @@ class ScanOrderRepository(
         val instance: ScanOrderRepository
             get() = AppGlobals.scanOrders
     }
+
+    /** Items waiting for upload, oldest first, at most limit. */
+    suspend fun fetchPendingItems(limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) { pendingItems(limit) }
+
+    /** Local orders (archived too) whose order no, partner or product contains keyword; all when it is blank. */
+    suspend fun searchOrders(keyword: String?, limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
+        val k = keyword?.trim().orEmpty()
+        val where = if (k.isEmpty()) null else "order_no LIKE ? OR partner_name LIKE ? OR product_name LIKE ?"
+        val args = if (k.isEmpty()) null else Array(3) { "%$k%" }
+        database.readableDatabase.query("local_scan_order", null, where, args, null, null, "created_at DESC", limit.toString()).use { c ->
+            val orders = ArrayList<LocalScanOrder>()
+            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
+            orders
+        }
+    }
+
+    /** Scanned items of order orderUuid (all orders when null) whose code contains query, newest first. */
+    suspend fun searchItems(orderUuid: String?, query: String?, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        val where = ArrayList<String>()
+        val args = ArrayList<String>()
+        if (!orderUuid.isNullOrBlank()) { where += "order_uuid = ?"; args += orderUuid }
+        if (!query.isNullOrBlank()) { where += "code_raw LIKE ?"; args += "%" + query.trim() + "%" }
+        database.readableDatabase.query("local_scan_item", null, where.joinToString(" AND ").ifEmpty { null }, args.toTypedArray().takeIf { it.isNotEmpty() }, null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
+
+    /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadKindMemory(): List<KindMemoryRow> =
+        withContext(Dispatchers.IO, LoadKindMemoryLambda(this, null) as suspend CoroutineScope.() -> List<KindMemoryRow>)
+
+    /** Forgets every remembered code kind (ClearCodeKindMemoryAction). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeKindMemory() =
+        withContext(Dispatchers.IO, ClearCodeKindMemoryAction(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Forgets the code kind remembered for prefix and code length codeLen (ClearCodeMemoryTask). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeMemory(prefix: String, codeLen: Int) =
+        withContext(Dispatchers.IO, ClearCodeMemoryTask(codeLen, null, prefix, this) as suspend CoroutineScope.() -> Unit)
+
+    /** The shop's receipt footer (address, phone, note) from the server. */
+    suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
 }
