@@ -31,9 +31,13 @@ public final class ScanEventSink {
             next.add(current.get(i));
         }
         events.setValue(Collections.unmodifiableList(next));
+        if (event.action != null) lastAction.setValue(event.action);
     }
 
     public void clear() {
         events.setValue(Collections.<ScanRawEvent>emptyList());
     }
+
+    /** The action of the latest broadcast received; null until one arrives. */
+    public final MutableStateFlow<String> lastAction = StateFlowKt.MutableStateFlow(null);
 }

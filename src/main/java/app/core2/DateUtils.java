@@ -91,4 +91,12 @@ public abstract class DateUtils {
       // formatDateTime can read it back.
       return ((SimpleDateFormat) isoFormat.get()).format(new Date());
    }
+
+   /** The format behind formatTime (the short MM-dd HH:mm one). */
+   public static final DateFormatThreadLocal FORMAT = shortFormat;
+
+   /** A scan or record time as the lists show it: formatShort under the name the screens call. */
+   public static String formatTime(String iso) {
+      return formatShort(iso);
+   }
 }

@@ -18,9 +18,9 @@ class CodeChainLoader(
             val chain = owner.traceService.chain(code)
             // The fetched chain replaces any earlier one, and chainLoading is cleared on success
             // and on ApiException.
-            owner.state.value = owner.state.value.copy(chain = chain, chainLoading = false)
+            owner._state.value = owner._state.value.copy(chain = chain, chainLoading = false)
         } catch (ex: ApiException) {
-            owner.state.value = owner.state.value.copy(chainLoading = false, chainError = ex.message)
+            owner._state.value = owner._state.value.copy(chainLoading = false, chainError = ex.message)
         }
     }
 }

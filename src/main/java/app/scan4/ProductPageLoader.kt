@@ -18,16 +18,16 @@ class ProductPageLoader(
             // The page number only advances on success, so a failed load retries the same page.
             val nextPage = pageState.page + 1
             val result = owner.traceService.list(owner.buildQueryParams(nextPage))
-            val current = owner.state.value
+            val current = owner._state.value
             val list = current.list + result.list
-            owner.state.value = current.copy(
+            owner._state.value = current.copy(
                 list = list,
                 loadingMore = false,
                 page = nextPage,
                 hasMore = result.hasMore || result.list.size >= owner.pageSize,
             )
         } catch (ex: ApiException) {
-            owner.state.value = owner.state.value.copy(loadingMore = false, error = ex.message)
+            owner._state.value = owner._state.value.copy(loadingMore = false, error = ex.message)
         }
     }
 }

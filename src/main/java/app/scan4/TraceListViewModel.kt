@@ -14,7 +14,7 @@ class TraceListViewModel : ViewModel() {
 
     val traceService: TraceRepository = AppGlobals.trace
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         RecordsUiState(emptyList<Any>(), false, false, null, "", "", "", 1, false, null, false, null)
     )
     val stateFlow = _state.asStateFlow()
@@ -61,7 +61,4 @@ class TraceListViewModel : ViewModel() {
      * Only chain and chainError are cleared. List, filters and paging stay as they are.
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
-
-    /** The records state, written by the loaders (CodeChainLoader, ProductPageLoader). */
-    val state: MutableStateFlow<RecordsUiState> get() = _state
 }

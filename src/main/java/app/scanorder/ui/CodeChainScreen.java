@@ -264,7 +264,7 @@ public abstract class CodeChainScreen {
             composer.end(false);
             WidgetsKt.pageScaffold(ComposableLambdaFactory.create(-690162272,
                     new PdaScreenContent(onBack, vm, state, keywordState, 8), composer), composer, 6);
-            CodeChainResult chainResult = ((RecordsUiState) state.getValue()).chainResult;
+            CodeChainResult chainResult = ((RecordsUiState) state.getValue()).chain;
             // The dialog stays up while a result exists, a lookup is loading, or an error is set.
             if (chainResult != null || ((RecordsUiState) state.getValue()).chainLoading
                     || ((RecordsUiState) state.getValue()).chainError != null) {
