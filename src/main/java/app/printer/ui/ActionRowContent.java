@@ -151,7 +151,7 @@ public final class ActionRowContent implements ButtonRowFunction {
                         menuComposer.startReplaceGroup(513004906);
                         Object next5 = menuComposer.rememberedValue();
                         if (next5 == empty) {
-                            next5 = new PrefFlagSetter(expanded, 21);
+                            next5 = new PrefFlagSetter((app.frame.V_2) expanded, 21);
                             menuComposer.updateRememberedValue(next5);
                         }
                         Function0 onEmptyClick = (Function0) next5;

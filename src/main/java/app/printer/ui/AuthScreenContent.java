@@ -41,6 +41,15 @@ public final class AuthScreenContent implements m4.e_2 {
     public static final AuthScreenContent VERIFICATION_CODE_LABEL = new AuthScreenContent(27);
     public static final AuthScreenContent SERVER_URL_PLACEHOLDER = new AuthScreenContent(28);
     public static final AuthScreenContent EXIT_APP_TEXT = new AuthScreenContent(29);
+    // The trace code field's texts and the password form's labels under the names the lambda
+    // holders read them by.
+    public static final AuthScreenContent ENTRY_0 = TRACE_CODE_LABEL;
+    public static final AuthScreenContent ENTRY_1 = TRACE_CODE_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_2 = VERIFYING_RECORD_LOADING;
+    public static final AuthScreenContent ENTRY_3 = CURRENT_PASSWORD_LABEL;
+    public static final AuthScreenContent ENTRY_4 = NEW_PASSWORD_LABEL;
+    public static final AuthScreenContent ENTRY_5 = NEW_PASSWORD_HINT;
+    public static final AuthScreenContent ENTRY_6 = CONFIRM_PASSWORD_LABEL;
     /**
      * Fixed at construction. It alone decides which branch of e() runs on every call.
      */

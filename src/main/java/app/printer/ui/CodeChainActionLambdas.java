@@ -5,7 +5,7 @@ import app.pda.screen.StatusTone;
 import app.scanorder.ui.CodeChainScreen;
 import app.scan4.RecordsUiState;
 import app.scan4.SettingsUiState;
-import app.viewmodel.ViewTab;
+import viewmodel.ImportUiState;
 import com.fennono.pda.data.model.CodeChainResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class CodeChainActionLambdas implements Function3 {
                     } else {
                         // Only indexes 0 and 1 select a tab. Any other index leaves both tabs
                         // unselected.
-                        boolean firstSelected = ((ViewTab) tabState.getValue()).index == 0;
+                        boolean firstSelected = ((ImportUiState) tabState.getValue()).mode == 0;
                         composer.V(-1125337169);
                         boolean firstChanged = composer.h(viewModel);
                         Object firstAction = composer.L();
@@ -68,7 +68,7 @@ public final class CodeChainActionLambdas implements Function3 {
                         composer.p(false);
                         j0.H_2.a(firstSelected, onFirst, TabLabels.firstTab, rowScope.a(1.0F, true), false, null, null,
                                 null, null, composer, 384, 4080);
-                        boolean secondSelected = ((ViewTab) tabState.getValue()).index == 1;
+                        boolean secondSelected = ((ImportUiState) tabState.getValue()).mode == 1;
                         composer.V(-1125326289);
                         boolean secondChanged = composer.h(viewModel);
                         Object secondAction = composer.L();

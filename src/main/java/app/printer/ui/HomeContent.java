@@ -305,27 +305,26 @@ public final class HomeContent implements Function2 {
                 WidgetsKt.pdaToneText(432, 8, str, composer, StatusTone.INFO, SizeKt.fillMaxWidth(companion, 1.0f));
             }
             composer.end(false);
-            // Content precedence: verifying wins, then authorized or still checking shows the four
-            // actions, and otherwise the shop selection block is shown. While a check runs without
-            // the verifying flag, the actions stay usable even though the badge reads "Verifying".
+            // Content precedence: verifying wins, then only an allowed licence shows the four
+            // actions, and otherwise the shop selection block is shown.
             if (this.$verifying) {
                 composer.startReplaceGroup(-1599459968);
                 WidgetsKt.pdaSectionContainer(null, null, null, false, ImportComposables.previewComposable, composer, 196608, 31);
                 composer.end(false);
-            } else if (((GateUiState) this.$authState.getValue()).isAllowed() || ((GateUiState) this.$authState.getValue()).checking) {
+            } else if (((GateUiState) this.$authState.getValue()).isAllowed()) {
                 composer.startReplaceGroup(1956862805);
                 // The trace sale row reuses the header's brand gradient list, so changing that
                 // list changes both.
-                OrderScreens.ActionRow("溯源销售", "扫溯源码 · 一品一码记流向", TraceIcon.get(), list, this.$traceSaleClick, composer, 54);
-                OrderScreens.ActionRow("直接销售", "扫商品码 · 记数量出单", StoreIcon.get(), ColorsHolder.saleGradient, this.$directSaleClick, composer, 54);
-                OrderScreens.ActionRow("库存管理", "出入库 · 内部调拨 · 库存盘点", InventoryIcon.get(), OrderScreens.primaryGradient, this.$inventoryClick, composer, 54);
-                OrderScreens.ActionRow("单据管理", "缓存单据 · 单据浏览 · 打印推送", BillIcon.get(), OrderScreens.secondaryGradient, this.$billClick, composer, 54);
+                OrderScreens.ActionRow("溯源销售", "扫溯源码 · 一品一码记流向", TraceIcon.get(), list, m4.a_2.of(this.$traceSaleClick), composer, 54);
+                OrderScreens.ActionRow("直接销售", "扫商品码 · 记数量出单", StoreIcon.get(), ColorsHolder.saleGradient, m4.a_2.of(this.$directSaleClick), composer, 54);
+                OrderScreens.ActionRow("库存管理", "出入库 · 内部调拨 · 库存盘点", InventoryIcon.get(), OrderScreens.primaryGradient, m4.a_2.of(this.$inventoryClick), composer, 54);
+                OrderScreens.ActionRow("单据管理", "缓存单据 · 单据浏览 · 打印推送", BillIcon.get(), OrderScreens.secondaryGradient, m4.a_2.of(this.$billClick), composer, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1599456434);
                 // The shop selection block gets the view model, the auth state and the message
                 // holder, so it can both change the gate and post messages.
-                WidgetsKt.pdaSectionContainer(null, null, null, false, ComposableLambdaFactory.rememberLambda(-461741247, new ShopSelectContent(this.$viewModel, this.$authState, this.$message, 0), composer), composer, 196608, 31);
+                WidgetsKt.pdaSectionContainer(null, null, null, false, ComposableLambdaFactory.rememberLambda(-461741247, new ShopSelectContent(this.$viewModel, (app.frame.V_2) this.$authState, (app.frame.V_2) this.$message, 0), composer), composer, 196608, 31);
                 composer.end(false);
             }
             composer.startReplaceGroup(-1599395095);
