@@ -219,6 +219,17 @@ class StocktakeRepository(
         }
         result
     }
+
+    /** addOrIncrementItem for the Java screen actions, which call it outside a coroutine. */
+    @JvmName("addOrIncrementItem")
+    fun addOrIncrementItemNow(stocktakeUuid: String, productName: String, barcode: String, qty: Double): ScanHit =
+        kotlinx.coroutines.runBlocking { addOrIncrementItem(stocktakeUuid, productName, barcode, qty) }
+
+    companion object {
+        /** The stocktake sheet's address on the server at baseUrl, for a browser to open. */
+        @JvmStatic
+        fun exportUrl(stocktakeId: Long, baseUrl: String): String = baseUrl.trimEnd('/') + "/stocktakes/" + stocktakeId + "/pdf"
+    }
 }
 
 // Calls for the gateway: each returns the envelope, gateway.execute unwraps it.
