@@ -11,7 +11,7 @@ import com.fennono.pda.data.model.ScanOrderDetail;
 import com.fennono.pda.data.model.ScanOrderType;
 
 import components.CameraScanView;
-import components.ScanInputBar;
+import app.scanorder.ui.LoadingDialog;
 import app.scanorder.ui.ScanOrderScreenKt;
 import app.scanorder.ui.TextSizes;
 
@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import collections.persistent.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import launch.ScanLauncherHolder;
+import app.printer.ui.ImportActionRunner;
 
 import layout.Arrangement;
 import layout.ArrangementHorizontal;
@@ -69,7 +69,7 @@ import app.frame.CompositionLocalMap;
 import runtime.EmptyValue;
 import app.frame.MutableState;
 
-import scan.ScanMode;
+import app.scan2.SyncMode;
 
 import strings.PairFormat;
 
@@ -82,7 +82,12 @@ import ui.Modifier;
 import ui.ModifierBox;
 import ui.ModifierCompanion;
 
-import viewmodel.ScanOrderViewModel;
+import app.scan4.ScanViewModel2;
+import app.printer.ui.OptionChangeLambda;
+import app.printer.ui.OrderActionCallback;
+import app.printer.ui.OrderPageContent;
+import app.printer.ui.StocktakeScreenContent;
+import app.printer.ui.InputChangeHandler;
 
 import widgets.CommonUi;
 import widgets.ContextAction;
@@ -92,7 +97,7 @@ import app.pda.screen.StatusTone;
 public final class ScanOrderScreen implements Function2 {
     public final Function0 onBack;
     public final MutableState orderState;
-    public final ScanOrderViewModel viewModel;
+    public final ScanViewModel2 viewModel;
     public final boolean isSaleOrder;
     public final String saleMode;
     public final boolean cameraAvailable;
@@ -100,11 +105,11 @@ public final class ScanOrderScreen implements Function2 {
     public final MutableState manualCode;
     public final MutableState submitConfirmState;
     public final Context context;
-    public final ScanLauncherHolder scanLauncher;
+    public final c.i_2 scanLauncher;
 
-    public ScanOrderScreen(Function0 onBack, MutableState orderState, ScanOrderViewModel viewModel, boolean isSaleOrder,
+    public ScanOrderScreen(Function0 onBack, MutableState orderState, ScanViewModel2 viewModel, boolean isSaleOrder,
             String saleMode, boolean cameraAvailable, MutableState inputMode, MutableState manualCode,
-            MutableState submitConfirmState, Context context, ScanLauncherHolder scanLauncher) {
+            MutableState submitConfirmState, Context context, c.i_2 scanLauncher) {
         this.onBack = onBack;
         this.orderState = orderState;
         this.viewModel = viewModel;
@@ -168,7 +173,7 @@ public final class ScanOrderScreen implements Function2 {
             MutableState orderState = this.orderState;
             // The order can be null. The title then falls back to the fixed text, and it also
             // falls back when the type label itself is null.
-            LocalScanOrder order = ScanOrderScreenKt.uiState(orderState).scanOrder;
+            LocalScanOrder order = ScanOrderScreenKt.getState(orderState).order;
             String title;
             if (order == null || (title = ScanOrderType.INSTANCE.label(order.orderType)) == null) {
                 title = "\u626b\u7801\u5355\u636e";
@@ -178,11 +183,11 @@ public final class ScanOrderScreen implements Function2 {
             if (order == null || (subtitle = order.partnerName) == null || StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
-            ScanOrderViewModel viewModel;
+            ScanViewModel2 viewModel;
             // The local viewModel is assigned inside this argument list. Every later use of
             // viewModel in this method relies on this assignment running first.
             ComposableLambda headerActions = ComposableLambdas.remember(-1512716778,
-                    new HeaderSection(viewModel = this.viewModel, orderState, 3), composer);
+                    new OrderPageContent(viewModel = this.viewModel, (app.frame.V_2) orderState, 3), composer);
             CommonUi.topBar(24576, 2, title, subtitle, composer, onBack, headerActions, null);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeKt.e(modifier);
@@ -210,11 +215,11 @@ public final class ScanOrderScreen implements Function2 {
                 NodeUpdates.updateKeyHash(contentKeyHash, composer, contentKeyHash, contentHashSetter);
             }
             ComposerUtils.set(contentMaterialized, composer, ComposeNodeSetters.setModifier());
-            CommonUi.resultBanner(ScanOrderScreenKt.uiState(orderState).message, null, composer, 0);
+            CommonUi.resultBanner(ScanOrderScreenKt.getState(orderState).flash, null, composer, 0);
             // The replace group opens and closes whether or not the camera is open. This keeps the
             // group structure the same across both states, so only the group's contents change.
             composer.startReplaceGroup(455224867);
-            boolean cameraOpen = ScanOrderScreenKt.uiState(orderState).cameraOpen;
+            boolean cameraOpen = ScanOrderScreenKt.getState(orderState).cameraVisible;
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (cameraOpen) {
                 // The camera preview spans the full width and has a fixed height of 220.
@@ -226,7 +231,7 @@ public final class ScanOrderScreen implements Function2 {
                 boolean cameraActionChanged = composer.changedInstance(viewModel);
                 Object cameraActionValue = composer.rememberedValue();
                 if (cameraActionChanged || cameraActionValue == empty) {
-                    cameraActionValue = new ViewModelLambda(viewModel, 12);
+                    cameraActionValue = new ImportActionRunner(viewModel, 12);
                     composer.updateRememberedValue(cameraActionValue);
                 }
                 Function0 cameraAction = (Function0) cameraActionValue;
@@ -245,7 +250,7 @@ public final class ScanOrderScreen implements Function2 {
                         cameraAction, cameraCallback, composer, 25014, 0);
             }
             composer.endReplaceGroup();
-            LocalScanOrder currentOrder = ScanOrderScreenKt.uiState(orderState).scanOrder;
+            LocalScanOrder currentOrder = ScanOrderScreenKt.getState(orderState).order;
             RowScopeDefault rowScope = RowScopeDefault.INSTANCE;
             // With no order, only the danger text is shown. The order number, status and partner
             // rows are not emitted at all.
@@ -327,12 +332,12 @@ public final class ScanOrderScreen implements Function2 {
                         null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                 // Scan count and abnormal count are combined into one line. The line switches to
                 // the danger color as soon as abnormalCount is above zero.
-                String countText = PairFormat.format(ScanOrderScreenKt.uiState(orderState).scanCount(),
-                        ScanOrderScreenKt.uiState(orderState).abnormalCount, "\u5df2\u626b ", " \uff5c \u5f02\u5e38 ");
+                String countText = PairFormat.format(ScanOrderScreenKt.getState(orderState).scanned,
+                        ScanOrderScreenKt.getState(orderState).abnormal, "\u5df2\u626b ", " \uff5c \u5f02\u5e38 ");
                 long countSize = TextSizes.sp(14);
                 TextWeight countWeight = TextWeight.EMPHASIS;
                 TextUi.text(countText, null,
-                        ScanOrderScreenKt.uiState(orderState).abnormalCount > 0 ? AppColors.DANGER : AppColors.neutral(),
+                        ScanOrderScreenKt.getState(orderState).abnormal > 0 ? AppColors.DANGER : AppColors.neutral(),
                         countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -373,25 +378,25 @@ public final class ScanOrderScreen implements Function2 {
                 ComposerUtils.set(chipsMaterialized, composer, ComposeNodeSetters.setModifier());
                 // Each chip is selected by an exact match on codeMode. A value other than "TRACE"
                 // or "PRODUCT" leaves both chips unselected.
-                boolean traceSelected = Intrinsics.areEqual(ScanOrderScreenKt.uiState(orderState).codeMode, "TRACE");
+                boolean traceSelected = Intrinsics.areEqual(ScanOrderScreenKt.getState(orderState).scanKindFilter, "TRACE");
                 composer.startReplaceGroup(294541337);
                 boolean traceChanged = composer.changedInstance(viewModel);
                 Object traceValue = composer.rememberedValue();
                 if (traceChanged || traceValue == empty) {
-                    traceValue = new ViewModelLambda(viewModel, 16);
+                    traceValue = new ImportActionRunner(viewModel, 16);
                     composer.updateRememberedValue(traceValue);
                 }
                 Function0 onSelectTrace = (Function0) traceValue;
                 composer.endReplaceGroup();
                 ChipUi.filterChip(traceSelected, onSelectTrace, ScanOrderSingletons.traceChipLabel,
                         WeightHolder.weight(rowScope, 1.0F), false, null, null, null, null, composer, 384, 4080);
-                boolean productSelected = Intrinsics.areEqual(ScanOrderScreenKt.uiState(orderState).codeMode,
+                boolean productSelected = Intrinsics.areEqual(ScanOrderScreenKt.getState(orderState).scanKindFilter,
                         "PRODUCT");
                 composer.startReplaceGroup(294552699);
                 boolean productChanged = composer.changedInstance(viewModel);
                 Object productValue = composer.rememberedValue();
                 if (productChanged || productValue == empty) {
-                    productValue = new ViewModelLambda(viewModel, 17);
+                    productValue = new ImportActionRunner(viewModel, 17);
                     composer.updateRememberedValue(productValue);
                 }
                 Function0 onSelectProduct = (Function0) productValue;
@@ -404,30 +409,30 @@ public final class ScanOrderScreen implements Function2 {
             composer.startReplaceGroup(455362315);
             // The trace option chip appears only while codeMode is exactly "TRACE". Its callback
             // is rebuilt when either the viewModel or the orderState instance changes.
-            if (Intrinsics.areEqual(ScanOrderScreenKt.uiState(orderState).codeMode, "TRACE")) {
-                boolean optionSelected = ScanOrderScreenKt.uiState(orderState).traceOptionEnabled;
+            if (Intrinsics.areEqual(ScanOrderScreenKt.getState(orderState).scanKindFilter, "TRACE")) {
+                boolean optionSelected = ScanOrderScreenKt.getState(orderState).vendorEncryptMode;
                 composer.startReplaceGroup(455367271);
                 boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(orderState);
                 Object optionValue = composer.rememberedValue();
                 if (optionChanged || optionValue == empty) {
-                    optionValue = new OrderActionCallback(viewModel, orderState, 2);
+                    optionValue = new OrderActionCallback(viewModel, (app.frame.V_2) orderState, 2);
                     composer.updateRememberedValue(optionValue);
                 }
                 Function0 onToggleOption = (Function0) optionValue;
                 composer.endReplaceGroup();
                 ChipUi.filterChip(optionSelected, onToggleOption,
-                        ComposableLambdas.remember(1548246677, new OrderStateContent(orderState, 15), composer),
+                        ComposableLambdas.remember(1548246677, new StocktakeScreenContent(orderState, 15), composer),
                         SizeKt.e(modifier), false, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(455386696);
-            ScanMode manualMode = ScanMode.MANUAL;
+            SyncMode manualMode = SyncMode.MANUAL;
             boolean hasCamera = cameraAvailable;
             MutableState inputMode = this.inputMode;
             // The input bar is shown only when no camera is available. It is told whether the
             // current input mode is something other than MANUAL.
             if (!hasCamera) {
-                boolean notManual = (ScanMode) inputMode.getValue() != manualMode;
+                boolean notManual = (SyncMode) inputMode.getValue() != manualMode;
                 composer.startReplaceGroup(455392824);
                 Object modeChangeValue = composer.rememberedValue();
                 if (modeChangeValue == empty) {
@@ -436,13 +441,13 @@ public final class ScanOrderScreen implements Function2 {
                 }
                 Function1 onModeChange = (Function1) modeChangeValue;
                 composer.endReplaceGroup();
-                ScanInputBar.show(true, onModeChange, null, null, notManual, composer, 54);
+                LoadingDialog.show(true, onModeChange, null, null, notManual, composer, 54);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(455404482);
             // The manual entry row depends only on inputMode, not on the camera. It can therefore
             // also appear on devices that have a camera.
-            if ((ScanMode) inputMode.getValue() == manualMode) {
+            if ((SyncMode) inputMode.getValue() == manualMode) {
                 RowMeasurePolicy manualPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                         composer, 54);
                 int manualKeyHash = ComposerUtils.getCurrentCompositeKeyHash(composer);
@@ -483,7 +488,7 @@ public final class ScanOrderScreen implements Function2 {
                 boolean submitCodeChanged = composer.changedInstance(viewModel);
                 Object submitCodeValue = composer.rememberedValue();
                 if (submitCodeChanged || submitCodeValue == empty) {
-                    submitCodeValue = new OrderActionCallback(viewModel, manualCode, 3);
+                    submitCodeValue = new OrderActionCallback(viewModel, (app.frame.V_2) manualCode, 3);
                     composer.updateRememberedValue(submitCodeValue);
                 }
                 Function0 onSubmitCode = (Function0) submitCodeValue;
@@ -551,7 +556,7 @@ public final class ScanOrderScreen implements Function2 {
                 NodeUpdates.updateKeyHash(productRowKeyHash, composer, productRowKeyHash, productRowHashSetter);
             }
             ComposerUtils.set(productRowMaterialized, composer, ComposeNodeSetters.setModifier());
-            String currentProduct = ScanOrderScreenKt.uiState(orderState).currentProduct;
+            String currentProduct = ScanOrderScreenKt.getState(orderState).productName;
             // A blank current product is replaced by the fixed placeholder text.
             String productText = "\u5f53\u524d\u5546\u54c1\uff1a"
                     + String.valueOf(StringsKt.isBlank(currentProduct) ? "\u672a\u586b\u5199" : currentProduct);
@@ -562,7 +567,7 @@ public final class ScanOrderScreen implements Function2 {
             boolean productActionChanged = composer.changedInstance(viewModel);
             Object productActionValue = composer.rememberedValue();
             if (productActionChanged || productActionValue == empty) {
-                productActionValue = new ViewModelLambda(viewModel, 13);
+                productActionValue = new ImportActionRunner(viewModel, 13);
                 composer.updateRememberedValue(productActionValue);
             }
             Function0 onProductAction = (Function0) productActionValue;
@@ -590,18 +595,18 @@ public final class ScanOrderScreen implements Function2 {
             }
             ComposerUtils.set(recordsHeaderMaterialized, composer, ComposeNodeSetters.setModifier());
             String recordsTitle = CountFormat.format("\u626b\u7801\u8bb0\u5f55\uff08\u5171 ",
-                    ScanOrderScreenKt.uiState(orderState).scanCount(), " \u6761\uff09");
+                    ScanOrderScreenKt.getState(orderState).scanned, " \u6761\uff09");
             long recordsTitleSize = TextSizes.sp(14);
             TextWeight recordsTitleWeight = TextWeight.HEADING;
             TextUi.text(recordsTitle, WeightHolder.weight(rowScope, 1.0F), 0L, recordsTitleSize, recordsTitleWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
             composer.startReplaceGroup(294716199);
             // Only the first 30 records are listed; the rest are reported as folded.
-            if (ScanOrderScreenKt.uiState(orderState).scanCount() > 30) {
+            if (ScanOrderScreenKt.getState(orderState).scanned > 30) {
                 // The folded count is scanCount minus the same 30 used in the check above. For
                 // example, 42 scans report 12 folded. Both numbers must change together.
                 String foldedText = CountFormat.format("\u5176\u4f59 ",
-                        ScanOrderScreenKt.uiState(orderState).scanCount() - 30, " \u6761\u5df2\u6536\u8d77");
+                        ScanOrderScreenKt.getState(orderState).scanned - 30, " \u6761\u5df2\u6536\u8d77");
                 long foldedSize = TextSizes.sp(11);
                 // The folded note uses the content color at 55% alpha.
                 TextUi.text(foldedText, null,
@@ -612,7 +617,7 @@ public final class ScanOrderScreen implements Function2 {
             composer.endNode();
             // The empty hint is chosen from the records list, while the counts above come from
             // scanCount(). The two are read separately.
-            if (ScanOrderScreenKt.uiState(orderState).records.isEmpty()) {
+            if (ScanOrderScreenKt.getState(orderState).items.isEmpty()) {
                 composer.startReplaceGroup(1236429844);
                 CommonUi.emptyHint("\u8fd8\u6ca1\u6709\u626b\u7801\u8bb0\u5f55", null, composer, 6);
                 composer.endReplaceGroup();
@@ -629,7 +634,7 @@ public final class ScanOrderScreen implements Function2 {
                 boolean listStateChanged = composer.changed(orderState);
                 Object listContentValue = composer.rememberedValue();
                 if (listStateChanged || listContentValue == empty) {
-                    listContentValue = new RecordListContent(orderState, 0);
+                    listContentValue = new InputChangeHandler(orderState, 0);
                     composer.updateRememberedValue(listContentValue);
                 }
                 Function1 listContent = (Function1) listContentValue;
@@ -660,13 +665,13 @@ public final class ScanOrderScreen implements Function2 {
                 NodeUpdates.updateKeyHash(bottomKeyHash, composer, bottomKeyHash, bottomHashSetter);
             }
             ComposerUtils.set(bottomMaterialized, composer, ComposeNodeSetters.setModifier());
-            String submitText = ScanOrderScreenKt.uiState(orderState).submitting
+            String submitText = ScanOrderScreenKt.getState(orderState).busy
                     ? "\u6b63\u5728\u6536\u5355\u4e0a\u4f20\u2026"
                     : "\u5b8c\u6210\u51fa\u5355\uff08\u751f\u6210\u7535\u5b50\u5355\u636e\u5e76\u4e0a\u4f20\uff09";
             // Submitting is possible only when no submission is running and at least one scan
             // exists. A count of 0 disables the button.
-            boolean submitEnabled = !ScanOrderScreenKt.uiState(orderState).submitting
-                    && ScanOrderScreenKt.uiState(orderState).scanCount() > 0;
+            boolean submitEnabled = !ScanOrderScreenKt.getState(orderState).busy
+                    && ScanOrderScreenKt.getState(orderState).scanned > 0;
             Modifier submitModifier = SizeKt.e(modifier);
             composer.startReplaceGroup(455638156);
             Object submitValue = composer.rememberedValue();
@@ -682,7 +687,7 @@ public final class ScanOrderScreen implements Function2 {
             composer.startReplaceGroup(455644175);
             // This hint uses the same zero-count condition that disables the button, so the reason
             // is shown whenever the count is zero.
-            if (ScanOrderScreenKt.uiState(orderState).scanCount() == 0) {
+            if (ScanOrderScreenKt.getState(orderState).scanned == 0) {
                 long hintSize = TextSizes.sp(12);
                 TextUi.text("\u81f3\u5c11\u626b\u4e00\u6761\u7801\u624d\u80fd\u6536\u5355", null, AppColors.hint(),
                         hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -712,17 +717,17 @@ public final class ScanOrderScreen implements Function2 {
             // detailState ends up as orderState on both branches. It is assigned in each branch so
             // that it is definitely set before the read below.
             if (hasCamera) {
-                String cameraText = ScanOrderScreenKt.uiState(orderState).cameraOpen ? "\u5173\u95ed\u76f8\u673a"
+                String cameraText = ScanOrderScreenKt.getState(orderState).cameraVisible ? "\u5173\u95ed\u76f8\u673a"
                         : "\u6253\u5f00\u76f8\u673a";
                 composer.startReplaceGroup(294863334);
                 // The camera toggle is rebuilt when the orderState, viewModel, context or launcher
                 // instance changes. A stale launcher or context is therefore never kept.
                 boolean cameraInputsChanged = composer.changed(orderState) | composer.changedInstance(viewModel)
                         | composer.changedInstance(context);
-                ScanLauncherHolder launcher = scanLauncher;
+                c.i_2 launcher = scanLauncher;
                 boolean toggleChanged = cameraInputsChanged | composer.changedInstance(launcher);
                 Object toggleValue = composer.rememberedValue();
-                if (!toggleChanged && toggleValue != empty) {
+                if (toggleChanged || toggleValue == empty) {
                     detailState = orderState;
                 } else {
                     toggleValue = new ScanActions(viewModel, context, launcher, detailState = orderState, 2);
@@ -738,14 +743,14 @@ public final class ScanOrderScreen implements Function2 {
             composer.endReplaceGroup();
             // The detail button shares the actions row with the camera button. It is emitted only
             // when orderDetail is non-null, so the row can be empty.
-            ScanOrderDetail detail = ScanOrderScreenKt.uiState(detailState).orderDetail;
+            ScanOrderDetail detail = ScanOrderScreenKt.getState(detailState).detail;
             composer.startReplaceGroup(294886770);
             if (detail != null) {
                 composer.startReplaceGroup(-2112318392);
                 boolean detailChanged = composer.changedInstance(viewModel);
                 Object detailValue = composer.rememberedValue();
                 if (detailChanged || detailValue == empty) {
-                    detailValue = new ViewModelLambda(viewModel, 14);
+                    detailValue = new ImportActionRunner(viewModel, 14);
                     composer.updateRememberedValue(detailValue);
                 }
                 Function0 onViewDetail = (Function0) detailValue;
@@ -759,7 +764,7 @@ public final class ScanOrderScreen implements Function2 {
             composer.endNode();
             // A blank share link is treated the same as none. The whole QR and copy row is then
             // left out.
-            String link = viewModel.shareLink();
+            String link = viewModel.getViewUrl();
             if (StringsKt.isBlank(link)) {
                 link = null;
             }
@@ -787,7 +792,7 @@ public final class ScanOrderScreen implements Function2 {
                 boolean qrChanged = composer.changedInstance(viewModel);
                 Object qrValue = composer.rememberedValue();
                 if (qrChanged || qrValue == empty) {
-                    qrValue = new ViewModelLambda(viewModel, 15);
+                    qrValue = new ImportActionRunner(viewModel, 15);
                     composer.updateRememberedValue(qrValue);
                 }
                 Function0 onShowQrCode = (Function0) qrValue;

@@ -180,26 +180,26 @@ public final class OrderPageContent implements Function2 {
                     boolean changed = composer.h(viewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new ScanViewModelAction(viewModel, 18);
+                        remembered = new ImportActionRunner(viewModel, 18);
                         composer.f0(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     composer.p(false);
-                    j0.z0_2.f(firstAction, null, false, null, null, null, u0.f_2.b(-2053509741, new ScanStateContent(state, 3), composer), composer,
+                    j0.z0_2.f(firstAction, null, false, null, null, null, u0.f_2.b(-2053509741, new ButtonRenderer(state, 3), composer), composer,
                             805306368, 510);
                     composer.V(455199493);
                     boolean changed2 = composer.h(viewModel);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ScanViewModelAction(viewModel, 19);
+                        remembered2 = new ImportActionRunner(viewModel, 19);
                         composer.f0(remembered2);
                     }
                     Function0 secondAction = (Function0) remembered2;
                     composer.p(false);
                     // The second button is disabled while isPrinting is true. The first has no
                     // such condition.
-                    j0.z0_2.f(secondAction, null, !((ScanOrderScanUiState) state.getValue()).isPrinting, null, null, null,
-                            u0.f_2.b(1075393866, new ScanStateContent(state, 4), composer), composer, 805306368, 506);
+                    j0.z0_2.f(secondAction, null, !((ScanOrderScanUiState) state.getValue()).printing, null, null, null,
+                            u0.f_2.b(1075393866, new ButtonRenderer(state, 4), composer), composer, 805306368, 506);
                 }
                 return unit;
             }

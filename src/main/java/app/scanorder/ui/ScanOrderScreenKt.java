@@ -447,7 +447,7 @@ public abstract class ScanOrderScreenKt {
     /**
      * Casts without a check, so a value of any other type throws ClassCastException.
      */
-    public static final ScanOrderScanUiState getState(app.frame.M0_2 state) {
+    public static final ScanOrderScanUiState getState(androidx.compose.runtime.State state) {
         return (ScanOrderScanUiState) state.getValue();
     }
 
