@@ -78,7 +78,7 @@ public final class ButtonRenderer implements Function3 {
                     // A pendingCount above zero shows the count through RememberHelper.concat. A
                     // count of zero or less shows "已同步".
                     State state = this.busyState;
-                    j0.E1_2.b(((ScanOrderScanUiState) state.getValue()).pendingCount > 0 ? RememberHelper.concat(((ScanOrderScanUiState) state.getValue()).pendingCount, "待传 ") : "已同步", null, F0.w_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j0.J1_2) composer.k(j0.K1_2.a)).n, composer, 384, 0, 65530);
+                    j0.E1_2.b(((ScanOrderScanUiState) state.getValue()).pendingUpload > 0 ? RememberHelper.concat(((ScanOrderScanUiState) state.getValue()).pendingUpload, "待传 ") : "已同步", null, F0.w_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j0.J1_2) composer.k(j0.K1_2.a)).n, composer, 384, 0, 65530);
                 }
                 return Unit.a;
             }

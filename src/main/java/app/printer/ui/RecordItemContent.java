@@ -105,7 +105,7 @@ public final class RecordItemContent extends Lambda implements Function4 {
                     // Rows are numbered downward from totalCount: with totalCount 5, index 0 shows
                     // "5." and index 4 shows "1.". An index at or beyond totalCount gives a zero
                     // or negative label.
-                    String number = ((ScanOrderScanUiState) ((app.frame.V_2) state).getValue()).totalCount - index + ".";
+                    String number = ((ScanOrderScanUiState) ((app.frame.V_2) state).getValue()).items.size() - index + ".";
                     long numberSize = TextSizes.sp(13);
                     j0.I_2 themeColors = (j0.I_2) composer.k(j0.K_2.a);
                     long textColor = themeColors.q;
@@ -137,14 +137,14 @@ public final class RecordItemContent extends Lambda implements Function4 {
                     }
 
                     m0.d_2.S(columnModifier, composer, setModifier);
-                    String displayCode = item.displayCode;
-                    String codeIntegrity = item.integrity;
+                    String displayCode = item.codeId;
+                    String codeIntegrity = item.codeIntegrity;
                     // Falls back to item.code when v4.e_2.v holds for displayCode.
-                    String shownCode = v4.e_2.v(displayCode) ? item.code : displayCode;
+                    String shownCode = v4.e_2.v(displayCode) ? item.codeRaw : displayCode;
                     long codeSize = TextSizes.sp(14);
                     j0.E1_2.b(shownCode, null, 0L, codeSize, k1.k_2.L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     
-                    String rawCode = item.rawCode;
+                    String rawCode = item.sourceCode;
                     // rawCode is cleared when v4.e_2.v holds for it, so the "原码" line appears only
                     // for a non-null value that fails that test.
                     if (rawCode != null && v4.e_2.v(rawCode)) {
@@ -161,7 +161,7 @@ public final class RecordItemContent extends Lambda implements Function4 {
                     }
                     composer.p(false);
                     
-                    String errorMsg = item.rejectReason;
+                    String errorMsg = item.error;
                     // A reject reason wins over the upload flag. Reason "X" gives "服务端拒绝：X ｜ "
                     // plus the integrity label; with no reason, item.uploaded picks "已上传" or
                     // "待上传".
@@ -279,7 +279,7 @@ public final class RecordItemContent extends Lambda implements Function4 {
 
                     m0.d_2.S(columnModifier2, composer2, setModifier2);
                     
-                    String name = catalogItem.name;
+                    String name = catalogItem.productName;
                     // A null name shows the placeholder title; an empty name is shown as it is.
                     String title = name == null ? "（未命名）" : name;
                     
@@ -287,15 +287,15 @@ public final class RecordItemContent extends Lambda implements Function4 {
                     
                     j0.E1_2.b(title, null, 0L, titleSize, k1.k_2.M, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120, 120790);
                     
-                    String description = catalogItem.description;
+                    String description = catalogItem.spec;
                     if (description == null || v4.e_2.v(description)) {
                         description = null;
                     }
                     // displayCode takes precedence, and code is used only when displayCode is
                     // null. The chosen value is left out of details when v4.e_2.v holds for it.
-                    String code = catalogItem.displayCode;
+                    String code = catalogItem.skuCode;
                     if (code == null) {
-                        code = catalogItem.code;
+                        code = catalogItem.barcode;
                     }
                     String details = a4.m_2.u(a4.l_2.n(new String[]{description, code == null || v4.e_2.v(code) ? null : code}), "  ", null, null, null, 62);
                     

@@ -123,7 +123,7 @@ public final class ScanOrderActions implements Function0 {
                 html.append("<tr>");
                 // This column order must match the per-item cell order below and the CSV item
                 // header.
-                for (String header : CollectionThrows.asList(new String[]{"序号", "码号", "原码", "码类型", "完整性", "商品名", "异常", "扫码时间"})) {
+                for (String header : (java.util.List<String>) CollectionThrows.asList(new String[]{"序号", "码号", "原码", "码类型", "完整性", "商品名", "异常", "扫码时间"})) {
                     html.append("<th>");
                     html.append(AppGlobals.escapeHtml(header));
                     html.append("</th>");
@@ -153,7 +153,7 @@ public final class ScanOrderActions implements Function0 {
                     String abnormal = item.getAbnormal() ? "异常" : "正常";
                     String scannedAt = item.getScannedAt();
                     String scanTime = scannedAt != null ? DateUtils.formatDateTime(scannedAt) : null;
-                    for (String cell : CollectionThrows.asList(new String[]{seq, displayCode, sourceCode, codeType, completeness, productName, abnormal, scanTime})) {
+                    for (String cell : (java.util.List<String>) CollectionThrows.asList(new String[]{seq, displayCode, sourceCode, codeType, completeness, productName, abnormal, scanTime})) {
                         html.append("<td>");
                         html.append(AppGlobals.escapeHtml(cell));
                         html.append("</td>");
