@@ -7,10 +7,12 @@ import app.core2.DateUtils
 import app.printer.PrinterUtils
 import app.printer.ReceiptEncoder
 import app.scanorder.ui.QrCodeBitmaps
-import app.scanorder.ui.TextEncodings
+import app.scanorder.ui.buildReceipt
+import app.local.LocalScanItem
 import com.fennono.pda.data.model.ScanOrderDetail
 import com.fennono.pda.data.model.ScanOrderFooter
 import com.fennono.pda.data.model.ScanOrderItem
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
@@ -18,19 +20,19 @@ import kotlinx.coroutines.withTimeout
  * Prints the current scan order to the printer MAC saved in prefs, building either a text receipt
  * or an image receipt depending on the saved backend. It reports the outcome through uiState.
  */
-internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
-    suspend fun run(scope: CoroutineScope) {
-        val uiState = viewModel.uiState
-        // Every return below resets isPrinting to false, so the flag only covers the duration of
+class PrintOrderAction(private val viewModel: ScanViewModel2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uiState = viewModel._uiState
+        // Every return below resets printing to false, so the flag only covers the duration of
         // this call.
-        uiState.value = uiState.value.copy(isPrinting = true)
+        uiState.value = uiState.value.copy(printing = true)
         val prefs = AppGlobals.prefs
         val mac = prefs.getPrinterMac()
         // Without a MAC nothing is loaded or encoded; the user is only warned.
         if (mac.isBlank()) {
             uiState.value = uiState.value.copy(
-                isPrinting = false,
-                message = FlashMessage(MessageLevel.WARNING, "请先到「蓝牙打印设置」选择打印机")
+                printing = false,
+                flash = FlashMessage(MessageLevel.WARNING, "请先到「蓝牙打印设置」选择打印机")
             )
             return
         }
@@ -42,7 +44,7 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
                     // runCatching also catches the timeout exception, so a slow fetch yields a
                     // null detail rather than cancelling the caller.
                     withTimeout(3000L) {
-                        ScanViewModel2.getScanOrders().loadCachedDetail(order.serverId)
+                        viewModel.scanOrders.detail(order.serverId)
                     }
                 }.getOrNull()
             } else {
@@ -51,8 +53,8 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
         val items = runCatching {
             // If loading the saved items throws, the in-memory items from uiState are printed
             // instead.
-            ScanViewModel2.getScanOrders().saveItem(viewModel.orderUuid, 2000)
-        }.getOrElse { uiState.value.items.toList() }
+            viewModel.scanOrders.loadItems(viewModel.orderUuid, 2000)
+        }.getOrElse { uiState.value.items.filterIsInstance<LocalScanItem>() }
         val backend = AppGlobals.prefs.getPrinterBackend()
         // Backends 0, 2 and 5 print an image receipt; all others print a text receipt with the order footer.
         if (backend != 0 && backend != 2 && backend != 5) {
@@ -64,99 +66,59 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
                 val printItems = detail.items.ifEmpty {
                     items.map { item ->
                         ScanOrderItem(
-                            productCode = item.productId.ifBlank { item.codeRaw },
-                            productBarcode = item.deviceId,
+                            codeId = item.codeId.ifBlank { item.codeRaw },
+                            codeIntegrity = item.codeIntegrity,
                             productName = item.productName,
-                            parentSnId = item.clientUuid
+                            clientUuid = item.clientUuid
                         )
                     }
                 }
                 // A blank push URL is skipped, a null detail URL becomes empty, and ReceiptEncoder
                 // always receives a non-null string.
                 val viewUrl = detail.push?.viewUrl?.takeUnless { it.isBlank() } ?: detail.viewUrl ?: ""
-                bytes = ReceiptEncoder.buildTextReceiptBytes(
-                    detail,
-                    printItems,
-                    viewUrl,
-                    prefs.getPrinterBitmapWidth(),
-                    prefs.getPrinterTextColumns(),
-                    prefs.getPrinterTextSize(),
-                    prefs.getPrinterLineSpacing(),
-                    prefs.isPrinterBoldTitle(),
-                    prefs.isPrinterShowQr(),
-                    prefs.getPrinterFeedLines(),
-                    prefs.getPrinterQrSize(),
-                    prefs.getPrinterMarginLeft(),
-                    prefs.getPrinterMarginTop(),
-                    TextEncodings.forKey(prefs.getPrinterTextEncoding()),
-                    prefs.getPrinterCutMode(),
-                    prefs.getPrinterDensity(),
-                    prefs.getPrinterSpeed(),
-                    prefs.getPrinterMaxCodes(),
-                    footer
-                )
+                bytes = buildReceipt(viewModel.scanOrders, detail, printItems, viewUrl)!!
             } else {
                 // The text path cannot print without either a server detail or a local order to
                 // build one from.
                 if (order == null) {
                     uiState.value = uiState.value.copy(
-                        isPrinting = false,
-                        message = FlashMessage(MessageLevel.WARNING, "单据信息缺失，无法打印")
+                        printing = false,
+                        flash = FlashMessage(MessageLevel.WARNING, "单据信息缺失，无法打印")
                     )
                     return
                 }
                 val localDetail = ScanOrderDetail(
                     id = order.serverId,
-                    slipNo = order.orderNo.ifBlank { "（未上传）" },
-                    slipType = order.orderType,
+                    orderNo = order.orderNo.ifBlank { "（未上传）" },
+                    orderType = order.orderType,
                     status = order.status,
-                    createdBy = AppGlobals.session.getState().user?.nickname ?: "",
-                    customerName = order.partnerName,
+                    operatorName = AppGlobals.session.getState().user?.nickname ?: "",
+                    partnerName = order.partnerName,
                     warehouse = order.warehouse,
-                    operatorName = order.productId,
+                    productName = order.productName,
                     remark = order.remark,
-                    address = order.address,
-                    qty1 = order.totalQty,
-                    qty2 = order.uniqueQty,
-                    qty3 = order.abnormalQty,
-                    createdTime = DateUtils.formatShort(order.startedAt)
+                    partnerContact = order.partnerContact,
+                    totalQty = order.totalQty,
+                    uniqueQty = order.uniqueQty,
+                    abnormalQty = order.abnormalQty,
+                    completedAt = DateUtils.formatShort(order.startedAt)
                 )
                 val printItems = items.map { item ->
                     ScanOrderItem(
-                        productCode = item.productId.ifBlank { item.codeRaw },
-                        productBarcode = item.deviceId,
-                        parentSnId = item.clientUuid
+                        codeId = item.codeId.ifBlank { item.codeRaw },
+                        codeIntegrity = item.codeIntegrity,
+                        clientUuid = item.clientUuid
                     )
                 }
                 val viewUrl = order.viewUrl ?: ""
-                bytes = ReceiptEncoder.buildTextReceiptBytes(
-                    localDetail,
-                    printItems,
-                    viewUrl,
-                    prefs.getPrinterBitmapWidth(),
-                    prefs.getPrinterTextColumns(),
-                    prefs.getPrinterTextSize(),
-                    prefs.getPrinterLineSpacing(),
-                    prefs.isPrinterBoldTitle(),
-                    prefs.isPrinterShowQr(),
-                    prefs.getPrinterFeedLines(),
-                    prefs.getPrinterQrSize(),
-                    prefs.getPrinterMarginLeft(),
-                    prefs.getPrinterMarginTop(),
-                    TextEncodings.forKey(prefs.getPrinterTextEncoding()),
-                    prefs.getPrinterCutMode(),
-                    prefs.getPrinterDensity(),
-                    prefs.getPrinterSpeed(),
-                    prefs.getPrinterMaxCodes(),
-                    footer
-                )
+                bytes = buildReceipt(viewModel.scanOrders, localDetail, printItems, viewUrl)!!
             }
             // A thrown print error is logged with the backend, MAC and byte count, then turned
             // into a failed Result so the message path below handles it.
             val result = try {
-                AppGlobals.printer.print(mac, bytes)
+                AppGlobals.printer.sendData(mac, bytes)
             } catch (e: Throwable) {
-                ClientLogs.log(
+                ClientLogs.enqueue(
                     "error",
                     "print_fail",
                     e.message ?: "打印失败",
@@ -167,19 +129,19 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
             }
             // The key prefers the server detail's order number over the local one, so prints of
             // the same order share one key.
-            val printKey = PrinterUtils.printKey(detail?.orderNo ?: order?.orderNo, order?.uuid)
+            val printKey = detail?.orderNo ?: order?.orderNo ?: viewModel.orderUuid
             // This must be read before markPrinted below, which records the current print. Reading
             // it afterwards would measure this print against itself.
-            val signAgoSec = PrinterUtils.secondsSinceLastPrint(printKey)
+            val signAgoSec = PrinterUtils.secondsSinceRecord(printKey)
             val success = result.isSuccess
             // Only successful prints are recorded, so a failed attempt never marks a later print
             // as a reprint.
             if (success) {
-                PrinterUtils.markPrinted(printKey)
+                PrinterUtils.recordTimestamp(printKey)
             }
             uiState.value = uiState.value.copy(
-                isPrinting = false,
-                message = FlashMessage(
+                printing = false,
+                flash = FlashMessage(
                     if (success) MessageLevel.SUCCESS else MessageLevel.DANGER,
                     buildString {
                         append(result.exceptionOrNull()?.message ?: "打印指令已发送")
@@ -194,18 +156,18 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
         // using defaults: id 0, type "OUT" and zero quantities.
         val receipt = detail ?: ScanOrderDetail(
             id = order?.serverId ?: 0,
-            slipNo = order?.orderNo?.let { it.ifBlank { "（未上传）" } } ?: "",
-            slipType = order?.orderType ?: "OUT",
+            orderNo = order?.orderNo?.let { it.ifBlank { "（未上传）" } } ?: "",
+            orderType = order?.orderType ?: "OUT",
             status = order?.status ?: 0,
-            createdBy = AppGlobals.session.getState().user?.nickname ?: "",
-            customerName = order?.partnerName.orEmpty(),
+            operatorName = AppGlobals.session.getState().user?.nickname ?: "",
+            partnerName = order?.partnerName.orEmpty(),
             warehouse = order?.warehouse,
-            operatorName = order?.productId,
-            qty1 = order?.totalQty ?: 0.0,
-            qty2 = order?.uniqueQty ?: 0.0,
-            qty3 = order?.abnormalQty ?: 0.0,
-            visableDate = null,
-            createdTime = DateUtils.formatShort(order?.startedAt)
+            productName = order?.productName.orEmpty(),
+            totalQty = order?.totalQty ?: 0.0,
+            uniqueQty = order?.uniqueQty ?: 0.0,
+            abnormalQty = order?.abnormalQty ?: 0.0,
+            startedAt = null,
+            completedAt = DateUtils.formatShort(order?.startedAt)
         )
         // The push view URL wins over the detail's view URL, which falls back to the local order's.
         val receiptTarget = receipt.push?.viewUrl?.takeUnless { it.isBlank() }
@@ -217,9 +179,9 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
         val printItems = receipt.items.ifEmpty {
             items.map { item ->
                 ScanOrderItem(
-                    productCode = item.productId.ifBlank { item.codeRaw },
-                    productBarcode = item.deviceId,
-                    parentSnId = item.clientUuid
+                    codeId = item.codeId.ifBlank { item.codeRaw },
+                    codeIntegrity = item.codeIntegrity,
+                    clientUuid = item.clientUuid
                 )
             }
         }
@@ -230,8 +192,8 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
                 printItems,
                 receiptTarget,
                 qrBitmap,
+                prefs.getPrinterWidthMm(),
                 prefs.getPrinterBitmapWidth(),
-                prefs.getPrinterClearness(),
                 prefs.getPrinterFeedLines(),
                 prefs.getPrinterMaxCodes(),
                 null
@@ -242,8 +204,8 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
                 printItems,
                 receiptTarget,
                 qrBitmap,
+                prefs.getPrinterWidthMm(),
                 prefs.getPrinterBitmapWidth(),
-                prefs.getPrinterClearness(),
                 prefs.getPrinterFeedLines(),
                 prefs.getPrinterMaxCodes(),
                 null
@@ -253,8 +215,8 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
                 printItems,
                 receiptTarget,
                 qrBitmap,
+                prefs.getPrinterWidthMm(),
                 prefs.getPrinterBitmapWidth(),
-                prefs.getPrinterClearness(),
                 prefs.getPrinterFeedLines(),
                 prefs.getPrinterMaxCodes(),
                 null
@@ -262,18 +224,18 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
         }
         // This call is not wrapped in try. A failure is shown only if it comes back as a failed
         // Result.
-        val result = AppGlobals.printer.print(mac, bytes)
+        val result = AppGlobals.printer.sendData(mac, bytes)
 
-        val printKey = PrinterUtils.printKey(receipt.orderNo, order?.uuid)
-        val signAgoSec = PrinterUtils.secondsSinceLastPrint(printKey)
+        val printKey = receipt.orderNo
+        val signAgoSec = PrinterUtils.secondsSinceRecord(printKey)
         val isReprint = result.isSuccess && signAgoSec in 1..90
         if (result.isSuccess) {
-            PrinterUtils.markPrinted(printKey)
+            PrinterUtils.recordTimestamp(printKey)
         }
 
         uiState.value = uiState.value.copy(
-            isPrinting = false,
-            message = FlashMessage(
+            printing = false,
+            flash = FlashMessage(
                 if (result.isFailure) MessageLevel.DANGER else MessageLevel.SUCCESS,
                 buildString {
                     append(result.exceptionOrNull()?.message ?: "模板票据已打印")
@@ -282,6 +244,6 @@ internal class PrintOrderAction(private val viewModel: ScanViewModel2) {
             )
         )
         // The extra success feedback fires only after a successful print, never on failure.
-        if (result.isSuccess) AppGlobals.feedback.notifySuccess("打印指令已发送")
+        if (result.isSuccess) AppGlobals.feedback.speak("打印指令已发送")
     }
 }
