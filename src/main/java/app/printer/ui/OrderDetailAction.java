@@ -6,7 +6,7 @@ import com.fennono.pda.data.model.ScanOrderDetail;
  * One no-argument callback per kind. Kinds 0 and 3 clear the last result, and so does any kind not
  * listed below, so an out-of-range kind fails quietly instead of throwing.
  */
-public final class OrderDetailAction implements m4.Function0 {
+public final class OrderDetailAction implements m4.a_2 {
     public final int kind;
     public final app.scan4.ScanOrderViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class OrderDetailAction implements m4.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 viewModel.clearLastResult();

@@ -36,7 +36,7 @@ import app.core2.DateUtils;
  * Deferred action on one scan order, run when invoked. mode picks one of four outputs. Every
  * branch returns Unit.INSTANCE and reports problems or results only through toasts.
  */
-public final class ScanOrderActions implements Function0 {
+public final class ScanOrderActions implements m4.a_2 {
     public final int mode;
     public final Context context;
     public final ScanOrderDetail detail;
@@ -48,7 +48,7 @@ public final class ScanOrderActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // 0: share the view link via WeChat; 1: copy as table and save an Excel file;
         // 2: send the Excel file; otherwise: copy the details as plain text
         switch (this.mode) {

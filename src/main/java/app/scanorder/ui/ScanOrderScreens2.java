@@ -19,7 +19,7 @@ import app.pda.screen.ScreenContent;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 import app.printer.ui.ComposableSingletons;
-import app.printer.ui.ConfirmAction;
+import app.printer.ui.ScanResultComposable;
 import app.printer.ui.DetailDialogButtons;
 import app.printer.ui.DismissButtonContent;
 import app.printer.ui.EventMessageEffect;
@@ -277,7 +277,7 @@ public abstract class ScanOrderScreens2 {
             }
             final MutableState shareBusy = (MutableState) rememberedBusy;
             composer.endReplaceGroup(false);
-            String eventMessage = ((ScanOrdersUiState) uiState.getValue()).eventMessage;
+            String eventMessage = ((ScanOrdersUiState) uiState.getValue()).message;
             composer.startMovableGroup(-507044329);
             // The effect body is rebuilt when the state, context or view-model instance changes.
             // The effect itself is keyed on eventMessage, so it reruns only when the message value
@@ -298,14 +298,14 @@ public abstract class ScanOrderScreens2 {
             composer.startMovableGroup(-506867536);
             // The confirm dialog exists only while showDialog is true. Dismissing it goes through
             // the view-model action below.
-            if (((ScanOrdersUiState) uiState.getValue()).showDialog) {
+            if (((ScanOrdersUiState) uiState.getValue()).detailLoading) {
                 composer.startMovableGroup(-506865273);
                 boolean dialogChanged = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dialogChanged || rememberedDismiss == empty) {
                     // The integer selects which view-model action runs. Kinds 0 to 3 are each used
                     // in one slot and must not be swapped.
-                    rememberedDismiss = new ScanOrderActions(viewModel, 0);
+                    rememberedDismiss = new OrderDetailAction(viewModel, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 m4.a_2 onDismissDialog = (m4.a_2) rememberedDismiss;
@@ -321,14 +321,14 @@ public abstract class ScanOrderScreens2 {
             // The detail dialog is composed only while a detail is loaded. Each callback below is
             // rebuilt only when an instance it captures changes.
             if (scanOrderDetail != null) {
-                boolean detailBusy = ((ScanOrdersUiState) uiState.getValue()).detailBusy;
-                boolean detailSubmitting = ((ScanOrdersUiState) uiState.getValue()).detailSubmitting;
-                String detailMessage = ((ScanOrdersUiState) uiState.getValue()).detailMessage;
+                boolean detailBusy = ((ScanOrdersUiState) uiState.getValue()).printing;
+                boolean detailSubmitting = ((ScanOrdersUiState) uiState.getValue()).pushing;
+                String detailMessage = ((ScanOrdersUiState) uiState.getValue()).pushMessage;
                 composer.startMovableGroup(-18227867);
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ScanOrderActions(viewModel, 1);
+                    rememberedConfirm = new OrderDetailAction(viewModel, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 m4.a_2 onConfirm = (m4.a_2) rememberedConfirm;
@@ -340,7 +340,7 @@ public abstract class ScanOrderScreens2 {
                 if (detailActionChanged || rememberedDetailAction == empty) {
                     // Kinds 0 to 3 choose the action. Note the argument order differs between
                     // kinds: detail first for 0 and 3, context first for 1 and 2.
-                    rememberedDetailAction = new OrderDetailAction(scanOrderDetail, context, 0);
+                    rememberedDetailAction = new ScanOrderActions(scanOrderDetail, context, 0);
                     composer.updateRememberedValue(rememberedDetailAction);
                 }
                 m4.a_2 onDetailAction = (m4.a_2) rememberedDetailAction;
@@ -349,7 +349,7 @@ public abstract class ScanOrderScreens2 {
                 boolean secondaryChanged = composer.changedInstance(viewModel);
                 Object rememberedSecondary = composer.rememberedValue();
                 if (secondaryChanged || rememberedSecondary == empty) {
-                    rememberedSecondary = new ScanOrderActions(viewModel, 2);
+                    rememberedSecondary = new OrderDetailAction(viewModel, 2);
                     composer.updateRememberedValue(rememberedSecondary);
                 }
                 m4.a_2 onSecondaryConfirm = (m4.a_2) rememberedSecondary;
@@ -358,7 +358,7 @@ public abstract class ScanOrderScreens2 {
                 boolean exportChanged = composer.changedInstance(context) | composer.changedInstance(scanOrderDetail);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    rememberedExport = new OrderDetailAction(context, scanOrderDetail, 1);
+                    rememberedExport = new ScanOrderActions(context, scanOrderDetail, 1);
                     composer.updateRememberedValue(rememberedExport);
                 }
                 m4.a_2 onExport = (m4.a_2) rememberedExport;
@@ -367,7 +367,7 @@ public abstract class ScanOrderScreens2 {
                 boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(scanOrderDetail);
                 Object rememberedCopy = composer.rememberedValue();
                 if (copyChanged || rememberedCopy == empty) {
-                    rememberedCopy = new OrderDetailAction(context, scanOrderDetail, 2);
+                    rememberedCopy = new ScanOrderActions(context, scanOrderDetail, 2);
                     composer.updateRememberedValue(rememberedCopy);
                 }
                 m4.a_2 onCopy = (m4.a_2) rememberedCopy;
@@ -376,7 +376,7 @@ public abstract class ScanOrderScreens2 {
                 boolean forwardChanged = composer.changedInstance(scanOrderDetail) | composer.changedInstance(context);
                 Object rememberedForward = composer.rememberedValue();
                 if (forwardChanged || rememberedForward == empty) {
-                    rememberedForward = new OrderDetailAction(scanOrderDetail, context, 3);
+                    rememberedForward = new ScanOrderActions(scanOrderDetail, context, 3);
                     composer.updateRememberedValue(rememberedForward);
                 }
                 m4.a_2 onForward = (m4.a_2) rememberedForward;
@@ -396,7 +396,7 @@ public abstract class ScanOrderScreens2 {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ScanOrderActions(viewModel, 3);
+                    rememberedDismiss = new OrderDetailAction(viewModel, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
@@ -417,10 +417,10 @@ public abstract class ScanOrderScreens2 {
                     rememberedReset = new ResetAction(shareBusy, shareDetail, 1);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                m4.a_2 onDismissShare = (m4.a_2) rememberedReset;
+                m4.a_2 onDismissShare = m4.a_2.of((kotlin.jvm.functions.Function0) rememberedReset);
                 composer.endReplaceGroup(false);
                 Scaffold.Layout(onDismissShare,
-                        ComposableLambdaFactory.composableLambda(-526487333, new ConfirmAction(coroutineScope, context,
+                        ComposableLambdaFactory.composableLambda(-526487333, new ScanResultComposable(coroutineScope, context,
                                 sharedDetail, shareBusy, shareText, shareDetail, viewModel), composer),
                         null,
                         ComposableLambdaFactory.composableLambda(-1357140967,
