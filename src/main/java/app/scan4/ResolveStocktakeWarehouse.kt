@@ -17,7 +17,7 @@ internal suspend fun StocktakeViewModel.resolveStocktakeWarehouse() {
 
     _uiState.value = current.copy(
         warehouseId = initialId,
-        warehouseHints = result.items,
+        warehouseOptions = result.items,
         warehouseError = result.error,
     )
 }

@@ -38,12 +38,12 @@ public final class ParamSetter implements Function2 {
                 stocktakeViewModel.selectWarehouse(name, id2);
                 break;
             case 2:
-                // Both name and code must be non-null, or Intrinsics throws before createWarehouse
+                // Both name and code must be non-null, or Intrinsics throws before createLocation
                 // runs.
                 String code = (String) valueArg;
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(code, "code");
-                stocktakeViewModel.createWarehouse(name, code);
+                stocktakeViewModel.createLocation(name, code);
                 break;
             case 3:
                 Long id3 = (Long) valueArg;
@@ -54,7 +54,7 @@ public final class ParamSetter implements Function2 {
                 String code2 = (String) valueArg;
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(code2, "code");
-                stocktakeViewModel.createWarehouse(name, code2);
+                stocktakeViewModel.createLocation(name, code2);
                 break;
         }
         return Unit.INSTANCE;

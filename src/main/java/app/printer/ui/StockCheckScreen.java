@@ -102,10 +102,10 @@ public final class StockCheckScreen implements Function2 {
             // This fixed-key group wraps the optional pending label, so slot positions stay the
             // same whether or not the label is drawn.
             composer.startGroup(-1217020590);
-            // The label is shown only for a positive pendingCount. Zero or a negative count hides
+            // The label is shown only for a positive scanning count. Zero or a negative count hides
             // both the label and its spacer.
-            if (((StocktakeUiState) this.uiState.getValue()).pendingCount > 0) {
-                WidgetsKt.toneText(48, 12, RememberHelper.joinCount(((StocktakeUiState) this.uiState.getValue()).pendingCount, "处理中 "), composer, StatusTone.WARNING, null);
+            if (((StocktakeUiState) this.uiState.getValue()).scanning > 0) {
+                WidgetsKt.toneText(48, 12, RememberHelper.joinCount(((StocktakeUiState) this.uiState.getValue()).scanning, "处理中 "), composer, StatusTone.WARNING, null);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 6));
             }
             composer.endGroup(false);
@@ -143,7 +143,7 @@ public final class StockCheckScreen implements Function2 {
             composer.startGroup(-397046397);
             // A null order shows a danger label and a button that asks the view model to open a
             // new order. Once order is set, the whole row disappears.
-            if (((StocktakeUiState) this.uiState.getValue()).order == null) {
+            if (((StocktakeUiState) this.uiState.getValue()).localUuid == null) {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
                 MeasurePolicy measurePolicyRowMeasurePolicy2 = RowLayout.rowMeasurePolicy(ArrangementHorizontal.START, AlignmentVertical.CENTER, composer, 48);
                 int i2 = composer.compoundKeyHash;
@@ -178,10 +178,10 @@ public final class StockCheckScreen implements Function2 {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
             // The chooser gets the current name, id and both lists on each run. Only its two
             // setters are remembered.
-            String str2 = ((StocktakeUiState) this.uiState.getValue()).warehouseName;
+            String str2 = ((StocktakeUiState) this.uiState.getValue()).warehouse;
             Long l = ((StocktakeUiState) this.uiState.getValue()).warehouseId;
-            List list = ((StocktakeUiState) this.uiState.getValue()).warehouses;
-            List list2 = ((StocktakeUiState) this.uiState.getValue()).areas;
+            List list = ((StocktakeUiState) this.uiState.getValue()).warehouseOptions;
+            List list2 = ((StocktakeUiState) this.uiState.getValue()).warehouseHints;
             StocktakeViewModel stocktakeViewModel = this.viewModel;
             composer.startGroup(-397010103);
             boolean zChanged3 = composer.changed(stocktakeViewModel);
@@ -202,7 +202,7 @@ public final class StockCheckScreen implements Function2 {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             composer.endGroup(false);
-            StocktakeComposablesKt.warehouseChooser(str2, l, list, list2, (Function2) objRememberedValue3, (Function2) objRememberedValue4, composer, 0);
+            StocktakeComposablesKt.warehouseField(str2, l, list, list2, m4.e_2.of((Function2) objRememberedValue3), m4.e_2.of((Function2) objRememberedValue4), (m0.p_2) composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
             MeasurePolicy measurePolicyRowMeasurePolicy3 = RowLayout.rowMeasurePolicy(ArrangementHorizontal.START, AlignmentVertical.CENTER, composer, 48);
             int i3 = composer.compoundKeyHash;
@@ -220,7 +220,7 @@ public final class StockCheckScreen implements Function2 {
                 ComposeNodeApplier.reconcileCompositeKey(i3, composer, i3, composeNodeFactory);
             }
             ComposerUtils.set(modifierMaterialize3, composer, ComposeNodeSetters.MODIFIER);
-            String str3 = ((StocktakeUiState) this.uiState.getValue()).input;
+            String str3 = ((StocktakeUiState) this.uiState.getValue()).keyword;
             Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(1.0f, true);
             StocktakeViewModel stocktakeViewModel3 = this.viewModel;
             composer.startGroup(-1216898412);
@@ -250,7 +250,7 @@ public final class StockCheckScreen implements Function2 {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 6));
             // cameraOn picks the button label here. It is read again after the row closes to
             // decide whether the scan hint is shown.
-            String str4 = ((StocktakeUiState) stateHolder2.getValue()).cameraOn ? "关相机" : "相机";
+            String str4 = ((StocktakeUiState) stateHolder2.getValue()).cameraVisible ? "关相机" : "相机";
             StocktakeViewModel stocktakeViewModel5 = this.viewModel;
             composer.startGroup(-1216872908);
             boolean zChanged6 = composer.changed(stocktakeViewModel5);
@@ -264,7 +264,7 @@ public final class StockCheckScreen implements Function2 {
             composer.endGroup(true);
             // The hint is composed only while the camera is on. Turning the camera off drops the
             // hint together with its remembered callback.
-            if (((StocktakeUiState) stateHolder2.getValue()).cameraOn) {
+            if (((StocktakeUiState) stateHolder2.getValue()).cameraVisible) {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
                 Modifier modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 90);
                 composer.startGroup(-396935827);

@@ -982,7 +982,7 @@ public abstract class StocktakeComposablesKt {
             composer.p(false);
             m0.d_2.g(scanning, composer, scanningEffect);
             // The same pattern as the scanning effect, with message as the first argument.
-            FlashMessage message = ((StocktakeUiState) uiState.getValue()).message;
+            FlashMessage message = ((StocktakeUiState) uiState.getValue()).flash;
             composer.V(1974081228);
             boolean messageChanged = composer.f(uiState) | composer.h(viewModel);
             Object messageValue = composer.L();
@@ -1036,8 +1036,8 @@ public abstract class StocktakeComposablesKt {
             // back is intercepted while any sheet, dialog or the camera is showing
             boolean interceptBack;
             if (!((StocktakeUiState) uiState.getValue()).searchOpen && !((StocktakeUiState) uiState.getValue()).manualOpen
-                    && !((StocktakeUiState) uiState.getValue()).printerOpen
-                    && !((StocktakeUiState) uiState.getValue()).scanOpen && !(Boolean) confirmOpen.getValue()
+                    && !((StocktakeUiState) uiState.getValue()).warehousePickerOpen
+                    && !((StocktakeUiState) uiState.getValue()).newProductOpen && !(Boolean) confirmOpen.getValue()
                     && (Long) selectedId.getValue() == null && !((StocktakeUiState) uiState.getValue()).cameraVisible) {
                 interceptBack = false;
             } else {

@@ -1,0 +1,21 @@
+package screens;
+
+import app.frame.V_2;
+
+/** Writes the typed text into its state: kind 7 the new warehouse name, 8 its code. */
+public final class TextStateSetter implements m4.c_2 {
+    public final V_2 state;
+    public final int kind;
+
+    public TextStateSetter(V_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object text) {
+        n4.j_2.e(text, "it");
+        state.setValue((String) text);
+        return Z3.o_2.a;
+    }
+}
