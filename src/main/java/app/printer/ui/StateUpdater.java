@@ -30,7 +30,7 @@ public final class StateUpdater implements z4.f_2 {
                     return Z3.o_2.a;
                 case 1:
                     boolean enabled = ((Boolean) obj).booleanValue();
-                    z4.G_2 mutableStateFlow = z4.G_2.of(this.viewModel.state);
+                    z4.G_2 mutableStateFlow = z4.G_2.of(this.viewModel.getState());
                     // Only one field changes in the copy. The masks 253951 and 258047 pick which
                     // argument copy$default takes, so they must follow any change to ScanUiState.
                     mutableStateFlow.j(null, ScanUiState.copy$default((ScanUiState) mutableStateFlow.getValue(), false, false, null, null, null, null, false, null, null, null, null, 0, enabled, false, null, false, null, 253951));
@@ -43,7 +43,7 @@ public final class StateUpdater implements z4.f_2 {
                     return Z3.o_2.a;
                 default:
                     int value = ((Number) obj).intValue();
-                    z4.G_2 mutableStateFlow2 = z4.G_2.of(this.viewModel.state);
+                    z4.G_2 mutableStateFlow2 = z4.G_2.of(this.viewModel.getState());
                     mutableStateFlow2.j(null, ScanUiState.copy$default((ScanUiState) mutableStateFlow2.getValue(), false, false, null, null, null, null, false, null, null, null, null, value, false, false, null, false, null, 258047));
                     return Z3.o_2.a;
             }
