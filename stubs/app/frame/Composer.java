@@ -159,6 +159,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
     public final boolean h(Object value) {
         return changedInstance(value);
     }

@@ -6,7 +6,7 @@ import app.scan4.InternalScanViewModel
 import app.scan4.copy
 import kotlinx.coroutines.delay
 
-private suspend fun ClearPollingStatus(service: InternalScanViewModel, tracker: MutableState<InternalScanUiState>) {
+internal suspend fun ClearPollingStatus(service: InternalScanViewModel, tracker: MutableState<InternalScanUiState>) {
     if (tracker.value.flash == null) return
     delay(2500)
     // The state is reread after the 2.5 s wait, so other fields stay current.

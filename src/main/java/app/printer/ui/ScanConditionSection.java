@@ -108,7 +108,7 @@ public final class ScanConditionSection implements m4.e_2 {
                             String label = (String) pair.J;
                             // At most one row is selected. A traceCondition outside these four
                             // keys leaves every row unselected.
-                            boolean selected = ((ScanUiState) this.conditionState.getValue()).traceCondition.equals(key);
+                            boolean selected = ((ScanUiState) this.conditionState.getValue()).plannedIntegrity.equals(key);
                             composer.V(556269001);
                             // Both the view model and the key enter the change check, so each row
                             // caches its own ViewModelAction carrying its key.
@@ -128,7 +128,7 @@ public final class ScanConditionSection implements m4.e_2 {
                         composer.p(true);
                         // Any condition but exactly "NORMAL", including an unknown key, shows both
                         // warning lines.
-                        if (!((ScanUiState) this.conditionState.getValue()).traceCondition.equals("NORMAL")) {
+                        if (!((ScanUiState) this.conditionState.getValue()).plannedIntegrity.equals("NORMAL")) {
                             long fontSize = app.scanorder.ui.I2_2.b(13);
                             j0.E1_2.b("溯源码异常，建议核实货源。刮码销售涉嫌违反《食品安全法》《化妆品监督管理条例》，请谨慎操作。", null, ErrorColor.warning, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                             long fontSize2 = app.scanorder.ui.I2_2.b(13);

@@ -4,7 +4,7 @@ import Z2.I5;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.pda.screen.ImportBarcode1;
+import app.pda.screen.PdaScreenContent;
 import app.pda.screen.WidgetsKt;
 import app.printer.ui.ClearPollingStatus;
 import app.printer.ui.InternalScanRestart;
@@ -12,7 +12,7 @@ import app.printer.ui.LoadLineDetail;
 import app.printer.ui.RefreshImportRecords;
 import app.scan4.InternalScanUiState;
 import app.scan4.InternalScanViewModel;
-import app.scan4.ScanStateHolder;
+import app.scan4.FlashMessage;
 import app.sync.ScanStateFilter;
 import app.ui.actions.ScanTrace;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n4.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import n4.Reflection;
 
 public abstract class InternalScanScreen {
     public static final void InternalScanContent(String role, long lineId, Function0 onBack, m0.p_2 composer, int changed) {
@@ -99,7 +99,7 @@ public abstract class InternalScanScreen {
             composer.p(false);
             // Keyed on the constant Unit, so the key never changes.
             m0.d_2.g(unit, composer, refreshBlock);
-            ScanStateHolder scanStateHolder = ((InternalScanUiState) state.getValue()).pollingStatus;
+            FlashMessage scanStateHolder = ((InternalScanUiState) state.getValue()).flash;
             composer.V(-1873963679);
             boolean statusChanged = composer.f(state) | composer.h(internalScanViewModel);
             Object clearSlot = composer.L();
@@ -112,7 +112,7 @@ public abstract class InternalScanScreen {
             // Keyed on the polling status holder, so clearing runs again each time a new holder
             // appears.
             m0.d_2.g(scanStateHolder, composer, clearBlock);
-            WidgetsKt.AppTheme(u0.f_2.b(-1618026287, new ImportBarcode1(role, onBack, state, internalScanViewModel, 4), composer), composer, 6);
+            WidgetsKt.AppTheme(u0.f_2.b(-1618026287, new PdaScreenContent(role, onBack, state, internalScanViewModel, 4), composer), composer, 6);
         }
         m0.j0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -4,10 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callbacks.ActionDispatcher;
-import callbacks.PdaProgressIndicator;
+import app.scan3.ActionDispatcher;
 import common.ViewModelResolver;
-import factories.InternalTransferKey;
+import app.sync.ScanStateFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +69,7 @@ public abstract class InternalTransferUi {
             // The initializer is built on first composition only and is reused on every
             // recomposition after that.
             if (rememberedValue == empty) {
-                rememberedValue = new InternalTransferKey(2, orderUuid);
+                rememberedValue = new ScanStateFilter(2, orderUuid);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 initializer = (Function1) rememberedValue;
@@ -136,7 +135,7 @@ public abstract class InternalTransferUi {
             composer.end(false);
             // This path is reached only with no selection, and the replace group opened above is
             // closed first.
-            WidgetsKt.screen(ComposableLambdaFactory.create(489272939, new PdaProgressIndicator(orderUuid, onBack, internalScanViewModel, uiState, selectedIdState), composer), composer, 6);
+            WidgetsKt.screen(ComposableLambdaFactory.create(489272939, new app.scan3.TransferScreens(orderUuid, (m4.Function0) onBack, internalScanViewModel, (m0.V_2) uiState, (m0.V_2) selectedIdState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

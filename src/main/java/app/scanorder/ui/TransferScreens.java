@@ -33,8 +33,8 @@ import app.printer.ui.StocktakeScreenContent;
 import app.printer.ui.TransferItemRowContent;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
-import viewmodel.ChainedKey;
-import viewmodel.TransferScanUiState;
+import app.scan4.FlashMessage;
+import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
 
 /**
@@ -197,7 +197,7 @@ public abstract class TransferScreens {
             composer.p(false);
             TransferScanViewModel transferScanViewModel = (TransferScanViewModel) viewModel;
             // Reading this value below makes the screen recompose whenever uiState emits.
-            final app.frame.V_2 collectAsState = m0.d_2.v(transferScanViewModel.uiState, composer);
+            final app.frame.V_2 collectAsState = m0.d_2.v(transferScanViewModel.getUiState(), composer);
             composer.V(-504336336);
             // These five states are remembered without keys. They persist for the life of this
             // screen even if direction or orderId change.
@@ -273,7 +273,7 @@ public abstract class TransferScreens {
             // The block is launched once per entry. A new view model instance rebuilds the block,
             // but the constant key does not relaunch it.
             m0.d_2.g(unit, composer, startEffect);
-            ChainedKey chainedKey = ((TransferScanUiState) collectAsState.getValue()).errorKey;
+            FlashMessage chainedKey = ((ScanUiState) collectAsState.getValue()).flash;
             composer.V(-504309674);
             boolean changed2 = composer.f(collectAsState) | composer.h(transferScanViewModel);
             Object rememberedValue5 = composer.L();
@@ -333,7 +333,7 @@ public abstract class TransferScreens {
             composer.p(false);
             // This dialog follows the view model's showDialog rather than a local flag, and its
             // dismissal goes to the view model.
-            if (((TransferScanUiState) collectAsState.getValue()).showDialog) {
+            if (((ScanUiState) collectAsState.getValue()).integrityDialogVisible) {
                 composer.V(-503742356);
                 boolean changedInstance2 = composer.h(transferScanViewModel);
                 Object rememberedValue9 = composer.L();
