@@ -17,6 +17,6 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.repo.recognizeAi(null, this);
+        return this.repo.recognizeAi(this);
     }
 }

@@ -31,6 +31,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks this frame as resumed when it is passed back into fileCode.
         this.state |= Integer.MIN_VALUE;
-        return TransferScanViewModel.fileCode(this.store, null, null, null, this);
+        return this.store.submitScan(null, null, null, this);
     }
 }

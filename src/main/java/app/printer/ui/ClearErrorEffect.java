@@ -41,9 +41,9 @@ public final class ClearErrorEffect extends i_2 implements e_2 {
         i6.b(obj);
         // The check reads the passed-in state, but the copy is built from the flow's current
         // value, so the two can differ. With no error, nothing is written.
-        if (((OrdersUiState) this.uiState.getValue()).error != null) {
+        if (((OrdersUiState) this.uiState.getValue()).message != null) {
             G_2 mutableStateFlow = this.viewModel.uiStateSource;
-            mutableStateFlow.j(null, OrdersUiState.copy((OrdersUiState) mutableStateFlow.getValue(), null, 0, 0, false, null, 31));
+            mutableStateFlow.j(null, OrdersUiState.a((OrdersUiState) mutableStateFlow.getValue(), null, 0, 0, false, null, 31));
         }
         return o_2.a;
     }
