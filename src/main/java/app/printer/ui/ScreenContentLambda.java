@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         // something is typed and the validator returns a non-null result.
                         if (((String) newPassword.getValue()).length() > 0) {
                             InputValidator validator = InputValidator.INSTANCE;
-                            if (InputValidator.validate((String) newPassword.getValue(), true) != null) {
+                            if (InputValidator.validatePassword((String) newPassword.getValue(), true) != null) {
                                 newInvalid = true;
                             } else {
                                 newInvalid = false;

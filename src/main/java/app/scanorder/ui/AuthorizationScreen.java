@@ -101,7 +101,7 @@ public abstract class AuthorizationScreen {
             // The title text and its colour both follow the offline flag.
             String title = offline ? "无法连接服务器" : "扫码备案已停用";
             long titleSize = TextUnits.sp(22);
-            FontWeight titleWeight = FontWeight.Bold;
+            FontWeight titleWeight = FontWeight.TITLE;
             ComposeText.text(title, null, offline ? ErrorColorHolder.OFFLINE_COLOR : ErrorColorHolder.DISABLED_COLOR, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long messageSize = TextUnits.sp(16);

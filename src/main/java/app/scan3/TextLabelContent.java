@@ -1,0 +1,26 @@
+package app.scan3;
+
+import j0.E1_2;
+
+/** Text bodies of the warehouse menus' items, chosen by kind (11 to 13): the item's text. */
+public final class TextLabelContent implements m4.e_2 {
+
+    public final int kind;
+    public final String text;
+
+    public TextLabelContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        m0.p_2 composer = (m0.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            E1_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Z3.o_2.a;
+    }
+}
