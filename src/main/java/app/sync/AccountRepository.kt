@@ -122,6 +122,12 @@ class AccountRepository(
         return scanRepository.gateway.execute { scanRepository.services.remote.getMyShops() }.filter { it.id > 0 }
     }
 
+    /** The settings store (device id, saved device model). */
+    val userStore: AppSettings get() = userSettingsStore
+
+    /** The session store (token, device id and model of this session). */
+    val sessionStore: BarcodeFormat get() = authTokenStore
+
     /** The shop the server holds as active for this account (location/current). */
     suspend fun fetchActiveShopStatus(): ActiveShopResult =
         scanRepository.gateway.execute { scanRepository.services.remote.getCurrentLocation() }
