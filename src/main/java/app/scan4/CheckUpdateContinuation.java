@@ -22,6 +22,6 @@ public final class CheckUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit flags a resume, and the remaining bits keep the step counter.
         this.state |= Integer.MIN_VALUE;
-        return this.checker.run(false, this);
+        return this.checker.updateProgress(false, this);
     }
 }

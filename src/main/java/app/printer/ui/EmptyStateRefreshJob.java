@@ -18,9 +18,9 @@ public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
 
 
     public EmptyStateRefreshJob(AuthViewModel inventoryViewModel, app.frame.V_2 mutableState, d4.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = inventoryViewModel;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
     @Override
     public final Object n(Object value) {
         i6.b(value);
-        List items = ScreenDefaults.items;
+        List items = OrderScreens.primaryGradient;
         if (((GateUiState) this.state.getValue()).result == null && !((GateUiState) this.state.getValue()).checking) {
             this.viewModel.refreshGate();
         }

@@ -315,10 +315,10 @@ public final class HomeContent implements Function2 {
                 composer.startReplaceGroup(1956862805);
                 // The trace sale row reuses the header's brand gradient list, so changing that
                 // list changes both.
-                OrderScreens.ActionRow("溯源销售", "扫溯源码 · 一品一码记流向", TraceIcon.get(), list, m4.a_2.of(this.$traceSaleClick), composer, 54);
-                OrderScreens.ActionRow("直接销售", "扫商品码 · 记数量出单", StoreIcon.get(), ColorsHolder.saleGradient, m4.a_2.of(this.$directSaleClick), composer, 54);
-                OrderScreens.ActionRow("库存管理", "出入库 · 内部调拨 · 库存盘点", InventoryIcon.get(), OrderScreens.primaryGradient, m4.a_2.of(this.$inventoryClick), composer, 54);
-                OrderScreens.ActionRow("单据管理", "缓存单据 · 单据浏览 · 打印推送", BillIcon.get(), OrderScreens.secondaryGradient, m4.a_2.of(this.$billClick), composer, 54);
+                OrderScreens.ActionRow("溯源销售", "扫溯源码 · 一品一码记流向", TraceIcon.get(), list, m4.a_2.of(this.$traceSaleClick), m0.p_2.of(composer), 54);
+                OrderScreens.ActionRow("直接销售", "扫商品码 · 记数量出单", StoreIcon.get(), ColorsHolder.saleGradient, m4.a_2.of(this.$directSaleClick), m0.p_2.of(composer), 54);
+                OrderScreens.ActionRow("库存管理", "出入库 · 内部调拨 · 库存盘点", InventoryIcon.get(), OrderScreens.primaryGradient, m4.a_2.of(this.$inventoryClick), m0.p_2.of(composer), 54);
+                OrderScreens.ActionRow("单据管理", "缓存单据 · 单据浏览 · 打印推送", BillIcon.get(), OrderScreens.secondaryGradient, m4.a_2.of(this.$billClick), m0.p_2.of(composer), 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1599456434);
