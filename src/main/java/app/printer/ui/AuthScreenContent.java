@@ -50,6 +50,33 @@ public final class AuthScreenContent implements m4.e_2 {
     public static final AuthScreenContent ENTRY_4 = NEW_PASSWORD_LABEL;
     public static final AuthScreenContent ENTRY_5 = NEW_PASSWORD_HINT;
     public static final AuthScreenContent ENTRY_6 = CONFIRM_PASSWORD_LABEL;
+    // The other entries by index, as the remaining lambda holders read them.
+    public static final AuthScreenContent ENTRY_7 = IMPORT_TO_PLATFORM_TEXT;
+    public static final AuthScreenContent ENTRY_8 = EXPORT_TO_FILE_TEXT;
+    public static final AuthScreenContent ENTRY_9 = ADDRESS_LABEL;
+    public static final AuthScreenContent ENTRY_10 = ADDRESS_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_11 = PHONE_LABEL;
+    public static final AuthScreenContent ENTRY_12 = PHONE_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_13 = DISCLAIMER_LABEL;
+    public static final AuthScreenContent ENTRY_14 = DISCLAIMER_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_15 = CHANGE_PASSWORD_TITLE;
+    public static final AuthScreenContent ENTRY_16 = CHANGE_PASSWORD_MESSAGE;
+    public static final AuthScreenContent ENTRY_17 = LICENSE_CHECK_LOADING;
+    public static final AuthScreenContent ENTRY_18 = LOGOUT_TITLE;
+    public static final AuthScreenContent ENTRY_19 = LOGOUT_MESSAGE;
+    public static final AuthScreenContent ENTRY_20 = LICENSE_CHECK_LOADING_ALT;
+    public static final AuthScreenContent ENTRY_21 = ORDER_LINK_LABEL;
+    public static final AuthScreenContent ENTRY_22 = ORDER_LINK_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_23 = ORDER_MISSING_MESSAGE;
+    public static final AuthScreenContent ENTRY_24 = NO_ORDERS_MESSAGE;
+    public static final AuthScreenContent ENTRY_25 = APP_HEADER;
+    public static final AuthScreenContent ENTRY_26 = LOCK_ICON;
+    public static final AuthScreenContent ENTRY_27 = VERIFICATION_CODE_LABEL;
+    public static final AuthScreenContent ENTRY_28 = SERVER_URL_PLACEHOLDER;
+    public static final AuthScreenContent ENTRY_29 = EXIT_APP_TEXT;
+    // CacheActions' two entries (import to the platform, export to a file).
+    public static final AuthScreenContent DELETE_ENTRY = IMPORT_TO_PLATFORM_TEXT;
+    public static final AuthScreenContent INSERT_ENTRY = EXPORT_TO_FILE_TEXT;
     /**
      * Fixed at construction. It alone decides which branch of e() runs on every call.
      */

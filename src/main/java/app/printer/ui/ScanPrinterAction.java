@@ -25,7 +25,7 @@ public final class ScanPrinterAction implements m4.a_2 {
                 break;
             case 1:
                 TraceListViewModel traceViewModel = this.viewModel;
-                z4.G_2 stateFlow = traceViewModel.state;
+                z4.G_2 stateFlow = z4.G_2.of(traceViewModel.getState());
                 RecordsUiState currentState = (RecordsUiState) stateFlow.getValue();
                 // The next page is requested only when nothing is loading and hasMore is true. A
                 // tap while loadingMore, or after the last page, does nothing.
