@@ -2,13 +2,16 @@ package app.scan4
 
 import app.core2.AppGlobals
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ExportTask(private val viewModel: ImportViewModel) {
+class ExportTask(private val viewModel: ImportViewModel) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java (ImportActionCallback) as a coroutine body.
+    constructor(viewModel: ImportViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     /**
      * 执行数据导出到手机本地。
@@ -19,7 +22,7 @@ class ExportTask(private val viewModel: ImportViewModel) {
      * 3. 将服务端返回的文件保存到手机本地存储
      * 4. 更新成功消息或错误提示
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The success and failure paths both re-read code.value before copying, so fields changed
         // while the export ran are kept.
         val code = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>

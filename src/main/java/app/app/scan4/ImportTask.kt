@@ -2,13 +2,17 @@ package app.scan4
 
 import app.core2.AppGlobals
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ImportTask(
     private val fileName: String,
     private val owner: ImportViewModel,
     private val fileBytes: ByteArray?
-) {
-    suspend fun invoke(scope1: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java (ImportActionCallback) as a coroutine body.
+    constructor(continuation: Continuation<*>?, fileName: String, owner: ImportViewModel, fileBytes: ByteArray?) : this(fileName, owner, fileBytes)
+
+    override suspend fun invoke(scope1: CoroutineScope) {
         val code = owner.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>
         runCatching {
             AppGlobals.dataCompat.importFile(fileName, fileBytes!!, code.value.bizType)
