@@ -90,7 +90,7 @@ public final class ScanHistoryLambda implements m4.c_2 {
                     // Every item with a matching rowId becomes a copy carrying qty. Others are
                     // added as they are, so order and size are kept.
                     if (item.rowId == this.debounceMs) {
-                        item = LocalStocktakeItem.copy$default(item, 0L, null, qty, 0, 12287);
+                        item = LocalStocktakeItem.copy(item, 0L, null, qty, 0, 12287);
                     }
                     list.add(item);
                 }
@@ -98,7 +98,7 @@ public final class ScanHistoryLambda implements m4.c_2 {
                 LocalStocktakeItem lastHit = current.lastHit;
                 // lastHit receives the new qty only when it is the same row; otherwise it is
                 // passed through unchanged.
-                uiState.j(null, StocktakeUiState.copy$default(current, null, null, false, list, null, false, Long.valueOf(rowId), lastHit != null && lastHit.rowId == this.debounceMs ? LocalStocktakeItem.copy$default(lastHit, 0L, null, qty, 0, 12287) : lastHit, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -201, 67108863));
+                uiState.j(null, StocktakeUiState.copy(current, null, null, false, list, null, false, Long.valueOf(rowId), lastHit != null && lastHit.rowId == this.debounceMs ? LocalStocktakeItem.copy(lastHit, 0L, null, qty, 0, 12287) : lastHit, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -201, 67108863));
                 // The dialog is cleared last, after both the database and uiState updates.
                 showDialog.setValue(null);
                 return Z3.o_2.a;
