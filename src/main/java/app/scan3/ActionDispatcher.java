@@ -256,7 +256,7 @@ public final class ActionDispatcher implements Function0 {
             case 14: {
                 ScanViewModel2 scanViewModel4 = (ScanViewModel2) this.receiver;
                 String value2 = (String) this.argument;
-                G_2 scanState = scanViewModel4.state;
+                G_2 scanState = scanViewModel4.uiState;
                 ScanOrderScanUiState scanValue = (ScanOrderScanUiState) scanState.getValue();
                 scanState.h(ScanOrderScanUiState.copy(scanValue, null, null, null, false, value2, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -33, 7));
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ResultHandler implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The text is always redrawn with Modifier.Companion, not with a captured
                 // modifier.
-                WidgetsKt.descriptionText(text, Modifier.Companion.$$INSTANCE, restartableMaker3, updateChangedFlags);
+                WidgetsKt.descriptionText(text, Modifier.Companion, restartableMaker3, updateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier = (Modifier) obj3;
