@@ -9,7 +9,7 @@ import app.printer.ui.FetchAllOrdersCoroutine;
 import app.printer.ui.FetchOrderCoroutine;
 import app.printer.ui.PrintStocktakeJob;
 import app.scan2.ScanDeduplicator;
-import app.scan4.ExportUiState;
+import app.scan4.ImportUiState;
 import app.scan4.InternalScanViewModel;
 import app.scan4.LogoutLambda;
 import app.scan4.RecentPartnerLoader;
@@ -144,10 +144,10 @@ public final class ClickActionsT implements Function0 {
             case 3:
                 Context context = (Context) first;
                 SavedRecord saved = (SavedRecord) second;
-                ExportUiState uiState2 = (ExportUiState) ((M0_2) third).getValue();
-                // format must not be null because equals is called on it; any value other than
+                ImportUiState uiState2 = (ImportUiState) ((M0_2) third).getValue();
+                // fileFormat must not be null because equals is called on it; any value other than
                 // "csv" gets the spreadsheet MIME type.
-                String versionName2 = uiState2.format.equals("csv") ? "text/csv" : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+                String versionName2 = uiState2.fileFormat.equals("csv") ? "text/csv" : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
                 // Nothing opens unless the saved record is shareable.
                 if (saved.shareable) {
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -169,7 +169,7 @@ public final class ClickActionsT implements Function0 {
                 V_2 selectedId = (V_2) first;
                 InternalTransferRow row = (InternalTransferRow) second;
                 InternalScanViewModel vm = (InternalScanViewModel) third;
-                int id = row.getId();
+                long id = row.getId();
                 // The row's id is stored first, then its line detail is requested.
                 selectedId.setValue(id);
                 vm.loadLineDetail(id);
@@ -289,7 +289,7 @@ public final class ClickActionsT implements Function0 {
                 Function0 select = (Function0) third;
                 title3.setValue(Boolean.FALSE);
                 // The flag is cleared and LogoutLambda is passed to w4.y_2.o before select runs.
-                w4.y_2.o(androidx.lifecycle.M_2.g(vm7), null, new LogoutLambda(vm7, null), 3);
+                w4.y_2.o(androidx.lifecycle.M_2.g(vm7), null, (scope, continuation) -> new LogoutLambda(vm7).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 select.invoke();
                 break;
 

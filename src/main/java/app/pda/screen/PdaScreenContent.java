@@ -17,7 +17,7 @@ import app.printer.ui.ConfirmTransferAction;
 import app.printer.ui.CountConfirmAction;
 import app.printer.ui.ForwardTextAction;
 import app.printer.ui.InputChangeHandler;
-import app.printer.ui.InternalScanContent;
+import app.printer.ui.StocktakeScreenContent;
 import app.printer.ui.OrderListSingletons;
 import app.printer.ui.PinDialogActions;
 import app.printer.ui.PrefFlagSetter;
@@ -40,16 +40,15 @@ import app.scan4.InternalScanUiState;
 import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
 import app.scan4.PickedLine;
-import app.scan4.PickedLineState;
 import app.scan4.QueueUiState;
 import app.scan4.RecordsUiState;
 import app.scan4.ScanOrdersUiState;
+import app.scan4.ScanOrderViewModel;
 import app.scan4.ScanOrdersViewModel;
 import app.scan4.TraceListViewModel;
 import app.scan4.TransferScanViewModel;
 
 import app.scanorder.ui.CodeChainScreen;
-import app.scanorder.ui.QuantityText;
 import app.scanorder.ui.ScanOrderScreens;
 import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.TextSizes;
@@ -154,19 +153,19 @@ public final class PdaScreenContent implements m4.e_2 {
      null, null);
    WidgetsKt.sectionContainer("\u672c\u673a\u6982\u89c8", null, null, false, u0.f_2.b(-1169141678, new ScanScreenContent(viewModel, 7, state), composer), composer,
      196614, 30);
-   // Loading takes precedence, so no order is listed while loading even if `devices` is non-empty.
+   // Loading takes precedence, so no order is listed while loading even if `orders` is non-empty.
    // Then an empty list shows the placeholder. Otherwise each order is rendered.
    if (((OrdersUiState) state.getValue()).loading) {
     composer.V(-1505948714);
     WidgetsKt.loadingIndicator("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u5355\u636e\u2026", null, composer, 6, 2);
     composer.p(false);
-   } else if (((OrdersUiState) state.getValue()).devices.isEmpty()) {
+   } else if (((OrdersUiState) state.getValue()).orders.isEmpty()) {
     composer.V(-1505857977);
     WidgetsKt.sectionContainer(null, null, null, false, SheetSingletons.emptyLocalOrders, composer, 196608, 31);
     composer.p(false);
    } else {
     composer.V(-1505713641);
-    for (LocalScanOrder localScanOrder : (List<LocalScanOrder>) ((OrdersUiState) state.getValue()).devices) {
+    for (LocalScanOrder localScanOrder : (List<LocalScanOrder>) ((OrdersUiState) state.getValue()).orders) {
      composer.V(434246645);
      // Both callbacks are rebuilt for an order only when that order or the captured handler or
      // view model changes. The two `V` keys keep their slots apart inside each iteration.
@@ -356,7 +355,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W0.h setModifier = W0.j_2.d;
    m0.d_2.S(materialized, composer, setModifier);
    WidgetsKt.actionRow(24966, 2, "\u5907\u6848\u8bb0\u5f55", "\u67e5\u5907\u6848\u4e0e\u6d41\u5411\u94fe", composer, onBack,
-     u0.f_2.b(1661141933, new ScreenContent2(viewModel, 0), composer), null);
+     u0.f_2.b(1661141933, new TraceRefreshButton(viewModel), composer), null);
    y0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.g(d5.b(fillWidth, d5.a(composer)), 12);
    W.s_2 contentPolicy = W.q_2.a(new W.f_2(8), start, composer, 6);
    int contentKeyHash = composer.P;
@@ -376,7 +375,7 @@ public final class PdaScreenContent implements m4.e_2 {
     ComposeNodeApplier.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
    }
    m0.d_2.S(contentMaterialized, composer, setModifier);
-   WidgetsKt.sectionContainer("\u7b5b\u9009", null, null, false, u0.f_2.b(-768333553, new PdaSectionContent(viewModel, state, filterState, 13), composer),
+   WidgetsKt.sectionContainer("\u7b5b\u9009", null, null, false, u0.f_2.b(-768333553, new ScreenContent2(viewModel, state, filterState, 13), composer),
      composer, 196614, 30);
    composer.V(-2122490384);
    // The spinner is drawn above the list, and the records below still render while loading.
@@ -384,16 +383,16 @@ public final class PdaScreenContent implements m4.e_2 {
     WidgetsKt.loadingIndicator("\u6b63\u5728\u52a0\u8f7d\u5907\u6848\u8bb0\u5f55\u2026", null, composer, 6, 2);
    }
    composer.p(false);
-   WidgetsKt.statusText(((RecordsUiState) state.getValue()).message, null, composer, 0);
+   WidgetsKt.statusText(((RecordsUiState) state.getValue()).error, null, composer, 0);
    composer.V(-2122486958);
    // The empty text appears only once loading has finished, so it and the spinner never show at
    // the same time.
-   if (!((RecordsUiState) state.getValue()).loading && ((RecordsUiState) state.getValue()).records.isEmpty()) {
+   if (!((RecordsUiState) state.getValue()).loading && ((RecordsUiState) state.getValue()).list.isEmpty()) {
     WidgetsKt.sectionTitle("\u6ca1\u6709\u7b26\u5408\u6761\u4ef6\u7684\u5907\u6848\u8bb0\u5f55", null, composer, 6);
    }
    composer.p(false);
    composer.V(-2122482602);
-   Iterator iterator = ((RecordsUiState) state.getValue()).records.iterator();
+   Iterator iterator = ((RecordsUiState) state.getValue()).list.iterator();
    app.frame.P_2 empty;
    while (true) {
     boolean hasNext = iterator.hasNext();
@@ -419,7 +418,7 @@ public final class PdaScreenContent implements m4.e_2 {
    composer.V(-2122479239);
    // Load-more needs `hasMore` and at least one record, so an empty first page never shows it. It
    // is disabled while `loadingMore`.
-   if (((RecordsUiState) state.getValue()).hasMore && !((RecordsUiState) state.getValue()).records.isEmpty()) {
+   if (((RecordsUiState) state.getValue()).hasMore && !((RecordsUiState) state.getValue()).list.isEmpty()) {
     String loadText = ((RecordsUiState) state.getValue()).loadingMore ? "\u52a0\u8f7d\u4e2d\u2026" : "\u52a0\u8f7d\u66f4\u591a";
     boolean z = !((RecordsUiState) state.getValue()).loadingMore;
     composer.V(-2122471561);
@@ -520,7 +519,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W.L_2 arrangement = W.i_2.a;
    W.f_2 spacing = new W.f_2(12);
    m4.a_2 onBack = (m4.a_2) f$0;
-   ScanOrdersViewModel viewModel = (ScanOrdersViewModel) f$1;
+   ScanOrderViewModel viewModel = (ScanOrderViewModel) f$1;
    M0_2 state = (V_2) f$2;
    V_2 filterState = (V_2) f$3;
    W.s_2 columnPolicy = W.q_2.a(spacing, y0.b_2.U, composer, 6);
@@ -544,7 +543,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m0.d_2.S(materialized, composer, W0.j_2.d);
    WidgetsKt.actionRow(390, 18, "\u5355\u636e\u6d4f\u89c8", "\u5df2\u4e0a\u4f20\u7684\u51fa\u5e93 / \u5165\u5e93\u5355", composer,
      onBack, null, null);
-   WidgetsKt.sectionContainer("\u7b5b\u9009", null, null, false, u0.f_2.b(-42710739, new PdaSectionContent(viewModel, state, filterState, 19), composer), composer, 196614, 30);
+   WidgetsKt.sectionContainer("\u7b5b\u9009", null, null, false, u0.f_2.b(-42710739, new ScreenContent2(viewModel, state, filterState, 19), composer), composer, 196614, 30);
    // Precedence is loading, then the empty placeholder, then one section per order followed by the
    // paging section.
    if (((ScanOrdersUiState) state.getValue()).loading) {
@@ -598,7 +597,7 @@ public final class PdaScreenContent implements m4.e_2 {
    E1_2.b(strConcat, null, F0.w_2.b(0.75F, ((j0.I_2) composer.k(j0.K_2.a)).q), jSp, null, null, 0L, null, 0L, 0, false, 0, 0,
      null, composer, 3072, 0, 131058);
    // The count in the label is `items.size()`, so 4 loaded orders give a label containing 4.
-   String str2 = "\u9009\u62e9\u5355\u636e\uff08" + ((PickedLineState) listState.getValue()).items.size() + " \u5355\uff09";
+   String str2 = "\u9009\u62e9\u5355\u636e\uff08" + ((InternalScanUiState) listState.getValue()).todo.size() + " \u5355\uff09";
    composer.V(-382097438);
    V_2 pickerState = (V_2) f$3;
    Object objRememberedValue = composer.L();
@@ -610,7 +609,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m4.a_2 onPick = (m4.a_2) objRememberedValue;
    composer.p(false);
    // Picking is disabled while the list is loading.
-   WidgetsKt.actionButton(str2, onPick, null, !((PickedLineState) listState.getValue()).loading, null, 0, composer, 48, 116);
+   WidgetsKt.actionButton(str2, onPick, null, !((InternalScanUiState) listState.getValue()).loading, null, 0, composer, 48, 116);
    composer.V(-382091680);
    boolean zChanged = composer.h(orderListViewModel);
    Object objRememberedValue2 = composer.L();
@@ -622,7 +621,7 @@ public final class PdaScreenContent implements m4.e_2 {
    composer.p(false);
    WidgetsKt.textButton("\u5237\u65b0\u5355\u636e\u5217\u8868", onRefresh, null, false, composer, 6, 28);
    // The empty hint appears only after loading has finished with no items.
-   if (((PickedLineState) listState.getValue()).items.isEmpty() && !((PickedLineState) listState.getValue()).loading) {
+   if (((InternalScanUiState) listState.getValue()).todo.isEmpty() && !((InternalScanUiState) listState.getValue()).loading) {
     WidgetsKt.sectionTitle(ComposeNodeApplier.concat("\u5f53\u524d\u6ca1\u6709\u53ef", str, "\u7684\u8c03\u8d27\u5355"), null, composer, 0);
    }
   }
@@ -976,12 +975,12 @@ public final class PdaScreenContent implements m4.e_2 {
       WidgetsKt.actionRow(390, 18, "\u6eaf\u6e90\u7801\u8ffd\u8e2a",
         "\u626b\u7801\u8ffd\u8e2a\u5907\u6848\u3001\u9500\u552e\u53bb\u5411\u4e0e\u91c7\u8d2d\u6765\u6e90",
         composer, onBack, null, null);
-      WidgetsKt.sectionContainer("\u6838\u9a8c", null, null, false, u0.f_2.b(-2088170877, new PdaSectionContent(viewModel, inputState, state, 2), composer), composer,
+      WidgetsKt.sectionContainer("\u6838\u9a8c", null, null, false, u0.f_2.b(-2088170877, new ScreenContent2(viewModel, inputState, state, 2), composer), composer,
         196614, 30);
       composer.V(-1691921119);
       // The checking placeholder and the result card are tested separately. A previous non-null
       // result stays visible while a new check runs.
-      if (((AntiFakeUiState) state.getValue()).checking) {
+      if (((AntiFakeUiState) state.getValue()).loading) {
        WidgetsKt.sectionContainer(null, null, null, false, TraceSingletons.checkingContent, composer, 196608, 31);
       }
       composer.p(false);
@@ -1158,10 +1157,10 @@ public final class PdaScreenContent implements m4.e_2 {
         direction.equals("out") ? "\u8c03\u62e8\u51fa\u5e93\u626b\u7801"
         : "\u8d27\u54c1\u6838\u5bf9\u9a8c\u6536\u626b\u7801",
         "\u6263\u6273\u673a\u8fde\u7eed\u626b\u7801 \u00b7 \u5bf9\u5546\u54c1\u5bf9\u6570\u91cf",
-        composer, onBack, u0.f_2.b(253759487, new InternalScanContent(scanState, 3), composer), null);
-      WidgetsKt.noticeText(((InternalScanUiState) scanState.getValue()).notice, null, composer, 0);
-      WidgetsKt.statusText(((InternalScanUiState) scanState.getValue()).message, null, composer, 0);
-      InternalTransferDetail detail = ((InternalScanUiState) scanState.getValue()).detail;
+        composer, onBack, u0.f_2.b(253759487, new StocktakeScreenContent(scanState, 3), composer), null);
+      WidgetsKt.noticeText(((InternalScanUiState) scanState.getValue()).flash == null ? null : ((InternalScanUiState) scanState.getValue()).flash.text, null, composer, 0);
+      WidgetsKt.statusText(((InternalScanUiState) scanState.getValue()).error, null, composer, 0);
+      InternalTransferDetail detail = ((InternalScanUiState) scanState.getValue()).order;
       composer.V(-2021763707);
       // While detail is null, only the loading text box renders below the header, notice and
       // status. The section list, the match summary and the submit button appear only once a
@@ -1212,7 +1211,7 @@ public final class PdaScreenContent implements m4.e_2 {
        WidgetsKt.sectionContainer(detail.getTransferNo(), null, null, false,
          u0.f_2.b(-883656576, new ScanScreenContent(detail, 6, scanState), composer), composer, 196608, 30);
        WidgetsKt.sectionContainer("\u8c03\u62e8\u660e\u7ec6\uff08\u626b\u5230\u7684\u884c\u81ea\u52a8\u7d2f\u52a0\uff09",
-         null, null, false, u0.f_2.b(1917802409, new InternalScanContent(scanState, 4), composer), composer, 196614, 30);
+         null, null, false, u0.f_2.b(1917802409, new StocktakeScreenContent(scanState, 4), composer), composer, 196614, 30);
        // Every line matching its expected quantity shows the success hint, otherwise the mismatch warning.
        summary: {
         mismatch: {
@@ -1222,7 +1221,7 @@ public final class PdaScreenContent implements m4.e_2 {
            for (PickedLine line : (List<PickedLine>) lines) {
             // This compares with exact equality. Over-scanning, such as 4 scanned against 3
             // expected, is a mismatch just like 2 against 3.
-            if (line.scannedQuantity == line.expectedQuantity) {
+            if (line.picked == line.planned) {
              continue;
             }
             break mismatch;
@@ -1246,16 +1245,16 @@ public final class PdaScreenContent implements m4.e_2 {
         composer.p(false);
        }
        // Label priority is submitting, then submitted, then the running count, so a state with
-       // both flags true still shows the in-progress text. The count is `totalScanned()` passed
-       // through `QuantityText.format`.
+       // both flags true still shows the in-progress text. The count is `totalQuantity()` passed
+       // through `StocktakeComposablesKt.formatQuantity`.
        String submitText = ((InternalScanUiState) scanState.getValue()).submitting ? "\u63d0\u4ea4\u4e2d\u2026"
          : ((InternalScanUiState) scanState.getValue()).submitted ? "\u5df2\u4fdd\u5b58\u63d0\u4ea4 \u2713"
-         : ComposeNodeApplier.concat("\u4fdd\u5b58\u63d0\u4ea4\uff08", QuantityText.format(((InternalScanUiState) scanState.getValue()).totalScanned()),
+         : ComposeNodeApplier.concat("\u4fdd\u5b58\u63d0\u4ea4\uff08", StocktakeComposablesKt.formatQuantity(((InternalScanUiState) scanState.getValue()).totalQuantity()),
          "\uff09");
        // Submit stays disabled while a submit is in flight, after one has finished, and while
-       // `totalScanned()` is 0.0 or less.
+       // `totalQuantity()` is 0.0 or less.
        boolean submitEnabled = !((InternalScanUiState) scanState.getValue()).submitting && !((InternalScanUiState) scanState.getValue()).submitted
-         && ((InternalScanUiState) scanState.getValue()).totalScanned() > 0.0;
+         && ((InternalScanUiState) scanState.getValue()).totalQuantity() > 0.0;
        y0.q_2 submitModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
        composer.V(-174974427);
        boolean zChanged = composer.h(viewModel);
@@ -1340,12 +1339,12 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       W0.h setModifier = W0.j_2.d;
       m0.d_2.S(materialized, composer, setModifier);
-      String name = item.name;
+      String name = item.productName;
       // A null name is replaced by the placeholder text, so the line is never empty.
       E1_2.b(name == null ? "\uff08\u672a\u547d\u540d\u5546\u54c1\uff09" : name, null, 0L, TextSizes.sp(16),
         k1.k_2.N, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
       W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(companion, 2));
-      String bookQuantity = StocktakeComposablesKt.formatQuantity(item.bookQuantity);
+      String bookQuantity = StocktakeComposablesKt.formatQuantity(item.bookQty);
       String unitText = item.unit;
       // A null unit becomes "" so the formatted book quantity still shows without a unit.
       String bookText = ComposeNodeApplier.concat("\u7cfb\u7edf\u8d26\u9762 ", bookQuantity, unitText == null ? "" : unitText);

@@ -57,4 +57,7 @@ public abstract class ComposableSingletons {
         TextButtonLambda textButtonLambda8 = TextButtonLambda.copyTxtButton;
         lambda14 = new u0.a_2(800553125, textButtonLambda8, false);
     }
+
+    // The confirm button of the settings unlock dialog.
+    public static final u0.a_2 pinButtonContent = new u0.a_2(-1994108515, new parts.RecordListSingletons.Label(), false);
 }
