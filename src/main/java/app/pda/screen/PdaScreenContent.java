@@ -46,7 +46,7 @@ import app.scan4.ScanOrdersUiState;
 import app.scan4.ScanOrderViewModel;
 import app.scan4.ScanOrdersViewModel;
 import app.scan4.TraceListViewModel;
-import app.scan4.TransferScanViewModel;
+import app.scan4.InternalScanViewModel;
 
 import app.scanorder.ui.CodeChainScreen;
 import app.scanorder.ui.ScanOrderScreens;
@@ -1125,7 +1125,7 @@ public final class PdaScreenContent implements m4.e_2 {
       String direction = (String) second;
       m4.a_2 onBack = (m4.a_2) first;
       V_2 scanState = (V_2) third;
-      TransferScanViewModel viewModel = (TransferScanViewModel) fourth;
+      InternalScanViewModel viewModel = (InternalScanViewModel) fourth;
       W.c_2 top = W.i_2.c;
       y0.g_2 start = y0.b_2.U;
       W.s_2 columnPolicy = W.q_2.a(top, start, composer, 0);
