@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import app.scanorder.ui.ScanOrderScreens2
 
 /** The cancel button of the order page's share dialog: clears the shared order unless a share runs (kind 2). */
 class DismissButtonContent(
@@ -31,13 +30,5 @@ class DetailDialogButtons(
             TextButton(onClick = { onSecondaryConfirm.invoke() }, enabled = !submitting) { Text(if (submitting) "推送中…" else "推送给对方") }
             TextButton(onClick = { onConfirm.invoke() }, enabled = !busy) { Text(if (busy) "打印中…" else "打印") }
         }
-    }
-}
-
-/** Composes the order page again with its arguments when its restart scope is invalidated. */
-class RestartScopeLambda(private val changed: Int, private val kind: Int, private val onBack: m4.a_2) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ScanOrderScreens2.ScanOrderScreen(onBack, app.frame.Composer.of(composer as Composer), changed or 1)
-        return Unit
     }
 }

@@ -129,7 +129,7 @@ public final class OrderPageContent implements Function2 {
                     boolean changed = composer.h(viewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new AuthPageContent(viewModel, 1);
+                        remembered = new ImportFieldHandler(viewModel, 1);
                         composer.f0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;

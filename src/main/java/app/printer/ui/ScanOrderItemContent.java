@@ -24,7 +24,7 @@ public final class ScanOrderItemContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ScanOrderScreens2.scanOrderItemRow(this.position, this.scanOrderItem, composer, ComposerUtils.updateChangedFlags(1));
+        ScanOrderScreens2.ScanOrderItemRow(this.position, this.scanOrderItem, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
