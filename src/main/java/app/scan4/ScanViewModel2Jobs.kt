@@ -49,3 +49,13 @@ internal suspend fun ScanViewModel2.submitOrder() {
     val flash = result.fold({ FlashMessage(MessageLevel.SUCCESS, "已完成出单") }, { FlashMessage(MessageLevel.DANGER, it.message ?: "完成出单失败，请重试") })
     _uiState.value = _uiState.value.copy(busy = false, flash = flash)
 }
+
+/** Signs in with an SMS code (see AuthViewModel.ShopBindingCoroutine), launched by the login page. */
+class ShopBindingCoroutine(
+    private val vm: AuthViewModel,
+    private val account: String,
+    private val code: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.ShopBindingCoroutine(account, code)
+}

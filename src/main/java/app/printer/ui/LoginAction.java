@@ -151,7 +151,7 @@ public final class LoginAction implements Function0 {
                     phoneInput.setValue(((ScanOrderScanUiState) isLoading.getValue()).cameraVisible);
                     if (((ScanOrderScanUiState) isLoading.getValue()).cameraVisible) {
                         scanViewModel2.setManualMode(false);
-                        w4.y_2.o(coroutineScope2, null, new ScanShowDelayedReady(codeInput, null), 3);
+                        w4.y_2.o(coroutineScope2, null, new ShowDelayedReady(codeInput, null), 3);
                     } else {
                         codeInput.setValue(Boolean.TRUE);
                     }
