@@ -59,3 +59,17 @@ class ShopBindingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.ShopBindingCoroutine(account, code)
 }
+
+/** Changes the password, then reports success or the error through callback(ok, message). */
+class PasswordChangeTask(
+    private val vm: AuthViewModel,
+    private val oldPassword: String,
+    private val newPassword: String,
+    private val callback: Function2<Any?, Any?, Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = runCatching { vm.accountRepository.changePassword(oldPassword, newPassword) }
+        callback.invoke(result.isSuccess, result.exceptionOrNull()?.let { it.message ?: "修改失败，请重试" } ?: "密码已修改")
+    }
+}

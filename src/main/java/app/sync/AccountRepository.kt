@@ -18,6 +18,7 @@ import com.fennono.pda.data.model.SmsLoginRequest
 import com.fennono.pda.data.model.LicenseSnapshot
 import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.ShopItem
+import com.fennono.pda.data.model.ChangePasswordRequest
 
 class AccountRepository(
     val scanRepository: ScanRepository,
@@ -137,4 +138,8 @@ class AccountRepository(
         val state = authTokenStore.getState()
         return scanRepository.gateway.execute { scanRepository.services.remote.bindDevice(BindDeviceRequest(state.deviceId, state.deviceModel)) }
     }
+
+    /** Changes the signed-in account's password on the server. */
+    suspend fun changePassword(oldPassword: String, newPassword: String) =
+        scanRepository.gateway.execute { scanRepository.services.remote.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
 }
