@@ -85,12 +85,14 @@ import ui.ModifierCompanion;
 import app.scan4.ScanViewModel2;
 import app.printer.ui.OptionChangeLambda;
 import app.printer.ui.OrderActionCallback;
+import app.printer.ui.ClickAction;
+import app.printer.ui.ActionCallback;
 import app.printer.ui.OrderPageContent;
 import app.printer.ui.StocktakeScreenContent;
 import app.printer.ui.InputChangeHandler;
 
 import widgets.CommonUi;
-import widgets.ContextAction;
+import app.pda.screen.ClickActionsT;
 import app.pda.screen.StatusTone;
 
 // Composable content of the scan order screen: header, scan input, record list and submit actions.
@@ -501,7 +503,7 @@ public final class ScanOrderScreen implements Function2 {
                 Object closeManualValue = composer.rememberedValue();
                 if (closeManualValue == empty) {
                     // The close action captures only inputMode and is built once with no keys.
-                    closeManualValue = new StateSetter(inputMode, 0);
+                    closeManualValue = new ClickAction((app.frame.V_2) inputMode, 0);
                     composer.updateRememberedValue(closeManualValue);
                 }
                 Function0 onCloseManual = (Function0) closeManualValue;
@@ -678,7 +680,7 @@ public final class ScanOrderScreen implements Function2 {
             if (submitValue == empty) {
                 // The button does not submit directly. It only runs StateSetter on
                 // submitConfirmState, and that setter is built once with no keys.
-                submitValue = new StateSetter(submitConfirmState, 1);
+                submitValue = new ClickAction((app.frame.V_2) submitConfirmState, 1);
                 composer.updateRememberedValue(submitValue);
             }
             Function0 onSubmit = (Function0) submitValue;
@@ -730,7 +732,7 @@ public final class ScanOrderScreen implements Function2 {
                 if (toggleChanged || toggleValue == empty) {
                     detailState = orderState;
                 } else {
-                    toggleValue = new ScanActions(viewModel, context, launcher, detailState = orderState, 2);
+                    toggleValue = new ActionCallback(viewModel, context, launcher, (app.frame.V_2) (detailState = orderState), 2);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function0 onToggleCamera = (Function0) toggleValue;
@@ -806,7 +808,7 @@ public final class ScanOrderScreen implements Function2 {
                         | composer.changedInstance(viewModel);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
-                    copyValue = new ContextAction(context, link, viewModel, 8);
+                    copyValue = new ClickActionsT(context, link, viewModel, 8);
                     composer.updateRememberedValue(copyValue);
                 }
                 Function0 onCopyLink = (Function0) copyValue;
