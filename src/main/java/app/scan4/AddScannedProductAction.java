@@ -59,12 +59,12 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
             String uuid = this.stocktakeUuid;
             // A line that already exists for this SKU in this stocktake is topped up. Otherwise a
             // new line is built from the local catalog.
-            LocalStocktakeItem existing = db.findItem(skuId, uuid);
+            LocalStocktakeItem existing = db.findStocktakeItem(skuId, uuid);
             ScanOutcome outcome;
             if (existing != null) {
                 // Worked example: factor 4 makes one scan add 1/4 = 0.25. A factor of 0, a
                 // negative factor or NaN fails the > 0 test, falls back to 1, and one scan adds 1.
-                double factor = existing.unitFactor;
+                double factor = existing.baseQty;
                 Double positiveFactor = factor;
                 if (!(factor > 0.0)) {
                     positiveFactor = null;
@@ -80,13 +80,13 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                 // The new total is computed from the in-memory row plus the increment, and is not
                 // re-read after addQuantity. A null actualQty counts as 0.
                 double newQty = (actualQty != null ? actualQty.doubleValue() : 0.0) + addedBase;
-                db.addQuantity(existing.rowId, addedBase);
-                String unitName = existing.unitName;
-                String conversionText = q.q_2.d("1", unitName == null ? "箱" : unitName, "=", StocktakeRepository.formatQty(perUnit));
+                db.addScanCount(existing.rowId, addedBase);
+                String unitName = existing.unit;
+                String conversionText = q.q_2.d("1", unitName == null ? "箱" : unitName, "=", app.printer.ReceiptEncoder.formatQuantity(perUnit));
                 // The conversion hint only appears when one unit holds more than one base unit. A
                 // missing unit name falls back to 箱.
                 String conversion = !(perUnit > 1.0) ? null : conversionText;
-                LocalStocktakeItem updated = LocalStocktakeItem.copy$default(existing, 0L, null, newQty, existing.scanCount + 1, 4095);
+                LocalStocktakeItem updated = LocalStocktakeItem.copy(existing, 0L, null, newQty, existing.scanCount + 1, 4095);
                 outcome = new ScanHit(updated, false, addedBase, conversion);
             } else {
                 // Only the first row matching sku_id is read. The limit is 1.
@@ -96,7 +96,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                 LocalCatalogItem catalogItem;
                 try {
                     if (cursor.moveToFirst()) {
-                        catalogItem = LocalDatabaseHelper.readCatalogItem(cursor);
+                        catalogItem = LocalDatabaseHelper.mapCatalogItem(cursor);
                     } else {
                         catalogItem = null;
                     }
@@ -111,10 +111,10 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                 if (catalogItem == null) {
                     String skuText = String.valueOf(skuId);
                     // A miss also reports whether the local catalog has no rows at all.
-                    boolean catalogEmpty = db.catalogCount() == 0;
+                    boolean catalogEmpty = db.countCatalog() == 0;
                     outcome = new ScanMiss(skuText, catalogEmpty);
                 } else {
-                    double factor = catalogItem.unitFactor;
+                    double factor = catalogItem.baseQty;
                     Double positiveFactor = factor;
                     if (!(factor > 0.0)) {
                         positiveFactor = null;
@@ -144,27 +144,27 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                     }
                     String productName = catalogItem.productName;
                     String spec = catalogItem.spec;
-                    String unitName = catalogItem.unitName;
-                    String category = catalogItem.category;
-                    double price = catalogItem.price;
+                    String unitName = catalogItem.unit;
+                    String category = catalogItem.imageUrl;
+                    double price = catalogItem.stock;
                     Double addedQty = addedBase;
                     // A new line starts with one scan and a quantity equal to the single-scan
                     // increment.
                     LocalStocktakeItem newItem = new LocalStocktakeItem(0L, uuid, catalogSkuId, productId, skuCode, barcode, productName, spec, unitName, category, price, perUnit, addedQty, 1);
-                    long rowId = db.insertItem(newItem);
+                    long rowId = db.insertStocktakeItem(newItem);
                     // The stocktake's item count is refreshed only here, after the insert, because
                     // topping up an existing line does not change the number of lines.
-                    LocalDatabaseHelper.updateStocktake(db, uuid, 0L, null, db.countItems(uuid), null, null, null, null, null, 4086);
+                    LocalDatabaseHelper.updateStocktake(db, uuid, 0L, null, db.countStocktakeItems(uuid), null, null, null, null, null, 4086);
                     String conversion;
                     if (perUnit > 1.0) {
-                        String catalogUnit = catalogItem.unitName;
-                        conversion = q.q_2.d("1", catalogUnit == null ? "箱" : catalogUnit, "=", StocktakeRepository.formatQty(perUnit));
+                        String catalogUnit = catalogItem.unit;
+                        conversion = q.q_2.d("1", catalogUnit == null ? "箱" : catalogUnit, "=", app.printer.ReceiptEncoder.formatQuantity(perUnit));
                     } else {
                         conversion = null;
                     }
                     // The id returned by insertItem goes into the item, so the list update below
                     // can match this line by rowId.
-                    LocalStocktakeItem inserted = LocalStocktakeItem.copy$default(newItem, rowId, null, null, 0, 16382);
+                    LocalStocktakeItem inserted = LocalStocktakeItem.copy(newItem, rowId, null, null, 0, 16382);
                     outcome = new ScanHit(inserted, true, addedBase, conversion);
                 }
             }
@@ -220,7 +220,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                 // factor 4, three scans show 0.75.
                 FlashMessage flashMessage = new FlashMessage(MessageLevel.SUCCESS, joinToString + " 已记 " + doubleValue);
                 mutableStateFlow.j(null,
-                        StocktakeUiState.copy$default(stocktakeUiState, null, null, false, list, null, false, Long.valueOf(selectedRowId), item, 0, 0L, 0, 0L, "", a4.v.I,
+                        StocktakeUiState.copy(stocktakeUiState, null, null, false, list, null, false, Long.valueOf(selectedRowId), item, 0, 0L, 0, 0L, "", a4.v.I,
                         null, false, null, null, null, null, false, null, null, null, null, null, false, null, false,
                         false, null, null, null, null, null, false, null, null, null, false, false, false, false, false,
                         false, coerceAtLeast, false, null, flashMessage, null, null, false, -28873, 62390271));
@@ -232,7 +232,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                 StocktakeUiState value = (StocktakeUiState) mutableStateFlow.getValue();
                 MessageLevel messageLevel = MessageLevel.DANGER;
                 mutableStateFlow.j(null,
-                        StocktakeUiState.copy$default(value, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null,
+                        StocktakeUiState.copy(value, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null,
                         false, null, null, null, null, false, null, null, null, null, null, false, null, false, false,
                         null, null, null, null, null, false, null, null, null, false, false, false, false, false, false,
                         0, false, null,

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Handles one submitted barcode for the open stocktake session. It adds to an item already in the
  * session, creates an item for a known catalog product, or reports a miss. The miss branch hands
- * off to MissedScanCoroutine and leaves pendingScans unchanged here; the other two paths decrement
+ * off to MissedScanCoroutine and leaves the scanning counter unchanged here; the other two paths decrement
  * it.
  */
 public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
@@ -122,9 +122,9 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     if (item != null) {
                         // Item already counted in this session: add to its quantity
                         double ratio;
-                        // The ratio is the pack unit's baseRatio when above 0, else 1.0. The
+                        // The ratio is the pack unit's stockBaseQty when above 0, else 1.0. The
                         // negated comparison also sends NaN to 1.0. Without a pack unit, the
-                        // item's own unitRatio is used.
+                        // item's own baseQty is used.
                         if (packUnit != null) {
                             double baseRatio = packUnit.stockBaseQty;
                             Double positiveRatio = baseRatio;
@@ -139,8 +139,8 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                         } else {
                             ratio = item.baseQty;
                         }
-                        // For example, unitsPerPack 12 and baseRatio 6 add 2.0. With no pack unit
-                        // and unitRatio 4, one scan adds 0.25.
+                        // For example, qtyInBase 12 and stockBaseQty 6 add 2.0. With no pack unit
+                        // and baseQty 4, one scan adds 0.25.
                         double added = packUnit != null ? packUnit.qtyInBase / ratio : 1.0 / ratio;
                         Double counted = item.actualQty;
                         // A null counted quantity counts as 0. The new total shown to the user is

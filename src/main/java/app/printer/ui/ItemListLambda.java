@@ -54,7 +54,7 @@ public final class ItemListLambda extends n4.Lambda implements m4.Function4 {
             // The cached click callback is reused unless the item changed or nothing is cached
             // yet. Each V(...) group must be closed by p(false) in the same order.
             if (dirty || remembered == empty) {
-                remembered = new M4.BoundFunction(it, 2, this.callback);
+                remembered = new app.actions.BoundFunction(it, 2, this.callback);
                 composer.f0(remembered);
             }
             m4.Function0 onItemClick = (m4.Function0) remembered;
@@ -74,7 +74,7 @@ public final class ItemListLambda extends n4.Lambda implements m4.Function4 {
             boolean dirty3 = composer.h(this.viewModel) | composer.f(it);
             Object remembered3 = composer.L();
             if (dirty3 || remembered3 == empty) {
-                remembered3 = new M4.BoundFunction(this.viewModel, 3, it);
+                remembered3 = new app.actions.BoundFunction(this.viewModel, 3, it);
                 composer.f0(remembered3);
             }
             m4.Function0 onItemAction = (m4.Function0) remembered3;

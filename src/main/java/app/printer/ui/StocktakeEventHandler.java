@@ -10,7 +10,6 @@ import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
 import app.scanorder.ui.FlagHolder;
 import app.sync.StocktakeRepository;
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -30,7 +29,7 @@ public final class StocktakeEventHandler implements m4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        AbstractList catalogItems;
+        List catalogItems;
         switch (this.kind) {
             case 0:
                 app.frame.F_2 disposableScope = (app.frame.F_2) obj;
@@ -187,9 +186,9 @@ public final class StocktakeEventHandler implements m4.c_2 {
                 mutableStateFlow7.j(null, StocktakeUiState.copy(stocktakeUiState2, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, cleaned, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -67108865, 67108863));
                 return Z3.o_2.a;
             case 10:
-                // A null argument reaches doStartBook unchanged. Any non-Long argument throws
+                // Opens the detail of the stocktake with this id. A non-Long argument throws
                 // ClassCastException.
-                this.viewModel.doStartBook((Long) obj);
+                this.viewModel.openDetail((Long) obj);
                 return Z3.o_2.a;
             case 11:
                 String str8 = (String) obj;
@@ -200,7 +199,7 @@ public final class StocktakeEventHandler implements m4.c_2 {
             default:
                 String str9 = (String) obj;
                 n4.j_2.e(str9, "it");
-                this.viewModel.setSearchText(str9);
+                this.viewModel.setKeyword(str9);
                 return Z3.o_2.a;
         }
     }

@@ -30,7 +30,7 @@ import text.TextFormatter;
 import app.scan4.AuthViewModel;
 import app.scan4.StocktakeViewModel;
 
-import widgets.ScopedContextAction;
+import app.pda.screen.ClickActionsT;
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
@@ -338,9 +338,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         // The title follows the same precedence as the pages below. A pending confirmDetail wins
         // over an active sessionId, and with neither set the plain stocktake title is used.
         String title;
-        if (StocktakeComposablesKt.uiState(stateHolder).confirmDetail != null) {
+        if (StocktakeComposablesKt.readViewState(stateHolder).reviewing != null) {
             title = "\u5dee\u5f02\u786e\u8ba4";
-        } else if (StocktakeComposablesKt.uiState(stateHolder).sessionId != null) {
+        } else if (StocktakeComposablesKt.readViewState(stateHolder).localUuid != null) {
             UpdateManager session = AppGlobals.session;
             // Once a session id exists, AppGlobals.session has to be set. When it is null,
             // n4.j_2.i("session") is called and the throw that follows always ends rendering.
@@ -357,9 +357,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         }
         // The subtitle uses the same confirmDetail, then sessionId precedence as the title, so the
         // two always describe the same page.
-        String subtitle = StocktakeComposablesKt.uiState(stateHolder).confirmDetail != null
+        String subtitle = StocktakeComposablesKt.readViewState(stateHolder).reviewing != null
                 ? "\u786e\u8ba4\u540e\u624d\u4f1a\u6539\u52a8\u5e93\u5b58"
-                : StocktakeComposablesKt.uiState(stateHolder).sessionId != null
+                : StocktakeComposablesKt.readViewState(stateHolder).localUuid != null
                 ? "\u626b\u5546\u54c1\u7801\u76d8\u5b58 \u00b7 \u65ad\u7f51\u4e5f\u80fd\u76d8"
                 : "\u79bb\u7ebf\u76d8\u70b9 \u00b7 \u5dee\u5f02\u9700\u786e\u8ba4";
         composer.V(-487869539);
@@ -383,11 +383,11 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         app.frame.V_2 historyVisible = listState;
         WidgetsKt.TopBar(24576, 2, title, subtitle, composer, backHandler,
                 u0.f_2.b(558200494, new ScreenInputContent(stateHolder, historyVisible, 4), composer), null);
-        StocktakeDetail viewedDetail = StocktakeComposablesKt.uiState(stateHolder).viewedDetail();
+        StocktakeDetail viewedDetail = StocktakeComposablesKt.readViewState(stateHolder).result;
         composer.V(-487824866);
         // A viewed detail is shown only while no confirmDetail is set. With both present, the
         // confirmation page takes over.
-        if (viewedDetail != null && StocktakeComposablesKt.uiState(stateHolder).confirmDetail == null) {
+        if (viewedDetail != null && StocktakeComposablesKt.readViewState(stateHolder).reviewing == null) {
             composer.V(-487820450);
             // The open-detail action is rebuilt when the view model or the viewed detail changes,
             // so it always targets the detail being displayed.
@@ -408,13 +408,13 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             }
             m4.a_2 detailDismiss = (m4.a_2) rememberedDismiss;
             composer.s();
-            StocktakeComposablesKt.DetailContent(viewedDetail, detailAction, detailDismiss, composer);
+            StocktakeComposablesKt.showStocktakeDetail(viewedDetail, detailAction, detailDismiss, composer);
             // Early return: the rest of the screen is not composed while a detail is shown.
             composer.v(groupMarker);
             return;
         }
         composer.s();
-        StocktakeDetail confirmDetail = StocktakeComposablesKt.uiState(stateHolder).confirmDetail;
+        StocktakeDetail confirmDetail = StocktakeComposablesKt.readViewState(stateHolder).reviewing;
         composer.V(-487801434);
         StatusTone warning = StatusTone.WARNING;
         y0.n_2 modifierCompanion = y0.n_2.a;
@@ -453,9 +453,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     null, null, false, u0.f_2.b(1687536710, new StocktakeDetailContent(confirmDetail, 4), composer),
                     composer, 196614, 30);
             app.frame.V_2 rejectReason = inputState;
-            // The reason text is read through rejectReasonText from the same state that the reject
+            // The reason text is read through readString from the same state that the reject
             // handlers below receive.
-            String reasonText = StocktakeComposablesKt.rejectReasonText(rejectReason);
+            String reasonText = StocktakeComposablesKt.readString(rejectReason);
             y0.q_2 reasonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
             composer.V(598504673);
             Object rememberedReason = composer.L();
@@ -517,12 +517,12 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     }
                     m0.d_2.S(buttonRowModifier, composer, W0.j_2.d());
                     // The label switches to the in-progress text while confirming is set.
-                    String approveText = StocktakeComposablesKt.uiState(stateHolder).confirming
+                    String approveText = StocktakeComposablesKt.readViewState(stateHolder).confirming
                             ? "\u5904\u7406\u4e2d\u2026"
                             : "\u540c\u610f\u5e76\u6821\u6b63\u5e93\u5b58";
                     // Both buttons are disabled while confirming, so a decision cannot be sent
                     // twice.
-                    boolean approveEnabled = !StocktakeComposablesKt.uiState(stateHolder).confirming;
+                    boolean approveEnabled = !StocktakeComposablesKt.readViewState(stateHolder).confirming;
                     y0.q_2 approveModifier = W.d0_2.b(rowScope, 1.0F);
                     composer.V(-397245123);
                     boolean approveChanged = composer.h(stocktakeViewModel);
@@ -538,7 +538,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     composer.s();
                     WidgetsKt.ToneButton(approveText, onApprove, approveModifier, approveEnabled, success, 0, composer,
                             24576, 96);
-                    boolean rejectEnabled = !StocktakeComposablesKt.uiState(stateHolder).confirming;
+                    boolean rejectEnabled = !StocktakeComposablesKt.readViewState(stateHolder).confirming;
                     y0.q_2 rejectModifier = W.d0_2.b(rowScope, 1.0F);
                     composer.V(-397234116);
                     boolean rejectChanged = composer.h(stocktakeViewModel);
@@ -560,7 +560,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                             composer, warning, androidx.compose.foundation.layout.c_2.e(modifierCompanion));
                     // The reject button is also disabled during confirming when the user lacks
                     // confirm rights.
-                    boolean rejectEnabled = !StocktakeComposablesKt.uiState(stateHolder).confirming;
+                    boolean rejectEnabled = !StocktakeComposablesKt.readViewState(stateHolder).confirming;
                     y0.q_2 rejectModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
                     composer.V(598618269);
                     boolean rejectChanged = composer.h(stocktakeViewModel);
@@ -582,13 +582,13 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             }
             composer.V(598627395);
             // The records card is shown only when confirmRecords() has at least one entry.
-            if (!StocktakeComposablesKt.uiState(stateHolder).confirmRecords().isEmpty()) {
+            if (!StocktakeComposablesKt.readViewState(stateHolder).confirmLogs.isEmpty()) {
                 WidgetsKt.SectionCard("\u786e\u8ba4\u8bb0\u5f55\uff08\u8d22\u52a1\u5bf9\u8d26\u51ed\u8bc1\uff09", null,
                         null, false, u0.f_2.b(99967435, new StocktakeScreenContent(stateHolder, 23), composer), composer,
                         196614, 30);
             }
             composer.s();
-            String notice = StocktakeComposablesKt.uiState(stateHolder).notice;
+            String notice = StocktakeComposablesKt.readViewState(stateHolder).message;
             composer.V(598656466);
             // The notice banner appears only when a notice is set, and always with the success
             // tone on this page.
@@ -596,7 +596,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 WidgetsKt.Banner(48, 12, notice, composer, success, null);
             }
             composer.s();
-            WidgetsKt.ErrorText(StocktakeComposablesKt.uiState(stateHolder).error, null, composer, 0);
+            WidgetsKt.ErrorText(StocktakeComposablesKt.readViewState(stateHolder).error, null, composer, 0);
             // Closes the confirmation column, then the early return hands back the group marker.
             composer.r();
             composer.v(groupMarker);
@@ -606,8 +606,8 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         composer.V(-487547473);
         // History replaces the whole counting page while the flag is set. Nothing below is
         // composed.
-        if (StocktakeComposablesKt.isHistoryVisible(historyVisible)) {
-            List history = StocktakeComposablesKt.uiState(stateHolder).historyItems();
+        if (StocktakeComposablesKt.readBoolean(historyVisible)) {
+            List history = StocktakeComposablesKt.readViewState(stateHolder).pending;
             composer.V(-487543689);
             boolean selectChanged = composer.h(stocktakeViewModel);
             Object rememberedSelect = composer.L();
@@ -628,12 +628,12 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             }
             m4.a_2 onHide = (m4.a_2) rememberedHide;
             composer.s();
-            StocktakeComposablesKt.HistoryContent(history, onSelect, onHide, composer);
+            StocktakeComposablesKt.showStocktakeList(history, onSelect, onHide, composer);
             composer.v(groupMarker);
             return;
         }
         composer.s();
-        String sessionId = StocktakeComposablesKt.uiState(stateHolder).sessionId;
+        String sessionId = StocktakeComposablesKt.readViewState(stateHolder).localUuid;
         composer.V(-487513226);
         StatusTone info = StatusTone.INFO;
         // Counting page, used while a stocktake session id exists.
@@ -645,17 +645,17 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // Integer.MAX_VALUE.
             List visibleItems = stocktakeViewModel.filteredItems();
             int size = visibleItems.size();
-            Iterator iterator = StocktakeComposablesKt.uiState(stateHolder).items.iterator();
+            Iterator iterator = StocktakeComposablesKt.readViewState(stateHolder).localItems.iterator();
             int totalQuantity = 0;
             while (iterator.hasNext()) {
-                totalQuantity = ((LocalStocktakeItem) iterator.next()).quantity + totalQuantity;
+                totalQuantity = ((LocalStocktakeItem) iterator.next()).scanCount + totalQuantity;
             }
-            // StocktakeViewModel.unsyncedOrders is called only while pendingCount() is above 0.
+            // StocktakeViewModel.listOtherStocktakes is called only while unsynced is above 0.
             // Otherwise a4.v.I is used without that call.
-            List unsyncedOrders = StocktakeComposablesKt.uiState(stateHolder).pendingCount() > 0
-                    ? StocktakeViewModel.unsyncedOrders(StocktakeComposablesKt.uiState(stateHolder).sessionId)
+            List unsyncedOrders = StocktakeComposablesKt.readViewState(stateHolder).unsynced > 0
+                    ? StocktakeViewModel.listOtherStocktakes(StocktakeComposablesKt.readViewState(stateHolder).localUuid)
                     : a4.v.I;
-            Long focusItemId = StocktakeComposablesKt.uiState(stateHolder).focusItemId();
+            Long focusItemId = StocktakeComposablesKt.readViewState(stateHolder).highlightRowId;
             composer.V(-487520485);
             // The scroll job is rebuilt when the state holder, the filtered list, the list state
             // or the view model changes. It is passed to m0.d_2.g keyed by focusItemId.
@@ -697,7 +697,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             WidgetsKt.SectionCard(null, null, null, true, u0.f_2.b(-1419316325,
                     new StockCheckScreen(stocktakeViewModel, size, totalQuantity, stateHolder, (app.frame.StateHolder) extraState), composer),
                     composer, 221190, 14);
-            WidgetsKt.ScanResultBar(StocktakeComposablesKt.uiState(stateHolder).scanResult(), null, composer, 0);
+            WidgetsKt.ScanResultBar(StocktakeComposablesKt.readViewState(stateHolder).lastHit, null, composer, 0);
             // An empty filtered list shows the empty-state column instead of the item list. This
             // also happens when items exist but the filter hides all of them.
             boolean noItems = visibleItems.isEmpty();
@@ -745,15 +745,15 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 // A keyword or the counted-only filter is active
                 boolean filtering;
                 // filtering is false only when v4.e_2.v(keyword) holds and countedOnly is off.
-                if (v4.e_2.v(StocktakeComposablesKt.uiState(stateHolder).keyword())
-                        && !StocktakeComposablesKt.uiState(stateHolder).countedOnly) {
+                if (v4.e_2.v(StocktakeComposablesKt.readViewState(stateHolder).keyword)
+                        && !StocktakeComposablesKt.readViewState(stateHolder).showOnlyCounted) {
                     filtering = false;
                 } else {
                     filtering = true;
                 }
                 // Title and hint share one precedence: an empty catalog (catalogSize 0) wins over
                 // filtering, and filtering wins over the plain not-yet-counted message.
-                String emptyTitle = StocktakeComposablesKt.uiState(stateHolder).catalogSize == 0
+                String emptyTitle = StocktakeComposablesKt.readViewState(stateHolder).catalogCount == 0
                         ? "\u672c\u5730\u5546\u54c1\u6863\u6848\u662f\u7a7a\u7684"
                         : filtering ? "\u6ca1\u6709\u5339\u914d\u7684\u5546\u54c1"
                         : "\u8fd8\u6ca1\u6709\u76d8\u5230\u5546\u54c1";
@@ -763,7 +763,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 j0.E1_2.b(emptyTitle, null, ((j0.I_2) composer.k(localColors)).a(), titleSize, titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
-                String emptyHint = StocktakeComposablesKt.uiState(stateHolder).catalogSize == 0
+                String emptyHint = StocktakeComposablesKt.readViewState(stateHolder).catalogCount == 0
                         ? "\u6863\u6848\u91cc\u6ca1\u6709\u5546\u54c1\uff0c\u626b\u4ec0\u4e48\u90fd\u8ba4\u4e0d\u51fa\u3002\u5148\u8054\u7f51\u540c\u6b65\u4e00\u6b21\uff1a"
                         : filtering
                         ? "\u6362\u4e2a\u5173\u952e\u8bcd\uff0c\u6216\u70b9\u300c\u663e\u793a\u5168\u90e8\u300d"
@@ -774,14 +774,14 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 composer.V(-1216771864);
                 // The sync button is offered only when the catalog is empty and the stocktake has
                 // not been submitted.
-                if (StocktakeComposablesKt.uiState(stateHolder).catalogSize == 0
-                        && !StocktakeComposablesKt.uiState(stateHolder).submitted) {
+                if (StocktakeComposablesKt.readViewState(stateHolder).catalogCount == 0
+                        && !StocktakeComposablesKt.readViewState(stateHolder).localSubmitted) {
                     W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-                    String syncText = StocktakeComposablesKt.uiState(stateHolder).syncing ? "\u540c\u6b65\u4e2d\u2026"
+                    String syncText = StocktakeComposablesKt.readViewState(stateHolder).syncingCatalog ? "\u540c\u6b65\u4e2d\u2026"
                             : "\u540c\u6b65\u5546\u54c1\u6863\u6848";
                     // Sync is enabled only while not already syncing and while online.
-                    boolean syncEnabled = !StocktakeComposablesKt.uiState(stateHolder).syncing
-                            && StocktakeComposablesKt.uiState(stateHolder).online;
+                    boolean syncEnabled = !StocktakeComposablesKt.readViewState(stateHolder).syncingCatalog
+                            && StocktakeComposablesKt.readViewState(stateHolder).online;
                     composer.V(-1216760941);
                     boolean syncChanged = composer.h(stocktakeViewModel);
                     Object rememberedSync = composer.L();
@@ -793,7 +793,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     composer.s();
                     WidgetsKt.ToneButton(syncText, onSync, null, syncEnabled, info, 0, composer, 24576, 100);
                     // While offline, a note explains why the sync button is disabled.
-                    if (!StocktakeComposablesKt.uiState(stateHolder).online) {
+                    if (!StocktakeComposablesKt.readViewState(stateHolder).online) {
                         W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                         long offlineSize = app.scanorder.ui.I2_2.b(12);
                         j0.E1_2.b("\u5f53\u524d\u79bb\u7ebf\uff0c\u8fde\u4e0a\u7f51\u7edc\u540e\u518d\u70b9", null,
@@ -837,7 +837,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 W.b_2.a(composer, W.d0_2.b(rowScope, 1.0F));
                 // The toggle label shows the action that is not currently active: one label while
                 // countedOnly is on, the other while it is off.
-                String filterText = StocktakeComposablesKt.uiState(stateHolder).countedOnly
+                String filterText = StocktakeComposablesKt.readViewState(stateHolder).showOnlyCounted
                         ? "\u663e\u793a\u5168\u90e8"
                         : "\u53ea\u770b\u5df2\u76d8";
                 composer.V(-396796006);
@@ -894,7 +894,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         composer, warning, androidx.compose.foundation.layout.c_2.e(modifierCompanion));
             }
             composer.s();
-            String notice = StocktakeComposablesKt.uiState(stateHolder).notice;
+            String notice = StocktakeComposablesKt.readViewState(stateHolder).message;
             composer.V(-396711726);
             if (notice != null) {
                 // On this page the notice uses the info tone. The confirmation page uses the
@@ -903,8 +903,8 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion));
             }
             composer.s();
-            WidgetsKt.ErrorText(StocktakeComposablesKt.uiState(stateHolder).error, null, composer, 0);
-            String remark = StocktakeComposablesKt.uiState(stateHolder).remark();
+            WidgetsKt.ErrorText(StocktakeComposablesKt.readViewState(stateHolder).error, null, composer, 0);
+            String remark = StocktakeComposablesKt.readViewState(stateHolder).remark;
             y0.q_2 remarkModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
             composer.V(-396701452);
             boolean remarkChanged = composer.h(stocktakeViewModel);
@@ -940,9 +940,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // Label precedence: saving or uploading shows the in-progress text, then submitted
             // shows the done text. Otherwise the filtered count sits between the two fixed parts;
             // for example, size 7 puts 7 in the brackets.
-            if (!StocktakeComposablesKt.uiState(stateHolder).saving
-                    && !StocktakeComposablesKt.uiState(stateHolder).uploading) {
-                if (StocktakeComposablesKt.uiState(stateHolder).submitted) {
+            if (!StocktakeComposablesKt.readViewState(stateHolder).submitting
+                    && !StocktakeComposablesKt.readViewState(stateHolder).uploading) {
+                if (StocktakeComposablesKt.readViewState(stateHolder).localSubmitted) {
                     submitText = "\u5df2\u63d0\u4ea4 \u2713";
                 } else {
                     submitText = TextFormatter.join("\u4fdd\u5b58\u63d0\u4ea4\uff08", size, "\uff09");
@@ -953,9 +953,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // Submit needs no save, upload or earlier submit in progress, and at least one
             // filtered item. A filter that hides every item therefore disables submit even though
             // counted items exist.
-            boolean submitEnabled = !StocktakeComposablesKt.uiState(stateHolder).saving
-                    && !StocktakeComposablesKt.uiState(stateHolder).uploading
-                    && !StocktakeComposablesKt.uiState(stateHolder).submitted && size > 0;
+            boolean submitEnabled = !StocktakeComposablesKt.readViewState(stateHolder).submitting
+                    && !StocktakeComposablesKt.readViewState(stateHolder).uploading
+                    && !StocktakeComposablesKt.readViewState(stateHolder).localSubmitted && size > 0;
             y0.q_2 submitModifier = W.d0_2.b(rowScope, 1.0F);
             composer.V(-1216596338);
             boolean submitChanged = composer.h(stocktakeViewModel);
@@ -986,22 +986,22 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             boolean printChanged = composer.h(stocktakeViewModel) | composer.h(context) | composer.h(coroutineScope);
             Object rememberedPrint = composer.L();
             if (printChanged || rememberedPrint == empty) {
-                rememberedPrint = new ScopedContextAction(stocktakeViewModel, coroutineScope, context, 16);
+                rememberedPrint = new ClickActionsT(stocktakeViewModel, coroutineScope, context, 16);
                 composer.f0(rememberedPrint);
             }
-            m4.a_2 onPrint = (m4.a_2) rememberedPrint;
+            m4.a_2 onPrint = m4.a_2.of((kotlin.jvm.functions.Function0) rememberedPrint);
             composer.s();
             // Print stays enabled with no filtered items as long as savedOrderId() is above 0.
             WidgetsKt.OutlineButton("\u6253\u5370", onPrint, null,
-                    size > 0 || StocktakeComposablesKt.uiState(stateHolder).savedOrderId() > 0L, composer, 6, 20);
+                    size > 0 || StocktakeComposablesKt.readViewState(stateHolder).lastSubmittedId > 0L, composer, 6, 20);
             // The two closes match the action row and then the footer column.
             composer.r();
             composer.r();
             composer.V(599218378);
             // The dialogs below are independent checks, so several can be composed in the same
             // pass. Later ones are emitted after earlier ones.
-            if (StocktakeComposablesKt.isPreviewVisible(previewVisible)) {
-                List previewItems = StocktakeComposablesKt.uiState(stateHolder).items;
+            if (StocktakeComposablesKt.readBoolean(previewVisible)) {
+                List previewItems = StocktakeComposablesKt.readViewState(stateHolder).localItems;
                 composer.V(599223320);
                 Object rememberedClosePreview = composer.L();
                 if (rememberedClosePreview == empty) {
@@ -1010,16 +1010,16 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 }
                 m4.a_2 onClosePreview = (m4.a_2) rememberedClosePreview;
                 composer.s();
-                StocktakeComposablesKt.PreviewDialog(previewItems, onClosePreview, composer);
+                StocktakeComposablesKt.showWarehouseOptions(previewItems, onClosePreview, composer);
             }
             composer.s();
-            Number editingId = StocktakeComposablesKt.editingItemId(editingItem);
+            Number editingId = StocktakeComposablesKt.readLong(editingItem);
             composer.V(599233687);
             if (editingId != null) {
                 // Linear search of all uiState items, not only the filtered ones, for the id being
                 // edited. candidate ends as null when no item has that id.
                 long itemId = editingId.longValue();
-                Iterator itemIterator = StocktakeComposablesKt.uiState(stateHolder).items.iterator();
+                Iterator itemIterator = StocktakeComposablesKt.readViewState(stateHolder).localItems.iterator();
                 Object candidate;
                 do {
                     if (!itemIterator.hasNext()) {
@@ -1027,7 +1027,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         break;
                     }
                     candidate = itemIterator.next();
-                } while (((LocalStocktakeItem) candidate).getId() != itemId);
+                } while (((LocalStocktakeItem) candidate).rowId != itemId);
                 LocalStocktakeItem editedItem = (LocalStocktakeItem) candidate;
                 composer.V(599236486);
                 // When the edited id is no longer among the items, no dialog is shown, but the
@@ -1036,7 +1036,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     composer.V(-1216504792);
                     // Keyed on itemId as well as the view model, so switching to another item
                     // gives a new updater bound to that id.
-                    boolean editChanged = composer.h(stocktakeViewModel) | composer.e(itemId);
+                    boolean editChanged = composer.h(stocktakeViewModel) | composer.d(itemId);
                     Object rememberedEdit = composer.L();
                     if (editChanged || rememberedEdit == empty) {
                         ItemQuantityUpdater quantityUpdater = new ItemQuantityUpdater(stocktakeViewModel, itemId,
@@ -1056,16 +1056,16 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     }
                     m4.a_2 onCloseEdit = (m4.a_2) rememberedCloseEdit;
                     composer.s();
-                    StocktakeComposablesKt.EditItemDialog(editedItem, onQuantityChange, onCloseEdit, composer);
+                    StocktakeComposablesKt.showQuantityInput(editedItem, onQuantityChange, onCloseEdit, composer);
                 }
                 composer.s();
             }
             composer.s();
             composer.V(599263313);
-            if (StocktakeComposablesKt.uiState(stateHolder).addItemOpen()) {
-                String query = StocktakeComposablesKt.uiState(stateHolder).addItemQuery();
-                String amount = StocktakeComposablesKt.uiState(stateHolder).addItemAmount();
-                List results = StocktakeComposablesKt.uiState(stateHolder).addItemResults();
+            if (StocktakeComposablesKt.readViewState(stateHolder).searchOpen) {
+                String query = StocktakeComposablesKt.readViewState(stateHolder).searchKeyword;
+                String amount = StocktakeComposablesKt.readViewState(stateHolder).manualQty;
+                List results = StocktakeComposablesKt.readViewState(stateHolder).searchResults;
                 composer.V(599271804);
                 boolean queryChanged = composer.h(stocktakeViewModel);
                 Object rememberedQuery = composer.L();
@@ -1104,7 +1104,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
                 composer.s();
-                StocktakeComposablesKt.AddItemDialog(query, amount, results, onQueryChange, onAmountChange, onAdd,
+                StocktakeComposablesKt.showStocktakeSheet(query, amount, results, onQueryChange, onAmountChange, onAdd,
                         onDismiss, composer);
             }
             composer.s();
@@ -1112,10 +1112,10 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // The barcode dialog's three text fields and its two buttons map to
             // StocktakeInputHandler 3 to 5 and StocktakeEventHandler 1 and 2. These numbers select
             // the handler's behaviour and must stay paired with it.
-            if (StocktakeComposablesKt.uiState(stateHolder).barcodeOpen()) {
-                String barcode = StocktakeComposablesKt.uiState(stateHolder).barcodeInput();
-                String name = StocktakeComposablesKt.uiState(stateHolder).barcodeName();
-                String quantity = StocktakeComposablesKt.uiState(stateHolder).barcodeQuantity();
+            if (StocktakeComposablesKt.readViewState(stateHolder).manualOpen) {
+                String barcode = StocktakeComposablesKt.readViewState(stateHolder).manualCode;
+                String name = StocktakeComposablesKt.readViewState(stateHolder).manualName;
+                String quantity = StocktakeComposablesKt.readViewState(stateHolder).manualQty;
                 composer.V(599297529);
                 boolean barcodeChanged = composer.h(stocktakeViewModel);
                 Object rememberedBarcode = composer.L();
@@ -1161,7 +1161,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
                 composer.s();
-                StocktakeComposablesKt.BarcodeDialog(barcode, name, quantity, onBarcodeChange, onNameChange,
+                StocktakeComposablesKt.showActionDialog(barcode, name, quantity, onBarcodeChange, onNameChange,
                         onQuantityChange, onConfirm, onDismiss, composer);
             }
             composer.s();
@@ -1169,19 +1169,19 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             // The new-product dialog uses StocktakeInputHandler 6 to 9, StocktakeEventHandler 5 to
             // 8 and StocktakeDialogCallback 0. Each number selects the view-model operation its
             // handler performs.
-            if (StocktakeComposablesKt.uiState(stateHolder).newProductOpen()) {
-                String barcode = StocktakeComposablesKt.uiState(stateHolder).newProductBarcode();
-                String name = StocktakeComposablesKt.uiState(stateHolder).newProductName();
-                String price = StocktakeComposablesKt.uiState(stateHolder).newProductPrice();
-                String unitName = StocktakeComposablesKt.uiState(stateHolder).newProductUnit();
-                String spec = StocktakeComposablesKt.uiState(stateHolder).newProductSpec();
-                boolean saving = StocktakeComposablesKt.uiState(stateHolder).newProductSaving();
-                String error = StocktakeComposablesKt.uiState(stateHolder).newProductError();
-                boolean valid = StocktakeComposablesKt.uiState(stateHolder).newProductValid();
-                boolean duplicate = StocktakeComposablesKt.uiState(stateHolder).newProductDuplicate();
-                String categoryName = StocktakeComposablesKt.uiState(stateHolder).categoryName;
-                Long categoryId = StocktakeComposablesKt.uiState(stateHolder).categoryId;
-                List categories = StocktakeComposablesKt.uiState(stateHolder).categories;
+            if (StocktakeComposablesKt.readViewState(stateHolder).newProductOpen) {
+                String barcode = StocktakeComposablesKt.readViewState(stateHolder).newProductBarcode;
+                String name = StocktakeComposablesKt.readViewState(stateHolder).newProductName;
+                String price = StocktakeComposablesKt.readViewState(stateHolder).newProductPrice;
+                String unitName = StocktakeComposablesKt.readViewState(stateHolder).newProductUnit;
+                String spec = StocktakeComposablesKt.readViewState(stateHolder).newProductQty;
+                boolean saving = StocktakeComposablesKt.readViewState(stateHolder).newProductSaving;
+                String error = StocktakeComposablesKt.readViewState(stateHolder).newProductAiHint;
+                boolean valid = StocktakeComposablesKt.readViewState(stateHolder).newProductAiLoading;
+                boolean duplicate = StocktakeComposablesKt.readViewState(stateHolder).newProductAiMissed;
+                String categoryName = StocktakeComposablesKt.readViewState(stateHolder).warehouse;
+                Long categoryId = StocktakeComposablesKt.readViewState(stateHolder).warehouseId;
+                List categories = StocktakeComposablesKt.readViewState(stateHolder).warehouseOptions;
                 composer.V(599342333);
                 boolean barcodeChanged = composer.h(stocktakeViewModel);
                 Object rememberedBarcode = composer.L();
@@ -1263,7 +1263,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 }
                 m4.e_2 onCategorySelect = (m4.e_2) rememberedCategory;
                 composer.s();
-                StocktakeComposablesKt.NewProductDialog(barcode, name, price, unitName, spec, saving, error, valid,
+                StocktakeComposablesKt.showWarehouseForm(barcode, name, price, unitName, spec, saving, error, valid,
                         duplicate, categoryName, categoryId, categories, onBarcodeChange, onNameChange, onPriceChange,
                         onUnitChange, onSpecAction, onCategoryAction, onSave, onDismiss, onCategorySelect, composer);
             }
@@ -1271,13 +1271,13 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             composer.V(599363377);
             // The category picker reads the same categoryName, categoryId and categories fields as
             // the new-product dialog, and adds its own options, query and loading flag.
-            if (StocktakeComposablesKt.uiState(stateHolder).categoryPickerOpen()) {
-                String categoryName = StocktakeComposablesKt.uiState(stateHolder).categoryName;
-                Long categoryId = StocktakeComposablesKt.uiState(stateHolder).categoryId;
-                List categories = StocktakeComposablesKt.uiState(stateHolder).categories;
-                List options = StocktakeComposablesKt.uiState(stateHolder).categoryOptions();
-                String categoryQuery = StocktakeComposablesKt.uiState(stateHolder).categoryQuery();
-                boolean categoryLoading = StocktakeComposablesKt.uiState(stateHolder).categoryLoading();
+            if (StocktakeComposablesKt.readViewState(stateHolder).warehousePickerOpen) {
+                String categoryName = StocktakeComposablesKt.readViewState(stateHolder).warehouse;
+                Long categoryId = StocktakeComposablesKt.readViewState(stateHolder).warehouseId;
+                List categories = StocktakeComposablesKt.readViewState(stateHolder).warehouseOptions;
+                List options = StocktakeComposablesKt.readViewState(stateHolder).warehouseHints;
+                String categoryQuery = StocktakeComposablesKt.readViewState(stateHolder).warehouseError;
+                boolean categoryLoading = StocktakeComposablesKt.readViewState(stateHolder).warehouseCreating;
                 composer.V(599377802);
                 boolean pickChanged = composer.h(stocktakeViewModel);
                 Object rememberedPick = composer.L();
@@ -1305,7 +1305,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
                 composer.s();
-                StocktakeComposablesKt.ProductPickerDialog(categoryName, categoryId, categories, options,
+                StocktakeComposablesKt.warehouseSelector(categoryName, categoryId, categories, options,
                         categoryQuery, categoryLoading, onPick, onCreate, onDismiss, composer);
             }
             composer.s();
@@ -1319,8 +1319,8 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         composer.V(-486826609);
         // With no session id, the ready page is shown only when neither syncing nor loadingList()
         // is set. Otherwise the loading page below is shown.
-        if (!StocktakeComposablesKt.uiState(stateHolder).syncing
-                && !StocktakeComposablesKt.uiState(stateHolder).loadingList()) {
+        if (!StocktakeComposablesKt.readViewState(stateHolder).syncingCatalog
+                && !StocktakeComposablesKt.readViewState(stateHolder).loading) {
             composer.s();
             y0.q_2 readyPadding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(), 24);
             // Ready page: a column padded by 24 with 12 spacing, centred horizontally.
@@ -1383,7 +1383,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         }
         m0.d_2.S(loadingModifier, composer, W0.j_2.d());
         // syncing picks the catalog-download text. Otherwise the list-loading text is shown.
-        j0.E1_2.b(StocktakeComposablesKt.uiState(stateHolder).syncing
+        j0.E1_2.b(StocktakeComposablesKt.readViewState(stateHolder).syncingCatalog
                 ? "\u6b63\u5728\u4e0b\u8f7d\u672c\u5e97\u5546\u54c1\u6e05\u5355\u2026"
                 : "\u6b63\u5728\u8f7d\u5165\u76d8\u70b9\u6e05\u5355\u2026", null, 0L, app.scanorder.ui.I2_2.b(14), null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
