@@ -9,7 +9,7 @@ import app.core2.SessionState;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 import app.scan3.TransferScreens;
-import app.scan4.AuthState;
+import app.scan4.GateUiState;
 import app.scan4.AuthViewModel;
 import app.sync.TodayScanStats;
 import app.ui.popup.ButtonState;
@@ -101,7 +101,7 @@ public final class InventoryScreen implements m4.e_2 {
             }
             W0.h setModifier = W0.j_2.d;
             m0.d_2.S(modifierD, composer, setModifier);
-            String storeName = ((SessionState) this.storeState.getValue()).storeName;
+            String storeName = ((SessionState) this.storeState.getValue()).shopName;
             // When v4.e_2.v accepts storeName, the top bar shows the "未选择门店" placeholder instead
             // of the raw name.
             String str = v4.e_2.v(storeName) ? "未选择门店" : storeName;
@@ -141,13 +141,13 @@ public final class InventoryScreen implements m4.e_2 {
             }
             composer.p(false);
             // Branch order matters: loading wins over everything, then the auth check, and only
-            // then the work area. The auth card shows only when isAuthorized() and granted are
-            // both false; if either is true, the work area opens.
+            // then the work area. The auth card shows only when the login check and the licence are
+            // both refused; if either allows, the work area opens.
             if (isLoading) {
                 composer.V(-2037908935);
                 WidgetsKt.SectionCard(null, null, null, false, ImportComposablesA.confirmComposable, composer, 196608, 31);
                 composer.p(false);
-            } else if (!((AuthState) authState.getValue()).isAuthorized() && !((AuthState) authState.getValue()).granted) {
+            } else if (!((GateUiState) authState.getValue()).isAllowed() && !(((GateUiState) authState.getValue()).result != null && ((GateUiState) authState.getValue()).result.license != null && ((GateUiState) authState.getValue()).result.license.getAuthorized())) {
                 composer.V(-2037905401);
                 WidgetsKt.SectionCard(null, null, null, false, u0.f_2.b(788286456,
                         new ShopSelectContent(this.inventoryState, authState, messageState, 1), composer), composer, 196608, 31);
@@ -260,16 +260,16 @@ public final class InventoryScreen implements m4.e_2 {
                 }
                 m0.d_2.S(modifierD8, composer, setModifier);
                 app.frame.M0_2 stateHolder4 = this.stats;
-                String string2 = String.valueOf(((TodayScanStats) stateHolder4.getValue()).orderCount);
-                int orderCount = ((TodayScanStats) stateHolder4.getValue()).orderCount;
+                String string2 = String.valueOf(((TodayScanStats) stateHolder4.getValue()).orders);
+                int orderCount = ((TodayScanStats) stateHolder4.getValue()).orders;
                 StatusTone statusTone = StatusTone.NEUTRAL;
                 StatusTone statusTone2 = StatusTone.SUCCESS;
                 // Each stat card uses SUCCESS for a count above zero and NEUTRAL otherwise, so 0
                 // and negative counts look the same.
                 StatusTone orderTone = orderCount > 0 ? statusTone2 : statusTone;
                 WidgetsKt.StatCard("当日单据", string2, rowScope.a(1.0F, true), orderTone, "出库 / 入库单", composer, 24582);
-                String string3 = String.valueOf(((TodayScanStats) stateHolder4.getValue()).barcodeCount);
-                StatusTone barcodeTone = ((TodayScanStats) stateHolder4.getValue()).barcodeCount > 0 ? statusTone2 : statusTone;
+                String string3 = String.valueOf(((TodayScanStats) stateHolder4.getValue()).codes);
+                StatusTone barcodeTone = ((TodayScanStats) stateHolder4.getValue()).codes > 0 ? statusTone2 : statusTone;
                 WidgetsKt.StatCard("当日条码", string3, rowScope.a(1.0F, true), barcodeTone, "扫码条数", composer, 24582);
                 composer.p(true);
                 // onCodeScanned is handed to this card as well, so the scan buttons and the card
