@@ -2,7 +2,9 @@ package app.sync
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import app.core2.AppGlobals
 import app.core2.DateUtils
+import app.local.KindMemoryRow
 import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.local.LocalScanOrder
@@ -13,8 +15,11 @@ import com.fennono.pda.data.model.BarcodeLookupInfo
 import com.fennono.pda.data.model.CodeKind
 import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
+import com.fennono.pda.data.model.PushOutcome
+import com.fennono.pda.data.model.ScanOrderDetail
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
+import com.fennono.pda.data.model.ScanOrderFooter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -217,6 +222,15 @@ class ScanOrderRepository(
             items
         }
 
+    /** One order's newest codes, at most limit. */
+    suspend fun orderItems(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
+
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
@@ -253,4 +267,111 @@ class ScanOrderRepository(
         )
     }
 
+    /** The kind remembered for codes with this prefix and length, or null. */
+    suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
+        withContext(Dispatchers.IO, KindByPrefixLambda(codeLen, null, prefix, this) as suspend CoroutineScope.() -> String?)
+
+    /** Remembers the kind chosen for codes with this prefix and length; a null choice is not stored. */
+    suspend fun rememberKind(prefix: String, codeLen: Int, kind: String?) {
+        if (kind == null) return
+        withContext(Dispatchers.IO, CodeKindMemorySaver(this, prefix, codeLen, kind, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The scanned items of a local order, oldest first; a limit of 0 or less loads them all. */
+    suspend fun loadItems(orderUuid: String, limit: Int = 0): List<LocalScanItem> =
+        withContext(Dispatchers.IO, LoadOrderItemsLambda(limit, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
+
+    /** Items scanned into the order. */
+    suspend fun countSuccessful(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid))
+    }
+
+    /** Distinct codes scanned into the order. */
+    suspend fun totalCodeCount(orderUuid: String): Int = withContext(Dispatchers.IO) { database.countDistinctCodes(orderUuid) }
+
+    /** Items of the order recorded with a special integrity. */
+    suspend fun countFlagged(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ? AND code_integrity <> 'NORMAL'", arrayOf(orderUuid))
+    }
+
+    /** Items of the order not yet uploaded. */
+    suspend fun unuploadedCount(orderUuid: String): Int = withContext(Dispatchers.IO) {
+        database.countRows("local_scan_item", "order_uuid = ? AND uploaded = 0", arrayOf(orderUuid))
+    }
+
+    /** Records one scanned code into a local order and tries to upload it. */
+    suspend fun scanCode(
+        orderUuid: String,
+        finalKind: String,
+        codeValue: String,
+        completionIntegrity: Boolean,
+        brand: String?,
+        integrityRemark: String?,
+        remark: String?,
+        integrity: String,
+        productId: Int?,
+        offline: Boolean
+    ): ScanCodeOutcome = withContext(Dispatchers.IO) {
+        ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
+    }
+
+    /** Pushes order id to its partner (WeChat, else a link to share). */
+    suspend fun push(orderId: Int): PushOutcome = api.callFactory.execute {
+        api.serviceBundle.defaultApi.pushScanOrder(orderId)
+    }
+
+    /** The server's current detail of order id. */
+    suspend fun detail(orderId: Int): ScanOrderDetail = refreshItem(orderId)
+
+    companion object {
+        /** The app's repository, as AppGlobals holds it. */
+        val instance: ScanOrderRepository
+            get() = AppGlobals.scanOrders
+    }
+
+    /** Items waiting for upload, oldest first, at most limit. */
+    suspend fun fetchPendingItems(limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) { pendingItems(limit) }
+
+    /** Local orders (archived too) whose order no, partner or product contains keyword; all when it is blank. */
+    suspend fun searchOrders(keyword: String?, limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
+        val k = keyword?.trim().orEmpty()
+        val where = if (k.isEmpty()) null else "order_no LIKE ? OR partner_name LIKE ? OR product_name LIKE ?"
+        val args = if (k.isEmpty()) null else Array(3) { "%$k%" }
+        database.readableDatabase.query("local_scan_order", null, where, args, null, null, "created_at DESC", limit.toString()).use { c ->
+            val orders = ArrayList<LocalScanOrder>()
+            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
+            orders
+        }
+    }
+
+    /** Scanned items of order orderUuid (all orders when null) whose code contains query, newest first. */
+    suspend fun searchItems(orderUuid: String?, query: String?, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        val where = ArrayList<String>()
+        val args = ArrayList<String>()
+        if (!orderUuid.isNullOrBlank()) { where += "order_uuid = ?"; args += orderUuid }
+        if (!query.isNullOrBlank()) { where += "code_raw LIKE ?"; args += "%" + query.trim() + "%" }
+        database.readableDatabase.query("local_scan_item", null, where.joinToString(" AND ").ifEmpty { null }, args.toTypedArray().takeIf { it.isNotEmpty() }, null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
+
+    /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadKindMemory(): List<KindMemoryRow> =
+        withContext(Dispatchers.IO, LoadKindMemoryLambda(this, null) as suspend CoroutineScope.() -> List<KindMemoryRow>)
+
+    /** Forgets every remembered code kind (ClearCodeKindMemoryAction). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeKindMemory() =
+        withContext(Dispatchers.IO, ClearCodeKindMemoryAction(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Forgets the code kind remembered for prefix and code length codeLen (ClearCodeMemoryTask). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearCodeMemory(prefix: String, codeLen: Int) =
+        withContext(Dispatchers.IO, ClearCodeMemoryTask(codeLen, null, prefix, this) as suspend CoroutineScope.() -> Unit)
+
+    /** The shop's receipt footer (address, phone, note) from the server. */
+    suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
 }
