@@ -3,18 +3,16 @@
 package app.scanorder.ui
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
- * Camera scan view: the hint over the camera area and a close button when onClose is given; codes
- * read hand on to onCode. The preview itself (app.scan2.PreviewViewFactory) is not placed here
- * while that file is held out of the build.
+ * Camera scan view: the camera panel (CameraScanPanel) with the hint, and a close button when
+ * onClose is given. Each code read goes to onCode.
  */
 @Composable
 fun show(
@@ -25,7 +23,7 @@ fun show(
     onCode: (String) -> Unit,
 ) {
     Box(modifier) {
-        Text(hint, modifier = Modifier.align(Alignment.TopCenter).padding(8.dp))
+        CameraScanPanel.show(y0.q_2.of(Modifier.fillMaxSize()), hint, m4.c_2.of { code -> onCode(code as String) })
         if (onClose != null) {
             TextButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) { Text("关闭") }
         }
