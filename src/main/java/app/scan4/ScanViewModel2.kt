@@ -296,6 +296,11 @@ class ScanViewModel2(
         _uiState.value = transform(_uiState.value)
     }
 
+    /** Shows or hides the camera scan panel. */
+    fun setCameraActive(active: Boolean) {
+        _uiState.value = _uiState.value.copy(cameraVisible = active)
+    }
+
     companion object {
         /**
          * The repository is read from AppGlobals on every access and is not cached.

@@ -87,7 +87,7 @@ public final class ActionCallback implements m4.a_2 {
                     // If the camera is on, it is turned off whatever the permission. Otherwise a
                     // check result of 0 turns it on, and any other result launches the CAMERA
                     // permission request with the camera left off.
-                    if (((ScanOrderScanUiState) this.state.getValue()).cameraActive) {
+                    if (((ScanOrderScanUiState) this.state.getValue()).cameraVisible) {
                         scanViewModel2.setCameraActive(false);
                     } else if (G3_2.a(context, "android.permission.CAMERA") == 0) {
                         scanViewModel2.setCameraActive(true);
@@ -122,20 +122,20 @@ public final class ActionCallback implements m4.a_2 {
                     // Each press closes one layer, checked from the innermost outward. When
                     // nothing is open this case does nothing, unlike case 5, which falls through
                     // to function0.
-                    if (((StocktakeUiState) stateHolder2.getValue()).dialogOpen) {
-                        stocktakeViewModel.closeDialog();
-                    } else if (((StocktakeUiState) stateHolder2.getValue()).confirmVisible) {
-                        stocktakeViewModel.dismissConfirm();
-                    } else if (((StocktakeUiState) stateHolder2.getValue()).pickerVisible) {
-                        stocktakeViewModel.dismissPicker();
-                    } else if (((StocktakeUiState) stateHolder2.getValue()).editorVisible) {
-                        stocktakeViewModel.dismissEditor();
+                    if (((StocktakeUiState) stateHolder2.getValue()).result != null) {
+                        stocktakeViewModel.dismissDialog();
+                    } else if (((StocktakeUiState) stateHolder2.getValue()).newProductOpen) {
+                        stocktakeViewModel.cancelLookup();
+                    } else if (((StocktakeUiState) stateHolder2.getValue()).warehousePickerOpen) {
+                        stocktakeViewModel.dismissSheet();
+                    } else if (((StocktakeUiState) stateHolder2.getValue()).manualOpen) {
+                        stocktakeViewModel.clearInputs();
                     } else if (((Boolean) mutableState5.getValue()).booleanValue()) {
                         mutableState5.setValue(Boolean.FALSE);
                     } else if (((Long) mutableState6.getValue()) != null) {
                         mutableState6.setValue(null);
-                    } else if (((StocktakeUiState) stateHolder2.getValue()).selectionMode) {
-                        stocktakeViewModel.exitSelectionMode();
+                    } else if (((StocktakeUiState) stateHolder2.getValue()).searchOpen) {
+                        stocktakeViewModel.clearSearch();
                     }
                     return Z3.o_2.a;
                 case 5:
@@ -145,27 +145,27 @@ public final class ActionCallback implements m4.a_2 {
                     app.frame.M0_2 stateHolder3 = this.state;
                     // Same layer order as case 4, preceded by a pending item and search results.
                     // function0 runs only when every layer is already closed.
-                    if (((StocktakeUiState) stateHolder3.getValue()).pendingItem != null) {
-                        stocktakeViewModel2.clearPendingItem();
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).searchResults != null) {
+                    if (((StocktakeUiState) stateHolder3.getValue()).lastMissCode != null) {
+                        stocktakeViewModel2.clearSearch();
+                    } else if (!((StocktakeUiState) stateHolder3.getValue()).searchResults.isEmpty()) {
                         z4.G_2 mutableStateFlow = stocktakeViewModel2.uiState;
                         // Writes a copy of the current state and then reloads. The final int masks
-                        // tell copy$default which arguments to take, so they must be updated
+                        // tell copy which arguments to take, so they must be updated
                         // whenever StocktakeUiState fields change.
-                        mutableStateFlow.j(null, StocktakeUiState.copy$default((StocktakeUiState) mutableStateFlow.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, a4.v.I, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1, 67107327));
-                        stocktakeViewModel2.reload();
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).dialogOpen) {
-                        stocktakeViewModel2.closeDialog();
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).confirmVisible) {
-                        stocktakeViewModel2.dismissConfirm();
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).pickerVisible) {
-                        stocktakeViewModel2.dismissPicker();
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).editorVisible) {
-                        stocktakeViewModel2.dismissEditor();
+                        mutableStateFlow.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, a4.v.I, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1, 67107327));
+                        stocktakeViewModel2.loadLatestStocktakeFromDb();
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).result != null) {
+                        stocktakeViewModel2.dismissDialog();
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).newProductOpen) {
+                        stocktakeViewModel2.cancelLookup();
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).warehousePickerOpen) {
+                        stocktakeViewModel2.dismissSheet();
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).manualOpen) {
+                        stocktakeViewModel2.clearInputs();
                     } else if (((Boolean) mutableState7.getValue()).booleanValue()) {
                         mutableState7.setValue(Boolean.FALSE);
-                    } else if (((StocktakeUiState) stateHolder3.getValue()).selectionMode) {
-                        stocktakeViewModel2.exitSelectionMode();
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).searchOpen) {
+                        stocktakeViewModel2.clearSearch();
                     } else {
                         function0.a();
                     }
