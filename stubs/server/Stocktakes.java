@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import static server.PdaServer.ApiError;
+import static server.PdaServer.Raw;
 import static server.PdaServer.Req;
 import static server.PdaServer.arr;
 import static server.PdaServer.blank;
@@ -162,6 +163,42 @@ public final class Stocktakes {
             return refresh(s);
         });
         server.route("POST", "stocktakes/import", this::importCounts);
+        server.route("GET", "stocktakes/{id}/pdf", r -> {
+            Stocktake s = refresh(stocktake(r));
+            List<String> lines = new ArrayList<>();
+            lines.add("Stocktake " + s.stocktakeNo + "  status " + s.status);
+            for (Item it : s.items) {
+                lines.add((it.barcode == null ? it.skuCode : it.barcode) + "  book " + it.bookQty + "  counted " + it.actualQty);
+            }
+            return new Raw("stocktake-" + s.id + ".pdf", "application/pdf", pdf(lines));
+        });
+    }
+
+    /** A one-page PDF listing the lines (ASCII, Helvetica). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 40 800 Td 14 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replaceAll("[^ -~]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** The device's counts for one stocktake; sent again (same clientUuid) while open, they replace the earlier ones. */

@@ -1,6 +1,8 @@
 package app.scan4
 
-import app.sync.fetchStocktakeDetail
+import app.sync.LongIdApiCall
+import com.fennono.pda.data.model.ApiEnvelope
+import com.fennono.pda.data.model.StocktakeDetail
 
 import app.core2.AppGlobals
 
@@ -42,7 +44,8 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
     }
 
     val detailResult = runCatching {
-        repository.remote.gateway.execute { repository.fetchStocktakeDetail(serverId) }
+        // Submitting generates the diff on the server and leaves the stocktake waiting for confirmation.
+        repository.remote.gateway.execute { LongIdApiCall(repository, serverId, 3)() as ApiEnvelope<StocktakeDetail> }
     }
 
     if (detailResult.isFailure) {

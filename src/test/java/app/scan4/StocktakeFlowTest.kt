@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.PdaServer
 
-/** A stocktake opened by the view model, a catalog barcode scanned into it, then submitted to the server. */
+/** A stocktake opened by the view model, a catalog barcode scanned into it, submitted, printed as PDF and reopened. */
 @RunWith(RobolectricTestRunner::class)
 class StocktakeFlowTest {
     private lateinit var server: PdaServer
@@ -52,7 +52,7 @@ class StocktakeFlowTest {
     }
 
     @Test
-    fun scannedItemIsCountedAndSubmitted() {
+    fun scannedItemIsCountedSubmittedAndReopened() {
         val context = RuntimeEnvironment.getApplication()
         AppSettings(context).setServerBaseUrl(server.baseUrl)
         // A validated network, so the view model starts online.
@@ -79,5 +79,16 @@ class StocktakeFlowTest {
         idleUntil("submitted: " + state(vm).message + state(vm).flash) { state(vm).lastSubmittedId > 0 }
         val sent = server.stocktakes.stocktakes.single()
         assertEquals(2.0, sent.items.single().actualQty!!, 0.0)
+        assertEquals(1, sent.status)
+
+        val id = state(vm).lastSubmittedId
+        val pdf = runBlocking { AppGlobals.stocktake.downloadStocktakePdf(AppGlobals.prefs.getServerBaseUrl(), id) }
+        assertEquals("%PDF", String(pdf, 0, 4))
+
+        vm.openDetail(id)
+        idleUntil("detail opened") { state(vm).reviewing != null }
+        StocktakeAction(vm, 16).a()
+        idleUntil("reopened: " + state(vm).error) { state(vm).message?.startsWith("已重开") == true }
+        assertEquals(0, sent.status)
     }
 }
