@@ -6,7 +6,7 @@ import app.sync.ScanOrderSyncReport
 internal class SupplementUploadJob(
     private val viewModel: AuthRepository,
 ) {
-    internal suspend fun run() {
+    suspend fun run() {
         val scanOrderRepository = viewModel.scanOrders
         // Any thrown failure becomes a null report and shows the generic error message below.
         val report: ScanOrderSyncReport? =

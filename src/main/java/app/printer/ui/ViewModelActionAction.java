@@ -33,7 +33,7 @@ public final class ViewModelActionAction implements Function0 {
                 LocalScanOrder order = snap.order;
                 // Nothing happens without an order or while a print is already marked in progress.
                 if (order != null && !snap.printing) {
-                    w4.y_2.o(ViewModelKt.getViewModelScope(repo), null, new PrintScanOrderJob(repo, snap, order, null), 3);
+                    w4.y_2.o(ViewModelKt.getViewModelScope(repo), null, (scope, continuation) -> new PrintScanOrderJob(repo, snap, order).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -44,11 +44,11 @@ public final class ViewModelActionAction implements Function0 {
                     // The state copy is written before SupplementUploadJob is handed over, so the
                     // guard above sees it on a later call.
                     detailFlow.j(null, LocalOrderDetailUiState.copy$default((LocalOrderDetailUiState) detailFlow.getValue(), null, null, true, false, null, 23));
-                    w4.y_2.o(ViewModelKt.getViewModelScope(repo2), null, new SupplementUploadJob(repo2, null), 3);
+                    w4.y_2.o(ViewModelKt.getViewModelScope(repo2), null, (scope, continuation) -> new SupplementUploadJob(repo2).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             default:
-                this.repository.refresh();
+                this.repository.reload();
                 return Unit.INSTANCE;
         }
     }
