@@ -12,7 +12,7 @@ import app.scan3.TransferScreens;
 
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanViewModel;
-import app.scan4.TransferScanUiState;
+import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
 
 import app.core2.AppGlobals;
@@ -240,18 +240,18 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         composer.V(1049638349);
                         // The permission text is drawn only while permissionDenied is true. A null
                         // permissionMessage falls back to the fixed text.
-                        if (((TransferScanUiState) state.getValue()).permissionDenied) {
-                            String permissionMessage = ((TransferScanUiState) state.getValue()).permissionMessage;
+                        if (((ScanUiState) state.getValue()).permissionDenied) {
+                            String permissionMessage = ((ScanUiState) state.getValue()).permissionMessage;
                             WidgetsKt.errorText(permissionMessage == null
                                     ? "\u626b\u7801\u6743\u9650\u4e0d\u53ef\u7528\uff0c\u8bf7\u5148\u5904\u7406\u6388\u6743\u95ee\u9898"
                                     : permissionMessage, null, composer, 0);
                         }
                         composer.p(false);
-                        WidgetsKt.messageBanner(((TransferScanUiState) state.getValue()).message, null, composer, 0);
+                        WidgetsKt.messageBanner(((ScanUiState) state.getValue()).flash, null, composer, 0);
                         composer.V(1049644964);
                         // The camera area is 220 high here, against 200 in mode 0. It is drawn
                         // only while cameraOn is true.
-                        if (((TransferScanUiState) state.getValue()).cameraOn) {
+                        if (((ScanUiState) state.getValue()).cameraVisible) {
                             y0.q_2 cameraModifier = androidx.compose.foundation.layout.c_2.f(
                                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), 220);
                             composer.V(1049650680);
@@ -288,7 +288,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             A.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m0.d_2.S(rowMaterialized, composer, setModifier);
-                        String cameraLabel = ((TransferScanUiState) state.getValue()).cameraOn
+                        String cameraLabel = ((ScanUiState) state.getValue()).cameraVisible
                                 ? "\u5173\u95ed\u76f8\u673a"
                                 : "\u6253\u5f00\u76f8\u673a";
                         composer.V(-382222049);
@@ -321,7 +321,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // The label embeds pendingUploadCount directly. A count of 0 still shows
                         // the button with 0 in its text.
                         String uploadLabel = "\u8865\u4f20\u79bb\u7ebf\u961f\u5217\uff08\u5f85\u4f20 "
-                                + ((TransferScanUiState) state.getValue()).pendingUploadCount + " \u6761\uff09";
+                                + ((ScanUiState) state.getValue()).queuePending + " \u6761\uff09";
                         composer.V(1049685464);
                         boolean changed2 = composer.h(viewModel);
                         Object remembered3 = composer.L();
@@ -357,7 +357,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // The card title counts recentScans.size() at composition time. An empty
                         // list still shows the card, with 0 in the title.
                         WidgetsKt.sectionCard(q.q_2.b("\u672c\u6b21\u626b\u63cf\uff08\u6700\u8fd1 ",
-                                ((TransferScanUiState) state.getValue()).recentScans.size(), " \u6761\uff09"), null, null,
+                                ((ScanUiState) state.getValue()).sessionLog.size(), " \u6761\uff09"), null, null,
                                 false, u0.f_2.b(1209786006, new StateContent(state, 18), composer), composer, 196608, 30);
                         composer.p(true);
                         y0.q_2 detailModifier = androidx.compose.foundation.layout.b_2.h(d5.b(
@@ -379,7 +379,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             A.c_2.s(detailKeyHash, composer, detailKeyHash, setKeyHash);
                         }
                         m0.d_2.S(detailMaterialized, composer, setModifier);
-                        TransferOrderDetail detail = ((TransferScanUiState) state.getValue()).orderDetail;
+                        TransferOrderDetail detail = ((ScanUiState) state.getValue()).order;
                         // With no orderDetail, only the card built from the prefix is shown. The
                         // item, form and action rows below appear only once a detail exists.
                         if (detail == null) {
@@ -390,25 +390,25 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             composer.p(false);
                         } else {
                             composer.V(-1815572938);
-                            TransferOrderDetail currentDetail = ((TransferScanUiState) state.getValue()).orderDetail;
+                            TransferOrderDetail currentDetail = ((ScanUiState) state.getValue()).order;
                             n4.j_2.b(currentDetail);
                             WidgetsKt.sectionCard("\u5f53\u524d\u5355\u636e", null, null, false,
                                     u0.f_2.b(-691920517, new ScreenContent2(currentDetail, orderKey, viewModel,
                                     this.cameraState, 12), composer), composer, 196614, 30);
                             // The item area has three branches: more than one row gets a selection
                             // card, exactly one row gets a plain card, and zero rows get no card.
-                            if (((TransferScanUiState) state.getValue()).itemRows().size() > 1) {
+                            if (((ScanUiState) state.getValue()).itemRows().size() > 1) {
                                 composer.V(-1814017730);
                                 WidgetsKt.sectionCard(q.q_2.b("\u9009\u62e9\u5546\u54c1\uff08",
-                                        ((TransferScanUiState) state.getValue()).itemRows().size(), " \u9879\uff09"), null,
+                                        ((ScanUiState) state.getValue()).itemRows().size(), " \u9879\uff09"), null,
                                         null, false, u0.f_2.b(291318102, new PdaScreenContent(state, orderKey, viewModel, 21),
                                         composer), composer, 196608, 30);
                                 composer.p(false);
-                            } else if (((TransferScanUiState) state.getValue()).itemRows().size() == 1) {
+                            } else if (((ScanUiState) state.getValue()).itemRows().size() == 1) {
                                 composer.V(-1813078957);
                                 // In this branch the list holds exactly one row.
                                 TransferOrderItemRow row = (TransferOrderItemRow) a4.m_2.p(
-                                        ((TransferScanUiState) state.getValue()).itemRows());
+                                        ((ScanUiState) state.getValue()).itemRows());
                                 u0.a_2 rowContent = u0.f_2.b(1580269695, new TransferScanContent(row, 18, orderKey), composer);
                                 WidgetsKt.sectionCard("\u5546\u54c1", null, null, false, rowContent, composer, 196614, 30);
                                 composer.p(false);
@@ -419,7 +419,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 composer.p(false);
                             }
                             WidgetsKt.sectionCard("\u7801\u9762\u5f62\u6001", null, null, false,
-                                    u0.f_2.b(1892301106, new TransferStateContent(viewModel, state, 2), composer), composer,
+                                    u0.f_2.b(1892301106, new ScanConditionSection(viewModel, state, 2), composer), composer,
                                     196614, 30);
                             y0.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                             W.c0_2 buttonRowPolicy = W.b0_2.b(new W.f_2(smallSpacing), topAlignment, composer, 6);
@@ -438,7 +438,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 A.c_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                             }
                             m0.d_2.S(buttonRowMaterialized, composer, setModifier);
-                            String detailCameraLabel = ((TransferScanUiState) state.getValue()).cameraOn
+                            String detailCameraLabel = ((ScanUiState) state.getValue()).cameraVisible
                                     ? "\u5173\u95ed\u76f8\u673a"
                                     : "\u6253\u5f00\u76f8\u673a";
                             composer.V(-381914977);
@@ -468,7 +468,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                     false, composer, 54, 24);
                             composer.p(true);
                             String detailUploadLabel = "\u8865\u4f20\u79bb\u7ebf\u961f\u5217\uff08\u5f85\u4f20 "
-                                    + ((TransferScanUiState) state.getValue()).pendingUploadCount + " \u6761\uff09";
+                                    + ((ScanUiState) state.getValue()).queuePending + " \u6761\uff09";
                             composer.V(1049994328);
                             boolean changed4 = composer.h(viewModel);
                             Object remembered6 = composer.L();
@@ -484,7 +484,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             WidgetsKt.errorText((String) this.warehouseState.getValue(), null, composer, 0);
                             // The progress line is shown only while submitting is true. It uses 14
                             // sp text at 0.7 alpha of the theme color.
-                            if (((TransferScanUiState) state.getValue()).submitting) {
+                            if (((ScanUiState) state.getValue()).submitting) {
                                 long fontSize = TextSizes.sp(14);
                                 long color = F0.w_2.b(0.7F, ((j0.I_2) composer.k(j0.K_2.a)).q);
                                 j0.E1_2.b("\u6b63\u5728\u63d0\u4ea4\u4e0a\u4e00\u6761\u2026", null, color, fontSize, null,
@@ -492,7 +492,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             }
                             composer.p(false);
                         }
-                        ScanResult lastResult = ((TransferScanUiState) state.getValue()).lastResult;
+                        ScanResult lastResult = ((ScanUiState) state.getValue()).lastResult;
                         composer.V(1050010317);
                         // The last-result card is drawn only when lastResult is non-null. It does
                         // not depend on whether an order detail is loaded.
@@ -503,8 +503,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         composer.p(false);
                         composer.V(1050039776);
-                        if (((TransferScanUiState) state.getValue()).errorMessage != null) {
-                            WidgetsKt.errorText(((TransferScanUiState) state.getValue()).errorMessage, null, composer, 0);
+                        if (((ScanUiState) state.getValue()).error != null) {
+                            WidgetsKt.errorText(((ScanUiState) state.getValue()).error, null, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);

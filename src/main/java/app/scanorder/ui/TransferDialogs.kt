@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.printer.ui.ComposableSingletons2
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
+import com.fennono.pda.data.model.ScanResult
 import com.fennono.pda.data.model.TransferOrderRow
 
 /** Title of the order picker of the transfer scan page. */
@@ -71,5 +73,23 @@ fun abnormalCodeNote(state: State<Any?>, note: MutableState<Any?>) {
             label = { LegacyContent(ComposableSingletons2.exceptionExplanation) },
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+}
+
+/** Top bar action of the transfer scan page: the offline queue, with the records waiting in it. */
+@Composable
+fun transferQueueAction(onOpenQueue: Action, state: State<Any?>) {
+    val ui = state.value as ScanUiState
+    TextButton(onClick = { onOpenQueue() }) { Text("离线队列（${ui.queuePending}）") }
+}
+
+/** The last scan's result: the code, its product and order, and the server's message. */
+@Composable
+fun scanResultCard(result: ScanResult) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(result.codeId, style = MaterialTheme.typography.bodyLarge)
+        val product = listOfNotNull(result.productName, result.transferOrderNo).joinToString(" · ")
+        if (product.isNotEmpty()) Text(product, style = MaterialTheme.typography.bodyMedium)
+        if (result.message.isNotBlank()) Text(result.message, style = MaterialTheme.typography.bodySmall)
     }
 }
