@@ -19,15 +19,15 @@ internal suspend fun uploadScanOrderTask(state: ScanOrderCreateUiState, viewMode
         }
     }.getOrElse {
         CompleteOrderOutcome(
-            ok = false,
-            message = it.message ?: "\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"
+            false,
+            it.message ?: "\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", null, null
         )
     }
     if (!outcome.ok) {
         // Failures whose message carries this marker also clear the local detail list.
         if (outcome.message.contains("\u672c\u673a\u627e\u4e0d\u5230")) {
             stateHolder.value = stateHolder.value.copy(
-                localDetailItems = emptyList(),
+                localDetailItems = emptyList<Any>(),
                 flash = FlashMessage(MessageLevel.DANGER, outcome.message)
             )
         } else {
@@ -43,7 +43,7 @@ internal suspend fun uploadScanOrderTask(state: ScanOrderCreateUiState, viewMode
         pdfUrl = detail?.pdfUrl,
         flash = FlashMessage(MessageLevel.SUCCESS, outcome.message)
     )
-    loadOrderCount()
+    OrderCountLoader.loadOrderCount()
     viewModel.reloadRecent()
     viewModel.groupHistory()
     // The delayed refresh runs only when auto-print is enabled and a printer MAC is set.

@@ -23,8 +23,8 @@ public final class ActionBarContent implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         Object function0;
         kotlin.Unit unit = Z3.o_2.a;
-        // Variant to MenuAction code and item: 0→13/ITEM_15, 1→14/ITEM_16, 2→15/ITEM_20,
-        // 3→16/ITEM_23, 4→25/ITEM_4, 5→26/ITEM_7, 6→27/ITEM_8, anything else→28/ITEM_11.
+        // Variant to MenuAction code and item: 0→13/confirmFourth, 1→14/cancelFourth, 2→15/cancelFifth,
+        // 3→16/cancelSixth, 4→25/skip, 5→26/isProductCode, 6→27/isSourceCode, else→28/saveOriginalOnly.
         switch (this.variant) {
             case 0:
                 m0.p_2 composer = (m0.p_2) obj;
@@ -50,7 +50,7 @@ public final class ActionBarContent implements m4.e_2 {
                 // This closes what V(...) opened above. Every branch keeps this pairing before
                 // calling j0.z0_2.f.
                 composer.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_15, composer, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.confirmFourth, composer, 805306368, 510);
                 break;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) obj;
@@ -68,7 +68,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer2.f0(function0);
                 }
                 composer2.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_16, composer2, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.cancelFourth, composer2, 805306368, 510);
                 break;
             case 2:
                 m0.p_2 composer3 = (m0.p_2) obj;
@@ -86,7 +86,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer3.f0(function0);
                 }
                 composer3.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_20, composer3, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.cancelFifth, composer3, 805306368, 510);
                 break;
             case 3:
                 m0.p_2 composer4 = (m0.p_2) obj;
@@ -104,7 +104,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer4.f0(function0);
                 }
                 composer4.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_23, composer4, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.cancelSixth, composer4, 805306368, 510);
                 break;
             case 4:
                 m0.p_2 composer5 = (m0.p_2) obj;
@@ -122,7 +122,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer5.f0(function0);
                 }
                 composer5.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_4, composer5, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.skip, composer5, 805306368, 510);
                 break;
             case 5:
                 m0.p_2 composer6 = (m0.p_2) obj;
@@ -140,7 +140,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer6.f0(function0);
                 }
                 composer6.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_7, composer6, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.isProductCode, composer6, 805306368, 510);
                 break;
             case 6:
                 m0.p_2 composer7 = (m0.p_2) obj;
@@ -158,7 +158,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer7.f0(function0);
                 }
                 composer7.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_8, composer7, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.isSourceCode, composer7, 805306368, 510);
                 break;
             // Any variant outside 0..6, including negative values, ends up here.
             default:
@@ -177,7 +177,7 @@ public final class ActionBarContent implements m4.e_2 {
                     composer8.f0(function0);
                 }
                 composer8.p(false);
-                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.ITEM_11, composer8, 805306368, 510);
+                j0.z0_2.f((m4.a_2) function0, null, false, null, null, null, ScanMenuItems.saveOriginalOnly, composer8, 805306368, 510);
                 break;
         }
         // Every path returns the same unit object, including the early exits.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.fennono.pda.data.model.CodeKind;
 import coroutines.BuildersKt;
 import flow.StateFlowImpl;
-import form.CodeKindUpdate;
+import app.sync.ScanStateFilter;
 import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import app.local.LocalScanOrder;
@@ -49,7 +49,7 @@ public final class MenuAction implements Function0 {
             }
             case 1: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new CodeKindUpdate(4, "PRODUCT"));
+                scanViewModel.applyAction(new ScanStateFilter(4, "PRODUCT"));
                 return unit;
             }
             case 2: {
@@ -64,22 +64,22 @@ public final class MenuAction implements Function0 {
             }
             case 4: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(26));
+                scanViewModel.applyAction(new OptionChangeLambda(26));
                 return unit;
             }
             case 5: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(27));
+                scanViewModel.applyAction(new OptionChangeLambda(27));
                 return unit;
             }
             case 6: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(29));
+                scanViewModel.applyAction(new OptionChangeLambda(29));
                 return unit;
             }
             case 7: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(28));
+                scanViewModel.applyAction(new OptionChangeLambda(28));
                 return unit;
             }
             case 8: {
@@ -94,14 +94,14 @@ public final class MenuAction implements Function0 {
             }
             case 10: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new CodeKindUpdate(4, "TRACE"));
+                scanViewModel.applyAction(new ScanStateFilter(4, "TRACE"));
                 return unit;
             }
             case 11: {
                 // Toggle between phone and PDA mode and remember the choice
                 ScanViewModel scanViewModel = this.viewModel;
                 StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
-                boolean phoneMode = ((ScanOrderCreateUiState) stateFlow.getValue()).phoneMode;
+                boolean phoneMode = ((ScanOrderCreateUiState) stateFlow.getValue()).cameraVisible;
                 boolean z = !phoneMode;
                 AppSettings appSettings = AppGlobals.prefs;
                 if (appSettings == null) {
@@ -132,7 +132,7 @@ public final class MenuAction implements Function0 {
                         null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false,
                         null, null, null, null, false, false, false, false, false, null, null, null, false, null,
                         null, false, 0, -65537, 536870911));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), null, new FlushOfflineLambda(scanViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), null, (scope, continuation) -> new FlushOfflineLambda(scanViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             case 13: {
@@ -141,7 +141,7 @@ public final class MenuAction implements Function0 {
                 StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
                 // The input is trimmed first. For example, "  Milk " is checked and stored as
                 // "Milk".
-                String productInput = StringUtils.trim(((ScanOrderCreateUiState) stateFlow.getValue()).productInput).toString();
+                String productInput = StringUtils.trim(((ScanOrderCreateUiState) stateFlow.getValue()).productNameDialogText).toString();
                 // An empty input only posts the prompt "Please enter the product name (or scan the
                 // product code to identify it)". No lookup is reset and no recent product is
                 // recorded.
@@ -170,16 +170,16 @@ public final class MenuAction implements Function0 {
                     // On a match the manually chosen product id wins over the scanned one. On a
                     // mismatch the id becomes null, and spec, unit, batch and origin are cleared
                     // to "", with verified set to false.
-                    Integer manualProductId = value.manualProductId;
+                    Integer manualProductId = value.productNameDialogProductId;
                     productId = manualProductId == null ? value.productId : manualProductId;
                 }
                 // The empty string passed here replaces the earlier prompt text, so a successful
                 // confirm clears it.
                 stateFlow.updateState(null,
                         ScanOrderCreateUiState.copy(value, null, null, null, null, null, productInput, productId,
-                        !equalsIgnoreCase ? "" : value.productSpec, !equalsIgnoreCase ? "" : value.productUnit, null, null, null,
-                        null, null, false, false, false, !equalsIgnoreCase ? "" : value.productBatch,
-                        equalsIgnoreCase ? value.productOrigin : "", !equalsIgnoreCase ? false : value.productVerified, null, 0, false,
+                        !equalsIgnoreCase ? "" : value.brand, !equalsIgnoreCase ? "" : value.spec, null, null, null,
+                        null, null, false, false, false, !equalsIgnoreCase ? "" : value.priceText,
+                        equalsIgnoreCase ? value.costPriceText : "", !equalsIgnoreCase ? false : value.priceTouched, null, 0, false,
                         false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null,
                         false, null, "", null, null, false, false, false, false, false, null, null, null, false,
                         null, null, false, 0, -2916833, 536869631));
@@ -195,12 +195,12 @@ public final class MenuAction implements Function0 {
             }
             case 14: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(29));
+                scanViewModel.applyAction(new OptionChangeLambda(29));
                 return unit;
             }
             case 15: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(28));
+                scanViewModel.applyAction(new OptionChangeLambda(28));
                 return unit;
             }
             case 16: {
@@ -215,7 +215,7 @@ public final class MenuAction implements Function0 {
             }
             case 18: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(23));
+                scanViewModel.applyAction(new OptionChangeLambda(23));
                 return unit;
             }
             case 19: {
@@ -225,14 +225,14 @@ public final class MenuAction implements Function0 {
             }
             case 20: {
                 ScanViewModel scanViewModel = this.viewModel;
-                scanViewModel.applyAction(new FormUpdate(25));
+                scanViewModel.applyAction(new OptionChangeLambda(25));
                 return unit;
             }
             case 21: {
                 ScanViewModel scanViewModel = this.viewModel;
                 // Nothing happens without a last scanned code. The code is turned into the key
                 // pair the correction notice task expects.
-                String str = ((ScanOrderCreateUiState) scanViewModel.stateHolder.getValue()).lastScannedCode;
+                String str = scanViewModel.lastScannedCode;
                 if (str != null) {
                     Pair pairMemoryKey = CodeKind.INSTANCE.memoryKey(str);
                     CorrectionNoticeTask task = new CorrectionNoticeTask(scanViewModel, (String) pairMemoryKey.first, ((Number) pairMemoryKey.second).intValue(), null);
@@ -247,7 +247,7 @@ public final class MenuAction implements Function0 {
                 // Checks run in this order: no order in progress, then already uploaded, then
                 // upload running. Each of the first two only posts a message and returns. The
                 // warning reads "No order in progress yet; scan a code to create one first".
-                if (value.currentOrder == null) {
+                if (value.activeOrder == null) {
                     stateFlow.updateState(null,
                             ScanOrderCreateUiState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, null, null, false, null, 0, false, false, null, null,
@@ -257,7 +257,7 @@ public final class MenuAction implements Function0 {
                             false, 0, -1, 503316479));
                     return unit;
                 }
-                if (value.uploaded) {
+                if (value.completed) {
                     // The info message reads "This order has been uploaded; print it directly or
                     // scan the next one (to change unit, edit the unit field first)".
                     stateFlow.updateState(null,
@@ -271,7 +271,7 @@ public final class MenuAction implements Function0 {
                 }
                 // A tap while an upload is running does nothing, so repeated taps start only one
                 // upload.
-                if (!value.uploading) {
+                if (!value.completing) {
                     stateFlow.updateState(null,
                             ScanOrderCreateUiState.copy((ScanOrderCreateUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, false, null, null, false, null, 0, true,
@@ -286,12 +286,12 @@ public final class MenuAction implements Function0 {
             }
             case 23: {
                 ScanViewModel scanViewModel = this.viewModel;
-                LocalScanOrder localScanOrder = ((ScanOrderCreateUiState) scanViewModel.stateHolder.getValue()).currentOrder;
+                LocalScanOrder localScanOrder = ((ScanOrderCreateUiState) scanViewModel.stateHolder.getValue()).activeOrder;
                 // The archive is loaded only when there is a current order with a non-null id.
                 if (localScanOrder != null) {
-                    String orderId = localScanOrder.id;
+                    String orderId = localScanOrder.clientUuid;
                     if (orderId != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), null, new LoadArchiveLambda(scanViewModel, orderId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), null, (scope, continuation) -> new LoadArchiveLambda(scanViewModel, orderId).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return unit;
@@ -319,7 +319,7 @@ public final class MenuAction implements Function0 {
             default: {
                 ScanViewModel scanViewModel = this.viewModel;
                 StateFlowImpl stateFlow = StateFlowImpl.of(scanViewModel.stateHolder);
-                String pendingScan = ((ScanOrderCreateUiState) stateFlow.getValue()).pendingScan;
+                String pendingScan = ((ScanOrderCreateUiState) stateFlow.getValue()).pendingEncryptedCode;
                 // Only a non-null pending scan is applied. The state is updated first, then the
                 // same code goes into both pending fields and is emitted as an event.
                 if (pendingScan != null) {

@@ -194,7 +194,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     }
                     m4.a_2 saveAction = (m4.a_2) cachedAction;
                     composer.p(false);
-                    j0.z0_2.f(saveAction, null, false, null, null, null, ScanMenuItems.ITEM_22, composer, 0x30000000, 510);
+                    j0.z0_2.f(saveAction, null, false, null, null, null, ScanMenuItems.confirmSixth, composer, 0x30000000, 510);
                 }
                 return Z3.o_2.a;
             default:
