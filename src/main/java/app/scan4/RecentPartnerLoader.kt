@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.core2.AppGlobals
 import com.fennono.pda.data.model.PartnerHint
 import kotlinx.coroutines.delay
 
@@ -16,13 +17,13 @@ suspend fun recentPartnerLoader(viewModel: ScanViewModel, keyword: String) {
     }
     val items = dbItems.ifEmpty {
         // Fallback: recent partners saved in the preferences when the lookup has no match
-        AppGlobals.settings.getStringList("recent_partners")
+        (AppGlobals.settings.getStringList("recent_partners") as List<String>)
             .filter { it.contains(keyword, ignoreCase = true) }
-            .map { PartnerHint(source = "LOCAL", displayName = it) }
+            .map { PartnerHint(source = "LOCAL", partnerName = it) }
     }
     // Drops the results if partnerName changed during the delay or lookup, so stale hints never
     // replace newer ones.
     if (state.value.partnerName == keyword) {
-        state.value = state.value.copy(partnerHints = items, partnerHintsLoading = false)
+        state.value = state.value.copy(partnerHints = items, searching = false)
     }
 }

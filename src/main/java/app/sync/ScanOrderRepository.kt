@@ -13,6 +13,7 @@ import com.fennono.pda.data.model.BarcodeLookupInfo
 import com.fennono.pda.data.model.CodeKind
 import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
+import com.fennono.pda.data.model.PartnerHint
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
 import kotlinx.coroutines.CoroutineScope
@@ -265,5 +266,10 @@ class ScanOrderRepository(
             while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
             items
         }
+    }
+
+    /** Partners whose name or code matches keyword, from the server's shops, at most limit. */
+    suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
+        api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
     }
 }
