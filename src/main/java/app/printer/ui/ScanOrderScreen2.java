@@ -660,13 +660,13 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 A.c_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             m0.d_2.S(contentModifier, composer, setModifier);
-            WidgetsKt.messageBanner(((ScanOrderCreateUiState) state.getValue()).message, null, composer, 0);
+            WidgetsKt.messageBanner(((ScanOrderCreateUiState) state.getValue()).flash, null, composer, 0);
             composer.V(-1003132059);
             // The scan-history card is hidden while scans is empty. Its title shows scanCount, not
             // scans.size().
-            if (!((ScanOrderCreateUiState) state.getValue()).scans.isEmpty()) {
+            if (!((ScanOrderCreateUiState) state.getValue()).recentCodes.isEmpty()) {
                 WidgetsKt.sectionCard(q.q_2.b("\u672c\u6b21\u626b\u7801\u8bb0\u5f55\uff08",
-                        ((ScanOrderCreateUiState) state.getValue()).scanCount, " \u6761\uff09"), null, null, false,
+                        ((ScanOrderCreateUiState) state.getValue()).activeScanned, " \u6761\uff09"), null, null, false,
                         u0.f_2.b(1587289186, new ScanSectionContent(viewModel, state, 1), composer), composer, 196608, 30);
             }
             composer.p(false);
@@ -709,7 +709,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 m0.d_2.S(rowMaterialized, composer, setModifier);
                 // codeMode is compared with equals on its own value, so it must never be null or
                 // the chips throw.
-                boolean traceSelected = ((ScanOrderCreateUiState) state.getValue()).codeMode.equals("TRACE");
+                boolean traceSelected = ((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("TRACE");
                 composer.V(-449473736);
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
@@ -723,7 +723,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 W.e0_2 rowScope = W.e0_2.a;
                 j0.H_2.a(traceSelected, onTrace, traceLabel, rowScope.a(1.0F, true), false, null, null, null, null, composer,
                         384, 4080);
-                boolean productSelected = ((ScanOrderCreateUiState) state.getValue()).codeMode.equals("PRODUCT");
+                boolean productSelected = ((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("PRODUCT");
                 composer.V(-449462182);
                 boolean changed2 = composer.h(viewModel);
                 Object remembered2 = composer.L();
@@ -741,8 +741,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.V(-1002824891);
             // The vendor-trace toggle appears only while codeMode is TRACE. Its action is rebuilt
             // when either the view model or the state changes.
-            if (((ScanOrderCreateUiState) state.getValue()).codeMode.equals("TRACE")) {
-                boolean vendorTrace = ((ScanOrderCreateUiState) state.getValue()).vendorTraceEnabled;
+            if (((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("TRACE")) {
+                boolean vendorTrace = ((ScanOrderCreateUiState) state.getValue()).vendorEncryptMode;
                 composer.V(-1002820090);
                 boolean changed = composer.h(viewModel) | composer.f(state);
                 Object remembered = composer.L();
@@ -757,7 +757,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         4080);
             }
             composer.p(false);
-            LocalScanOrder currentOrder = ((ScanOrderCreateUiState) state.getValue()).currentOrder;
+            LocalScanOrder currentOrder = ((ScanOrderCreateUiState) state.getValue()).activeOrder;
             // With no current order, only the guidance message is shown. The progress card and its
             // counts need a non-null currentOrder.
             if (currentOrder == null) {
@@ -769,17 +769,17 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             } else {
                 composer.V(-1021586246);
                 StringBuilder builder = new StringBuilder();
-                builder.append("\u626b\u7801\u4e2d\uff08\u5df2\u5165 " + ((ScanOrderCreateUiState) state.getValue()).scanCount
+                builder.append("\u626b\u7801\u4e2d\uff08\u5df2\u5165 " + ((ScanOrderCreateUiState) state.getValue()).activeScanned
                         + " \u6761");
                 // The archived and rejected parts are appended only when their counts are
                 // positive. For example, scanCount 5, archivedCount 2 and rejectedCount 0 give a
                 // title with the 5 and the 2 but no rejected part.
-                if (ScanOrderComponents.currentState(state).archivedCount > 0) {
-                    builder.append(" \u00b7 \u5df2\u5b58\u6863 " + ScanOrderComponents.currentState(state).archivedCount);
+                if (ScanOrderComponents.currentState(state).archivedBarcodes > 0) {
+                    builder.append(" \u00b7 \u5df2\u5b58\u6863 " + ScanOrderComponents.currentState(state).archivedBarcodes);
                 }
-                if (ScanOrderComponents.currentState(state).rejectedCount > 0) {
+                if (ScanOrderComponents.currentState(state).removedBarcodes > 0) {
                     builder.append(" \u00b7 \u5df2\u5254\u9664\u5f02\u7801 "
-                            + ScanOrderComponents.currentState(state).rejectedCount);
+                            + ScanOrderComponents.currentState(state).removedBarcodes);
                 }
                 String progressTitle = builder.append("\uff09").toString();
                 n4.j_2.d(progressTitle, "toString(...)");
@@ -852,7 +852,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         null, composer, 1772592, 16276);
             }
             composer.s();
-            String pendingCode = ScanOrderComponents.currentState(state).pendingCode;
+            String pendingCode = ScanOrderComponents.currentState(state).pendingKindCode;
             composer.V(1658634951);
             if (pendingCode != null) {
                 composer.V(-1002558866);
@@ -899,9 +899,9 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.V(1658731447);
             // detailOrder and detailItems are read from the same state snapshot check. The dialog
             // is shown only while detailOrder is non-null.
-            if (ScanOrderComponents.currentState(state).detailOrder != null) {
-                LocalScanOrder detailOrder = ScanOrderComponents.currentState(state).detailOrder;
-                List detailItems = ScanOrderComponents.currentState(state).detailItems;
+            if (ScanOrderComponents.currentState(state).localDetail != null) {
+                LocalScanOrder detailOrder = ScanOrderComponents.currentState(state).localDetail;
+                List detailItems = ScanOrderComponents.currentState(state).localDetailItems;
                 composer.V(1658737738);
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
@@ -943,7 +943,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.V(1658891805);
-            if (ScanOrderComponents.currentState(state).showPartnerDialog) {
+            if (ScanOrderComponents.currentState(state).partnerDialogOpen) {
                 composer.V(1658891584);
                 Object remembered = composer.L();
                 if (remembered == empty) {
@@ -978,7 +978,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         throw null;
                     }
                     // Recent partners, then hinted partners, then partners of local orders: trimmed, non-blank, distinct, at most 5
-                    ArrayList recentPartners = settings.getList("recent_partners");
+                    ArrayList recentPartners = settings.getStringList("recent_partners");
                     Iterable partnerHints = ScanOrderComponents.currentState(state).partnerHints;
                     ArrayList hintNames = new ArrayList<>(a4.o_2.j(partnerHints));
                     for (PartnerHint hint : (Iterable<PartnerHint>) partnerHints) {
@@ -1049,7 +1049,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.V(1659033534);
-            if (ScanOrderComponents.currentState(state).showSettingsDialog) {
+            if (ScanOrderComponents.currentState(state).infoDialogOpen) {
                 composer.V(1659029050);
                 Object remembered = composer.L();
                 if (remembered == empty) {
@@ -1095,7 +1095,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.V(1659041086);
                 Object remembered6 = composer.L();
                 if (remembered6 == empty) {
-                    remembered6 = m0.d_2.L(ScanOrderComponents.currentState(state).saleAmount);
+                    remembered6 = m0.d_2.L(ScanOrderComponents.currentState(state).priceText);
                     composer.f0(remembered6);
                 }
                 app.frame.V_2 saleAmount = (app.frame.V_2) remembered6;
@@ -1103,7 +1103,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.V(1659043554);
                 Object remembered7 = composer.L();
                 if (remembered7 == empty) {
-                    remembered7 = m0.d_2.L(ScanOrderComponents.currentState(state).costAmount);
+                    remembered7 = m0.d_2.L(ScanOrderComponents.currentState(state).costPriceText);
                     composer.f0(remembered7);
                 }
                 app.frame.V_2 costAmount = (app.frame.V_2) remembered7;

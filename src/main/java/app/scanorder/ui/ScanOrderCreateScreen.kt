@@ -42,7 +42,7 @@ fun ScanOrderCreateScreen(
     val syncMode = remember { legacyState(ServerEnvironmentParser.parse(prefs?.getScanMode())) }
     val unused = remember { legacyState<Any?>(null) }
     val sourceDialog = remember { legacyState(false) }
-    val back = remember(onBack) { onBack.asLegacy() }
+    val back = remember(onBack) { m4.a_2 { onBack() } }
     val openLocal = remember(onOpenLocalOrder) {
         object : m4.c_2 {
             override fun h(p1: Any?): Any? = onOpenLocalOrder(p1)
