@@ -111,7 +111,13 @@ class ScanViewModel : ViewModel() {
         val active = stateHolder.value.activeOrder
         val loaded = withContext(Dispatchers.IO) {
             val orders = db.getScanOrders(50, false).toList()
-            val codes = if (active != null) db.getPendingScanItems(active.clientUuid).toList() else emptyList()
+            // One row per code of the active order, newest first: how often it was scanned, the
+            // last time, and whether a scan of it still waits for upload.
+            val codes = if (active != null) {
+                scanOrderRepo().saveItem(active.clientUuid, 500).groupBy { it.codeRaw }.map { (code, scans) ->
+                    RecentCodeRow(code, scans.size, scans.first().scannedAt ?: "", scans.any { !it.uploaded }, scans.first().sourceCode)
+                }
+            } else emptyList()
             val scanned = if (active != null) db.countDistinctCodes(active.clientUuid) else 0
             Triple(orders, codes, scanned)
         }

@@ -40,11 +40,11 @@ public final class ScanCodeAction implements m4.Function0 {
             case 0:
                 // The current mode is read from the composed state, not from the flow, and the
                 // flow is then set to its negation.
-                boolean enabled = ((ScanOrderCreateUiState) mutableState.getValue()).encryptedCodeMode;
+                boolean enabled = ((ScanOrderCreateUiState) mutableState.getValue()).vendorEncryptMode;
                 z4.G_2 mutableStateFlow = z4.G_2.of(scanViewModel.stateHolder);
                 // Turning the mode on keeps the current encryptedCode. Turning it off sets
                 // encryptedCode to null.
-                mutableStateFlow.j(null, ScanOrderCreateUiState.copy$default((ScanOrderCreateUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, !enabled ? ((ScanOrderCreateUiState) mutableStateFlow.getValue()).encryptedCode : null, !enabled, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536870863));
+                mutableStateFlow.j(null, ScanOrderCreateUiState.copy$default((ScanOrderCreateUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, !enabled ? ((ScanOrderCreateUiState) mutableStateFlow.getValue()).pendingEncryptedCode : null, !enabled, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536870863));
                 // Any failure while speaking is caught and handed to i6.a. The state change above
                 // has already been applied and stays.
                 try {
@@ -64,16 +64,16 @@ public final class ScanCodeAction implements m4.Function0 {
                 String productName = (String) mutableState.getValue();
                 n4.Intrinsics.e(productName, "productName");
                 z4.G_2 mutableStateFlow2 = z4.G_2.of(scanViewModel.stateHolder);
-                String barcode = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).newProductBarcode;
+                String barcode = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).pendingBarcodeDialog;
                 // Without a pending barcode nothing happens. A blank name posts a warning flash,
                 // and otherwise the archive runs with the trimmed name.
                 if (barcode != null) {
-                    boolean flag = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).newProductFlag;
+                    boolean flag = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).pendingContinueScan;
                     String trimmedName = v4.e_2.N(productName).toString();
                     if (trimmedName.length() == 0) {
                         mutableStateFlow2.j(null, ScanOrderCreateUiState.copy$default((ScanOrderCreateUiState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, new FlashMessage(messageLevel, "请输入商品名称"), false, 0, -1, 503316479));
                     } else {
-                        w4.y_2.o(androidx.lifecycle.M_2.g(scanViewModel), null, new ArchiveBarcodeLambda(scanViewModel, barcode, trimmedName, flag, null), 3);
+                        w4.y_2.o(androidx.lifecycle.M_2.g(scanViewModel), null, (scope, continuation) -> new ArchiveBarcodeLambda(scanViewModel, barcode, trimmedName, flag).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return unit;
@@ -82,7 +82,7 @@ public final class ScanCodeAction implements m4.Function0 {
                 n4.Intrinsics.e(input, "input");
                 z4.G_2 mutableStateFlow3 = z4.G_2.of(scanViewModel.stateHolder);
                 // Typed digits are ignored unless an encrypted code is pending.
-                if (((ScanOrderCreateUiState) mutableStateFlow3.getValue()).encryptedCode != null) {
+                if (((ScanOrderCreateUiState) mutableStateFlow3.getValue()).pendingEncryptedCode != null) {
                     kotlin.text.Regex pattern = BarcodeParser.regex;
                     String digits = BarcodeParser.digitsOnly(input);
                     // A normalized result of 5 characters is rejected with a warning and leaves
@@ -92,13 +92,13 @@ public final class ScanCodeAction implements m4.Function0 {
                     } else {
                         // Captured before the state update so that pendingNote gets the code that
                         // was pending when the digits were accepted.
-                        String encryptedCode = ((ScanOrderCreateUiState) mutableStateFlow3.getValue()).encryptedCode;
+                        String encryptedCode = ((ScanOrderCreateUiState) mutableStateFlow3.getValue()).pendingEncryptedCode;
                         mutableStateFlow3.j(null, ScanOrderCreateUiState.copy$default((ScanOrderCreateUiState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536870895));
                         scanViewModel.pendingNote = encryptedCode;
                         scanViewModel.pendingCode = digits;
                         // pendingNote and pendingCode are set before the digits are emitted, so a
                         // consumer of events already sees them filled.
-                        scanViewModel.events.k(digits);
+                        scanViewModel.events.tryEmit(digits);
                         try {
                             FeedbackController feedbackController2 = AppGlobals.feedback;
                             if (feedbackController2 == null) {

@@ -564,7 +564,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             } else {
                 title = ScanOrderType.INSTANCE.label(((ScanOrderCreateUiState) state.getValue()).orderType);
             }
-            u0.a_2 topBarActions = u0.f_2.b(-841053092, new ScanSectionContent(viewModel, state, 0), composer);
+            u0.a_2 topBarActions = u0.f_2.b(-841053092, new ScanPageContent(viewModel, state, 0), composer);
             WidgetsKt.topBar(24576, 10, title, null, composer, this.onBack, topBarActions, null);
             composer.V(1657970374);
             AppSettings prefs = AppGlobals.prefs;
@@ -667,7 +667,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             if (!((ScanOrderCreateUiState) state.getValue()).recentCodes.isEmpty()) {
                 WidgetsKt.sectionCard(q.q_2.b("\u672c\u6b21\u626b\u7801\u8bb0\u5f55\uff08",
                         ((ScanOrderCreateUiState) state.getValue()).activeScanned, " \u6761\uff09"), null, null, false,
-                        u0.f_2.b(1587289186, new ScanSectionContent(viewModel, state, 1), composer), composer, 196608, 30);
+                        u0.f_2.b(1587289186, new ScanPageContent(viewModel, state, 1), composer), composer, 196608, 30);
             }
             composer.p(false);
             String partnerLabel = ScanOrderType.INSTANCE.partnerLabel(((ScanOrderCreateUiState) state.getValue()).orderType);
@@ -675,7 +675,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                     u0.f_2.b(1239143133, new PdaScreenContent(partnerLabel, viewModel, state, 14), composer), composer,
                     196608, 30);
             WidgetsKt.sectionCard("\u54c1\u540d", null, null, false,
-                    u0.f_2.b(-1603452922, new ScanSectionContent(viewModel, state, 2), composer), composer, 196614, 30);
+                    u0.f_2.b(-1603452922, new ScanPageContent(viewModel, state, 2), composer), composer, 196614, 30);
             StatusTone infoTone = StatusTone.INFO;
             if (this.compact) {
                 composer.V(-1024374479);
@@ -826,7 +826,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanSectionContent(viewModel, this.partnerState, 3), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanPageContent(viewModel, this.partnerState, 3), composer),
                         null, u0.f_2.b(916840236, new DialogButtonContent(viewModel, 4), composer),
                         ScanScreenSingletons.confirmTitle,
                         u0.f_2.b(848831689, new PdaScreenContent(confirmMessage, state, this.partnerState, 17), composer),
@@ -864,7 +864,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanSectionContent(viewModel, this.warehouseState, 4), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanPageContent(viewModel, this.warehouseState, 4), composer),
                         null, u0.f_2.b(573024692, new DialogButtonContent(viewModel, 7), composer),
                         ScanScreenSingletons.pendingCodeTitle,
                         u0.f_2.b(-358679535, new PendingCodeDialogContent(pendingCode, state, viewModel, scope,

@@ -1,6 +1,7 @@
 package app.printer.ui;
 
 import layout.LayoutWeightElement;
+import common.ViewModelAction;
 
 import com.fennono.pda.data.model.ScanOrderType;
 
@@ -54,7 +55,7 @@ public final class ScanPageContent implements m4.e_2 {
                         WidgetsKt.StatusPill(54, 12, "离线", composer, StatusTone.WARNING, null);
                     }
                     composer.p(false);
-                    String str = ((ScanOrderCreateUiState) state.getValue()).cameraOpen ? "关相机" : "相机";
+                    String str = ((ScanOrderCreateUiState) state.getValue()).cameraVisible ? "关相机" : "相机";
                     composer.V(-1003243930);
                     boolean changedViewModel = composer.h(scanViewModel);
                     Object lambdaValue = composer.L();
@@ -167,10 +168,10 @@ public final class ScanPageContent implements m4.e_2 {
                         }
                         m0.d_2.S(columnMaterialized, composer, setModifier);
                         String code = row.code;
-                        boolean pending = row.pending;
+                        boolean pending = row.pendingUpload;
                         j0.E1_2.b(code, null, 0L, app.scanorder.ui.I2_2.b(13), null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 3072, 3120, 120822);
-                        String rawCode = row.rawCode;
+                        String rawCode = row.sourceCode;
                         // A null or blank raw code counts as absent, so the "原码" line is drawn
                         // only for a usable value.
                         if (rawCode == null || v4.e_2.v(rawCode)) {
@@ -215,7 +216,7 @@ public final class ScanPageContent implements m4.e_2 {
                         composer.p(false);
                         j0.E1_2.b(statusText, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
-                        String timeText = v4.e_2.M(5, v4.l_2.i(v4.e_2.L(16, row.scannedAt), 'T', ' '));
+                        String timeText = v4.e_2.M(5, v4.l_2.i(v4.e_2.L(16, row.lastAt), 'T', ' '));
                         long timeSize = app.scanorder.ui.I2_2.b(11);
                         j0.E1_2.b(timeText, null, ((j0.I_2) composer.k(j0.K_2.a)).s, timeSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -257,7 +258,7 @@ public final class ScanPageContent implements m4.e_2 {
                     pairArr[0] = new Z3.h("品牌", brand);
                     String spec = ((ScanOrderCreateUiState) state.getValue()).spec;
                     pairArr[1] = new Z3.h("规格", spec);
-                    String unitName = ((ScanOrderCreateUiState) state.getValue()).unitName;
+                    String unitName = ((ScanOrderCreateUiState) state.getValue()).unit;
                     pairArr[2] = new Z3.h("单位", unitName);
                     String warehouseLabel = ScanOrderType.INSTANCE.warehouseLabel(
                             ((ScanOrderCreateUiState) state.getValue()).orderType);
@@ -302,11 +303,11 @@ public final class ScanPageContent implements m4.e_2 {
                     composer.V(-449527359);
                     // The price line appears when either price passes the check. The missing side
                     // is shown as an em dash, so both labels always print.
-                    if (!v4.e_2.v(((ScanOrderCreateUiState) state.getValue()).salePrice)
-                            || !v4.e_2.v(((ScanOrderCreateUiState) state.getValue()).costPrice)) {
-                        String salePrice = ((ScanOrderCreateUiState) state.getValue()).salePrice;
+                    if (!v4.e_2.v(((ScanOrderCreateUiState) state.getValue()).priceText)
+                            || !v4.e_2.v(((ScanOrderCreateUiState) state.getValue()).costPriceText)) {
+                        String salePrice = ((ScanOrderCreateUiState) state.getValue()).priceText;
                         String saleText = v4.e_2.v(salePrice) ? "\u2014" : salePrice;
-                        String costPrice = ((ScanOrderCreateUiState) state.getValue()).costPrice;
+                        String costPrice = ((ScanOrderCreateUiState) state.getValue()).costPriceText;
                         String costText = !v4.e_2.v(costPrice) ? costPrice : "\u2014";
                         String str5 = "销售价：" + saleText + " 元 · 成本价：" + costText + " 元";
                         long sp3 = app.scanorder.ui.I2_2.b(12);
@@ -345,7 +346,7 @@ public final class ScanPageContent implements m4.e_2 {
                     }
                     m4.a_2 onClick = (m4.a_2) obj5;
                     composer.p(false);
-                    j0.z0_2.f(onClick, null, false, null, null, null, ScanMenuItems.dismissButtonContent, composer,
+                    j0.z0_2.f(onClick, null, false, null, null, null, ScanMenuItems.enterAndContinue, composer,
                             805306368, 510);
                 }
                 break;
@@ -376,7 +377,7 @@ public final class ScanPageContent implements m4.e_2 {
                             break;
                         }
                     }
-                    j0.z0_2.f(onClick, null, hasDigit, null, null, null, ScanMenuItems.confirmButtonContent, composer2,
+                    j0.z0_2.f(onClick, null, hasDigit, null, null, null, ScanMenuItems.saveTwoCodes, composer2,
                             805306368, 506);
                 }
                 break;
