@@ -26,7 +26,7 @@ public final class LifecycleHandler implements Function1 {
                 // A watch job is launched only when groupJob is null or its c() returns false, so
                 // re-entering the effect does not start a second job.
                 if (job == null || !job.c()) {
-                    scanViewModel.groupJob = w4.y_2.o(androidx.lifecycle.M_2.g(scanViewModel), null, new ConnectionWatchLambda(scanViewModel, null), 3);
+                    scanViewModel.groupJob = w4.y_2.o(androidx.lifecycle.M_2.g(scanViewModel), null, (scope, continuation) -> new ConnectionWatchLambda(scanViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 // The returned object is built from the same view model, with 9 as its first
                 // argument.
@@ -37,7 +37,7 @@ public final class LifecycleHandler implements Function1 {
                 String string2 = v4.e_2.N(str).toString();
                 // Text that is empty after v4.e_2.N is dropped and never reaches events.
                 if (string2.length() > 0) {
-                    this.$viewModel.events.k(string2);
+                    this.$viewModel.events.tryEmit(string2);
                 }
                 return Unit.INSTANCE;
             default:
