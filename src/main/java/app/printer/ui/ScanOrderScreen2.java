@@ -812,7 +812,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.r();
-            String confirmMessage = ScanOrderComponents.currentState(state).confirmMessage;
+            String confirmMessage = ScanOrderComponents.currentState(state).pendingBarcodeDialog;
             composer.V(1658539748);
             // Each dialog below has its own null or flag check. Several can be emitted in the same
             // pass when more than one condition holds.
@@ -852,7 +852,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         null, composer, 1772592, 16276);
             }
             composer.s();
-            String pendingCode = ScanOrderComponents.currentState(state).pendingKindCode;
+            String pendingCode = ScanOrderComponents.currentState(state).pendingEncryptedCode;
             composer.V(1658634951);
             if (pendingCode != null) {
                 composer.V(-1002558866);

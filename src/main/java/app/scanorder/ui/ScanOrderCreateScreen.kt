@@ -40,7 +40,11 @@ fun ScanOrderCreateScreen(
     val scope = remember(coroutineScope) { B4.d_2(coroutineScope.coroutineContext) }
     val prefs = AppGlobals.prefs
     val syncMode = remember { legacyState(ServerEnvironmentParser.parse(prefs?.getScanMode())) }
-    val unused = remember { legacyState<Any?>(null) }
+    // The new product's typed name, the typed digit code (or picked code source), and the
+    // digit-code dialog's camera.
+    val productText = remember { legacyState<Any?>("") }
+    val codeText = remember { legacyState<Any?>("") }
+    val codeCamera = remember { legacyState<Any?>(false) }
     val sourceDialog = remember { legacyState(false) }
     val back = remember(onBack) { m4.a_2 { onBack() } }
     val openLocal = remember(onOpenLocalOrder) {
@@ -51,7 +55,7 @@ fun ScanOrderCreateScreen(
     LegacyContent(
         ScanOrderScreen2(
             codeKind, back, viewModel, scanState, syncMode, prefs?.isPhoneDevice() == true, openLocal,
-            unused, unused, scope, unused, sourceDialog,
+            productText, codeText, scope, codeCamera, sourceDialog,
         )
     )
 }
