@@ -17,7 +17,7 @@ internal class LoadArchiveLambda(
             val repo = ScanViewModel.scanOrderRepo()
             withContext(AppDispatchers.io) { repo.loadActiveOrder(archive) }
         }.getOrNull()
-        val items = runCatching { ScanViewModel.scanOrderRepo().saveItem(archive, 2000) }
+        val items = runCatching { ScanViewModel.scanOrderRepo().loadItems(archive, 2000) }
             .getOrElse { emptyList() }
             .sortedWith(ItemComparator())
         // Order and items are replaced in a single copy.

@@ -114,7 +114,7 @@ class ScanViewModel : ViewModel() {
             // One row per code of the active order, newest first: how often it was scanned, the
             // last time, and whether a scan of it still waits for upload.
             val codes = if (active != null) {
-                scanOrderRepo().saveItem(active.clientUuid, 500).groupBy { it.codeRaw }.map { (code, scans) ->
+                scanOrderRepo().loadItems(active.clientUuid).asReversed().groupBy { it.codeRaw }.map { (code, scans) ->
                     RecentCodeRow(code, scans.size, scans.first().scannedAt ?: "", scans.any { !it.uploaded }, scans.first().sourceCode)
                 }
             } else emptyList()
