@@ -13,12 +13,7 @@ suspend fun saveCodeKind(
     runCatching {
         val repo = ScanViewModel.scanOrderRepo()
         withContext(Dispatchers.IO) {
-            CodeKindMemorySaver(
-                repo = repo,
-                prefix = prefix,
-                codeLength = codeLength,
-                kind = kind,
-            ).save()
+            repo.rememberKind(prefix, codeLength, kind)
         }
     }
     // Emitted even when saving failed, because runCatching discards the error; tryEmit's result is
