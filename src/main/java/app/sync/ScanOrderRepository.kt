@@ -267,6 +267,11 @@ class ScanOrderRepository(
         )
     }
 
+    /** The local order with this client uuid, or null when this device has none. */
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
+        database.findScanOrder(clientUuid)
+    }
+
     /** The kind remembered for codes with this prefix and length, or null. */
     suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
         withContext(Dispatchers.IO, KindByPrefixLambda(codeLen, null, prefix, this) as suspend CoroutineScope.() -> String?)

@@ -12,7 +12,7 @@ import app.scan3.TransferScreens;
 
 import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanViewModel;
-import app.scan4.TransferScanUiState;
+import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
 
 import app.core2.AppGlobals;
@@ -240,18 +240,18 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         composer.V(1049638349);
                         // The permission text is drawn only while permissionDenied is true. A null
                         // permissionMessage falls back to the fixed text.
-                        if (((TransferScanUiState) state.getValue()).permissionDenied) {
-                            String permissionMessage = ((TransferScanUiState) state.getValue()).permissionMessage;
+                        if (((ScanUiState) state.getValue()).permissionDenied) {
+                            String permissionMessage = ((ScanUiState) state.getValue()).permissionMessage;
                             WidgetsKt.errorText(permissionMessage == null
                                     ? "\u626b\u7801\u6743\u9650\u4e0d\u53ef\u7528\uff0c\u8bf7\u5148\u5904\u7406\u6388\u6743\u95ee\u9898"
                                     : permissionMessage, null, composer, 0);
                         }
                         composer.p(false);
-                        WidgetsKt.messageBanner(((TransferScanUiState) state.getValue()).message, null, composer, 0);
+                        WidgetsKt.messageBanner(((ScanUiState) state.getValue()).flash, null, composer, 0);
                         composer.V(1049644964);
                         // The camera area is 220 high here, against 200 in mode 0. It is drawn
                         // only while cameraOn is true.
-                        if (((TransferScanUiState) state.getValue()).cameraOn) {
+                        if (((ScanUiState) state.getValue()).cameraVisible) {
                             y0.q_2 cameraModifier = androidx.compose.foundation.layout.c_2.f(
                                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), 220);
                             composer.V(1049650680);
@@ -288,7 +288,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             A.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m0.d_2.S(rowMaterialized, composer, setModifier);
-                        String cameraLabel = ((TransferScanUiState) state.getValue()).cameraOn
+                        String cameraLabel = ((ScanUiState) state.getValue()).cameraVisible
                                 ? "\u5173\u95ed\u76f8\u673a"
                                 : "\u6253\u5f00\u76f8\u673a";
                         composer.V(-382222049);
@@ -321,7 +321,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // The label embeds pendingUploadCount directly. A count of 0 still shows
                         // the button with 0 in its text.
                         String uploadLabel = "\u8865\u4f20\u79bb\u7ebf\u961f\u5217\uff08\u5f85\u4f20 "
-                                + ((TransferScanUiState) state.getValue()).pendingUploadCount + " \u6761\uff09";
+                                + ((ScanUiState) state.getValue()).queuePending + " \u6761\uff09";
                         composer.V(1049685464);
                         boolean changed2 = composer.h(viewModel);
                         Object remembered3 = composer.L();
@@ -357,7 +357,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // The card title counts recentScans.size() at composition time. An empty
                         // list still shows the card, with 0 in the title.
                         WidgetsKt.sectionCard(q.q_2.b("\u672c\u6b21\u626b\u63cf\uff08\u6700\u8fd1 ",
-                                ((TransferScanUiState) state.getValue()).recentScans.size(), " \u6761\uff09"), null, null,
+                                ((ScanUiState) state.getValue()).sessionLog.size(), " \u6761\uff09"), null, null,
                                 false, u0.f_2.b(1209786006, new StateContent(state, 18), composer), composer, 196608, 30);
                         composer.p(true);
                         y0.q_2 detailModifier = androidx.compose.foundation.layout.b_2.h(d5.b(
@@ -379,7 +379,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             A.c_2.s(detailKeyHash, composer, detailKeyHash, setKeyHash);
                         }
                         m0.d_2.S(detailMaterialized, composer, setModifier);
-                        TransferOrderDetail detail = ((TransferScanUiState) state.getValue()).orderDetail;
+                        TransferOrderDetail detail = ((ScanUiState) state.getValue()).order;
                         // With no orderDetail, only the card built from the prefix is shown. The
                         // item, form and action rows below appear only once a detail exists.
                         if (detail == null) {
@@ -390,25 +390,25 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             composer.p(false);
                         } else {
                             composer.V(-1815572938);
-                            TransferOrderDetail currentDetail = ((TransferScanUiState) state.getValue()).orderDetail;
+                            TransferOrderDetail currentDetail = ((ScanUiState) state.getValue()).order;
                             n4.j_2.b(currentDetail);
                             WidgetsKt.sectionCard("\u5f53\u524d\u5355\u636e", null, null, false,
                                     u0.f_2.b(-691920517, new ScreenContent2(currentDetail, orderKey, viewModel,
                                     this.cameraState, 12), composer), composer, 196614, 30);
                             // The item area has three branches: more than one row gets a selection
                             // card, exactly one row gets a plain card, and zero rows get no card.
-                            if (((TransferScanUiState) state.getValue()).itemRows().size() > 1) {
+                            if (((ScanUiState) state.getValue()).itemRows().size() > 1) {
                                 composer.V(-1814017730);
                                 WidgetsKt.sectionCard(q.q_2.b("\u9009\u62e9\u5546\u54c1\uff08",
-                                        ((TransferScanUiState) state.getValue()).itemRows().size(), " \u9879\uff09"), null,
+                                        ((ScanUiState) state.getValue()).itemRows().size(), " \u9879\uff09"), null,
                                         null, false, u0.f_2.b(291318102, new PdaScreenContent(state, orderKey, viewModel, 21),
                                         composer), composer, 196608, 30);
                                 composer.p(false);
-                            } else if (((TransferScanUiState) state.getValue()).itemRows().size() == 1) {
+                            } else if (((ScanUiState) state.getValue()).itemRows().size() == 1) {
                                 composer.V(-1813078957);
                                 // In this branch the list holds exactly one row.
                                 TransferOrderItemRow row = (TransferOrderItemRow) a4.m_2.p(
-                                        ((TransferScanUiState) state.getValue()).itemRows());
+                                        ((ScanUiState) state.getValue()).itemRows());
                                 u0.a_2 rowContent = u0.f_2.b(1580269695, new TransferScanContent(row, 18, orderKey), composer);
                                 WidgetsKt.sectionCard("\u5546\u54c1", null, null, false, rowContent, composer, 196614, 30);
                                 composer.p(false);
@@ -419,7 +419,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 composer.p(false);
                             }
                             WidgetsKt.sectionCard("\u7801\u9762\u5f62\u6001", null, null, false,
-                                    u0.f_2.b(1892301106, new TransferStateContent(viewModel, state, 2), composer), composer,
+                                    u0.f_2.b(1892301106, new ScanConditionSection(viewModel, state, 2), composer), composer,
                                     196614, 30);
                             y0.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                             W.c0_2 buttonRowPolicy = W.b0_2.b(new W.f_2(smallSpacing), topAlignment, composer, 6);
@@ -438,7 +438,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 A.c_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                             }
                             m0.d_2.S(buttonRowMaterialized, composer, setModifier);
-                            String detailCameraLabel = ((TransferScanUiState) state.getValue()).cameraOn
+                            String detailCameraLabel = ((ScanUiState) state.getValue()).cameraVisible
                                     ? "\u5173\u95ed\u76f8\u673a"
                                     : "\u6253\u5f00\u76f8\u673a";
                             composer.V(-381914977);
@@ -468,7 +468,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                     false, composer, 54, 24);
                             composer.p(true);
                             String detailUploadLabel = "\u8865\u4f20\u79bb\u7ebf\u961f\u5217\uff08\u5f85\u4f20 "
-                                    + ((TransferScanUiState) state.getValue()).pendingUploadCount + " \u6761\uff09";
+                                    + ((ScanUiState) state.getValue()).queuePending + " \u6761\uff09";
                             composer.V(1049994328);
                             boolean changed4 = composer.h(viewModel);
                             Object remembered6 = composer.L();
@@ -484,7 +484,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             WidgetsKt.errorText((String) this.warehouseState.getValue(), null, composer, 0);
                             // The progress line is shown only while submitting is true. It uses 14
                             // sp text at 0.7 alpha of the theme color.
-                            if (((TransferScanUiState) state.getValue()).submitting) {
+                            if (((ScanUiState) state.getValue()).submitting) {
                                 long fontSize = TextSizes.sp(14);
                                 long color = F0.w_2.b(0.7F, ((j0.I_2) composer.k(j0.K_2.a)).q);
                                 j0.E1_2.b("\u6b63\u5728\u63d0\u4ea4\u4e0a\u4e00\u6761\u2026", null, color, fontSize, null,
@@ -492,7 +492,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             }
                             composer.p(false);
                         }
-                        ScanResult lastResult = ((TransferScanUiState) state.getValue()).lastResult;
+                        ScanResult lastResult = ((ScanUiState) state.getValue()).lastResult;
                         composer.V(1050010317);
                         // The last-result card is drawn only when lastResult is non-null. It does
                         // not depend on whether an order detail is loaded.
@@ -503,8 +503,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         composer.p(false);
                         composer.V(1050039776);
-                        if (((TransferScanUiState) state.getValue()).errorMessage != null) {
-                            WidgetsKt.errorText(((TransferScanUiState) state.getValue()).errorMessage, null, composer, 0);
+                        if (((ScanUiState) state.getValue()).error != null) {
+                            WidgetsKt.errorText(((ScanUiState) state.getValue()).error, null, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -564,7 +564,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             } else {
                 title = ScanOrderType.INSTANCE.label(((ScanOrderCreateUiState) state.getValue()).orderType);
             }
-            u0.a_2 topBarActions = u0.f_2.b(-841053092, new ScanSectionContent(viewModel, state, 0), composer);
+            u0.a_2 topBarActions = u0.f_2.b(-841053092, new ScanPageContent(viewModel, state, 0), composer);
             WidgetsKt.topBar(24576, 10, title, null, composer, this.onBack, topBarActions, null);
             composer.V(1657970374);
             AppSettings prefs = AppGlobals.prefs;
@@ -660,14 +660,14 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 A.c_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             m0.d_2.S(contentModifier, composer, setModifier);
-            WidgetsKt.messageBanner(((ScanOrderCreateUiState) state.getValue()).message, null, composer, 0);
+            WidgetsKt.messageBanner(((ScanOrderCreateUiState) state.getValue()).flash, null, composer, 0);
             composer.V(-1003132059);
             // The scan-history card is hidden while scans is empty. Its title shows scanCount, not
             // scans.size().
-            if (!((ScanOrderCreateUiState) state.getValue()).scans.isEmpty()) {
+            if (!((ScanOrderCreateUiState) state.getValue()).recentCodes.isEmpty()) {
                 WidgetsKt.sectionCard(q.q_2.b("\u672c\u6b21\u626b\u7801\u8bb0\u5f55\uff08",
-                        ((ScanOrderCreateUiState) state.getValue()).scanCount, " \u6761\uff09"), null, null, false,
-                        u0.f_2.b(1587289186, new ScanSectionContent(viewModel, state, 1), composer), composer, 196608, 30);
+                        ((ScanOrderCreateUiState) state.getValue()).activeScanned, " \u6761\uff09"), null, null, false,
+                        u0.f_2.b(1587289186, new ScanPageContent(viewModel, state, 1), composer), composer, 196608, 30);
             }
             composer.p(false);
             String partnerLabel = ScanOrderType.INSTANCE.partnerLabel(((ScanOrderCreateUiState) state.getValue()).orderType);
@@ -675,7 +675,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                     u0.f_2.b(1239143133, new PdaScreenContent(partnerLabel, viewModel, state, 14), composer), composer,
                     196608, 30);
             WidgetsKt.sectionCard("\u54c1\u540d", null, null, false,
-                    u0.f_2.b(-1603452922, new ScanSectionContent(viewModel, state, 2), composer), composer, 196614, 30);
+                    u0.f_2.b(-1603452922, new ScanPageContent(viewModel, state, 2), composer), composer, 196614, 30);
             StatusTone infoTone = StatusTone.INFO;
             if (this.compact) {
                 composer.V(-1024374479);
@@ -709,7 +709,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 m0.d_2.S(rowMaterialized, composer, setModifier);
                 // codeMode is compared with equals on its own value, so it must never be null or
                 // the chips throw.
-                boolean traceSelected = ((ScanOrderCreateUiState) state.getValue()).codeMode.equals("TRACE");
+                boolean traceSelected = ((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("TRACE");
                 composer.V(-449473736);
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
@@ -723,7 +723,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 W.e0_2 rowScope = W.e0_2.a;
                 j0.H_2.a(traceSelected, onTrace, traceLabel, rowScope.a(1.0F, true), false, null, null, null, null, composer,
                         384, 4080);
-                boolean productSelected = ((ScanOrderCreateUiState) state.getValue()).codeMode.equals("PRODUCT");
+                boolean productSelected = ((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("PRODUCT");
                 composer.V(-449462182);
                 boolean changed2 = composer.h(viewModel);
                 Object remembered2 = composer.L();
@@ -741,8 +741,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.V(-1002824891);
             // The vendor-trace toggle appears only while codeMode is TRACE. Its action is rebuilt
             // when either the view model or the state changes.
-            if (((ScanOrderCreateUiState) state.getValue()).codeMode.equals("TRACE")) {
-                boolean vendorTrace = ((ScanOrderCreateUiState) state.getValue()).vendorTraceEnabled;
+            if (((ScanOrderCreateUiState) state.getValue()).scanKindFilter.equals("TRACE")) {
+                boolean vendorTrace = ((ScanOrderCreateUiState) state.getValue()).vendorEncryptMode;
                 composer.V(-1002820090);
                 boolean changed = composer.h(viewModel) | composer.f(state);
                 Object remembered = composer.L();
@@ -757,7 +757,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         4080);
             }
             composer.p(false);
-            LocalScanOrder currentOrder = ((ScanOrderCreateUiState) state.getValue()).currentOrder;
+            LocalScanOrder currentOrder = ((ScanOrderCreateUiState) state.getValue()).activeOrder;
             // With no current order, only the guidance message is shown. The progress card and its
             // counts need a non-null currentOrder.
             if (currentOrder == null) {
@@ -769,17 +769,17 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             } else {
                 composer.V(-1021586246);
                 StringBuilder builder = new StringBuilder();
-                builder.append("\u626b\u7801\u4e2d\uff08\u5df2\u5165 " + ((ScanOrderCreateUiState) state.getValue()).scanCount
+                builder.append("\u626b\u7801\u4e2d\uff08\u5df2\u5165 " + ((ScanOrderCreateUiState) state.getValue()).activeScanned
                         + " \u6761");
                 // The archived and rejected parts are appended only when their counts are
                 // positive. For example, scanCount 5, archivedCount 2 and rejectedCount 0 give a
                 // title with the 5 and the 2 but no rejected part.
-                if (ScanOrderComponents.currentState(state).archivedCount > 0) {
-                    builder.append(" \u00b7 \u5df2\u5b58\u6863 " + ScanOrderComponents.currentState(state).archivedCount);
+                if (ScanOrderComponents.currentState(state).archivedBarcodes > 0) {
+                    builder.append(" \u00b7 \u5df2\u5b58\u6863 " + ScanOrderComponents.currentState(state).archivedBarcodes);
                 }
-                if (ScanOrderComponents.currentState(state).rejectedCount > 0) {
+                if (ScanOrderComponents.currentState(state).removedBarcodes > 0) {
                     builder.append(" \u00b7 \u5df2\u5254\u9664\u5f02\u7801 "
-                            + ScanOrderComponents.currentState(state).rejectedCount);
+                            + ScanOrderComponents.currentState(state).removedBarcodes);
                 }
                 String progressTitle = builder.append("\uff09").toString();
                 n4.j_2.d(progressTitle, "toString(...)");
@@ -812,7 +812,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.r();
-            String confirmMessage = ScanOrderComponents.currentState(state).confirmMessage;
+            String confirmMessage = ScanOrderComponents.currentState(state).pendingBarcodeDialog;
             composer.V(1658539748);
             // Each dialog below has its own null or flag check. Several can be emitted in the same
             // pass when more than one condition holds.
@@ -826,7 +826,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanSectionContent(viewModel, this.partnerState, 3), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanPageContent(viewModel, this.partnerState, 3), composer),
                         null, u0.f_2.b(916840236, new DialogButtonContent(viewModel, 4), composer),
                         ScanScreenSingletons.confirmTitle,
                         u0.f_2.b(848831689, new PdaScreenContent(confirmMessage, state, this.partnerState, 17), composer),
@@ -852,7 +852,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         null, composer, 1772592, 16276);
             }
             composer.s();
-            String pendingCode = ScanOrderComponents.currentState(state).pendingCode;
+            String pendingCode = ScanOrderComponents.currentState(state).pendingEncryptedCode;
             composer.V(1658634951);
             if (pendingCode != null) {
                 composer.V(-1002558866);
@@ -864,7 +864,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanSectionContent(viewModel, this.warehouseState, 4), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanPageContent(viewModel, this.warehouseState, 4), composer),
                         null, u0.f_2.b(573024692, new DialogButtonContent(viewModel, 7), composer),
                         ScanScreenSingletons.pendingCodeTitle,
                         u0.f_2.b(-358679535, new PendingCodeDialogContent(pendingCode, state, viewModel, scope,
@@ -899,9 +899,9 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.V(1658731447);
             // detailOrder and detailItems are read from the same state snapshot check. The dialog
             // is shown only while detailOrder is non-null.
-            if (ScanOrderComponents.currentState(state).detailOrder != null) {
-                LocalScanOrder detailOrder = ScanOrderComponents.currentState(state).detailOrder;
-                List detailItems = ScanOrderComponents.currentState(state).detailItems;
+            if (ScanOrderComponents.currentState(state).localDetail != null) {
+                LocalScanOrder detailOrder = ScanOrderComponents.currentState(state).localDetail;
+                List detailItems = ScanOrderComponents.currentState(state).localDetailItems;
                 composer.V(1658737738);
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
@@ -943,7 +943,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.V(1658891805);
-            if (ScanOrderComponents.currentState(state).showPartnerDialog) {
+            if (ScanOrderComponents.currentState(state).partnerDialogOpen) {
                 composer.V(1658891584);
                 Object remembered = composer.L();
                 if (remembered == empty) {
@@ -978,7 +978,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         throw null;
                     }
                     // Recent partners, then hinted partners, then partners of local orders: trimmed, non-blank, distinct, at most 5
-                    ArrayList recentPartners = settings.getList("recent_partners");
+                    ArrayList recentPartners = settings.getStringList("recent_partners");
                     Iterable partnerHints = ScanOrderComponents.currentState(state).partnerHints;
                     ArrayList hintNames = new ArrayList<>(a4.o_2.j(partnerHints));
                     for (PartnerHint hint : (Iterable<PartnerHint>) partnerHints) {
@@ -1049,7 +1049,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.V(1659033534);
-            if (ScanOrderComponents.currentState(state).showSettingsDialog) {
+            if (ScanOrderComponents.currentState(state).infoDialogOpen) {
                 composer.V(1659029050);
                 Object remembered = composer.L();
                 if (remembered == empty) {
@@ -1095,7 +1095,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.V(1659041086);
                 Object remembered6 = composer.L();
                 if (remembered6 == empty) {
-                    remembered6 = m0.d_2.L(ScanOrderComponents.currentState(state).saleAmount);
+                    remembered6 = m0.d_2.L(ScanOrderComponents.currentState(state).priceText);
                     composer.f0(remembered6);
                 }
                 app.frame.V_2 saleAmount = (app.frame.V_2) remembered6;
@@ -1103,7 +1103,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.V(1659043554);
                 Object remembered7 = composer.L();
                 if (remembered7 == empty) {
-                    remembered7 = m0.d_2.L(ScanOrderComponents.currentState(state).costAmount);
+                    remembered7 = m0.d_2.L(ScanOrderComponents.currentState(state).costPriceText);
                     composer.f0(remembered7);
                 }
                 app.frame.V_2 costAmount = (app.frame.V_2) remembered7;

@@ -40,9 +40,13 @@ fun ScanOrderCreateScreen(
     val scope = remember(coroutineScope) { B4.d_2(coroutineScope.coroutineContext) }
     val prefs = AppGlobals.prefs
     val syncMode = remember { legacyState(ServerEnvironmentParser.parse(prefs?.getScanMode())) }
-    val unused = remember { legacyState<Any?>(null) }
+    // The new product's typed name, the typed digit code (or picked code source), and the
+    // digit-code dialog's camera.
+    val productText = remember { legacyState<Any?>("") }
+    val codeText = remember { legacyState<Any?>("") }
+    val codeCamera = remember { legacyState<Any?>(false) }
     val sourceDialog = remember { legacyState(false) }
-    val back = remember(onBack) { onBack.asLegacy() }
+    val back = remember(onBack) { m4.a_2 { onBack() } }
     val openLocal = remember(onOpenLocalOrder) {
         object : m4.c_2 {
             override fun h(p1: Any?): Any? = onOpenLocalOrder(p1)
@@ -51,7 +55,7 @@ fun ScanOrderCreateScreen(
     LegacyContent(
         ScanOrderScreen2(
             codeKind, back, viewModel, scanState, syncMode, prefs?.isPhoneDevice() == true, openLocal,
-            unused, unused, scope, unused, sourceDialog,
+            productText, codeText, scope, codeCamera, sourceDialog,
         )
     )
 }
