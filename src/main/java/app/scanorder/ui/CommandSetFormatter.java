@@ -1,7 +1,6 @@
 package app.scanorder.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import app.printer.PrinterDevice;
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +22,12 @@ public class CommandSetFormatter {
 
     /** Writes a Boolean into a state holder. */
     public static final void setFlag(Object state, boolean value) {
-        ((MutableState) state).setValue(Boolean.valueOf(value));
+        shared.CommandSetFormatter.setFlag(state, value);
     }
 
     /** A number option shown as its number. */
     public static final String format(Integer value) {
-        return String.valueOf(value);
+        return shared.CommandSetFormatter.format(value);
     }
 
     protected CommandSetFormatter() {
