@@ -72,6 +72,9 @@ public final class AuthScreenContent implements m4.e_2 {
     public static final AuthScreenContent ENTRY_27 = VERIFICATION_CODE_LABEL;
     public static final AuthScreenContent ENTRY_28 = SERVER_URL_PLACEHOLDER;
     public static final AuthScreenContent ENTRY_29 = EXIT_APP_TEXT;
+    // CacheActions' two entries (import to the platform, export to a file).
+    public static final AuthScreenContent DELETE_ENTRY = IMPORT_TO_PLATFORM_TEXT;
+    public static final AuthScreenContent INSERT_ENTRY = EXPORT_TO_FILE_TEXT;
     /**
      * Fixed at construction. It alone decides which branch of e() runs on every call.
      */
