@@ -5,7 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
-class ReadFileJob(private val outer: ImportViewModel, private val uri: Uri) {
+class ReadFileJob(private val outer: ImportViewModel, private val uri: Uri) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched from Java (FormFieldUpdater) as a coroutine body.
+    constructor(outer: ImportViewModel, uri: Uri, continuation: kotlin.coroutines.Continuation<*>?) : this(outer, uri)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val state = outer.state as kotlinx.coroutines.flow.MutableStateFlow<viewmodel.ImportUiState>
         val current = state.value

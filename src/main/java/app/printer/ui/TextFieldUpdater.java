@@ -28,11 +28,11 @@ public final class TextFieldUpdater implements Function0 {
                 String value = this.textValue;
                 Intrinsics.e(value, "value");
                 TraceListViewModel viewModel = this.viewModel;
-                z4.G_2 ms = viewModel.uiState;
+                z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 // The state is replaced before refresh(), so the reload sees the new value.
                 // caseIndex 0 sets the fifth copy argument, and any other index sets the sixth.
                 // The mask passed to copy differs to match.
-                ms.j(null, RecordsUiState.copy((RecordsUiState) ms.getValue(), null, false, false, null, value, null, null, 0, false, null, false, null, 4079));
+                ms.j(null, RecordsUiState.copy$default((RecordsUiState) ms.getValue(), null, false, false, null, value, null, null, 0, false, null, false, null, 4079));
                 viewModel.refresh();
                 return Unit.a;
             }
@@ -40,8 +40,8 @@ public final class TextFieldUpdater implements Function0 {
                 String value = this.textValue;
                 Intrinsics.e(value, "value");
                 TraceListViewModel viewModel = this.viewModel;
-                z4.G_2 ms = viewModel.uiState;
-                ms.j(null, RecordsUiState.copy((RecordsUiState) ms.getValue(), null, false, false, null, null, value, null, 0, false, null, false, null, 4063));
+                z4.G_2 ms = z4.G_2.of(viewModel.getState());
+                ms.j(null, RecordsUiState.copy$default((RecordsUiState) ms.getValue(), null, false, false, null, null, value, null, 0, false, null, false, null, 4063));
                 viewModel.refresh();
                 return Unit.a;
             }
