@@ -32,6 +32,9 @@ public abstract class OrderScreens {
         secondaryGradient = a4.n_2.g(new F0.w_2[]{new F0.w_2(F0.N_2.d(4283055994L)), new F0.w_2(F0.N_2.d(4284370839L)), new F0.w_2(F0.N_2.d(4285883571L))});
     }
 
+    // The primary list under the name the login, shop and device pages read it by.
+    public static final List PrimaryGradient = primaryGradient;
+
     /**
      * Clickable full-width card. Colors, icon, title and subtitle are drawn by PdaScreenContent,
      * and onClick is attached to the card itself.

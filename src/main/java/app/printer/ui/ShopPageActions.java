@@ -38,7 +38,7 @@ public final class ShopPageActions implements Function0 {
                 w4.y_2.o(androidx.lifecycle.M_2.g(authViewModel), null, new BindDeviceContinuation(authViewModel, valueSetter, null), 3);
                 return unit;
             case 1:
-                List primaryGradient = OrderScreens.primaryGradient;
+                List primaryGradient = OrderScreens.PrimaryGradient;
                 // The held state is set to false before the view model resets.
                 mutableState.setValue(Boolean.FALSE);
                 authViewModel.reset();

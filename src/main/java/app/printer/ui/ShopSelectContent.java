@@ -54,7 +54,7 @@ public final class ShopSelectContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    List primaryGradient = OrderScreens.primaryGradient;
+                    List primaryGradient = OrderScreens.PrimaryGradient;
                     GateUiState value = (GateUiState) selectState.getValue();
                     composer.V(938229351);
                     // Each callback is rebuilt only when h reports a change for the view model or
