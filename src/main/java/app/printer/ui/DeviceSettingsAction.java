@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback per settings action, selected by variant. Every branch returns Unit, and most
  * report their result as a message in the settings UI state.
  */
-public final class DeviceSettingsAction implements Function0 {
+public final class DeviceSettingsAction implements m4.a_2 {
     public final int variant;
     public final ServerSettingsViewModel viewModel;
 
@@ -127,5 +127,11 @@ public final class DeviceSettingsAction implements Function0 {
                 serverSettingsViewModel.feedback.speak("备案成功");
                 return unit;
         }
+    }
+
+    // The screens take this action as m4.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

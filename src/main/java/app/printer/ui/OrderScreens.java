@@ -149,7 +149,7 @@ public abstract class OrderScreens {
                     rememberedToggle = new ToggleAction(dialogVisible, 5);
                     composer.f0(rememberedToggle);
                 }
-                m4.Function0 onToggle = (m4.Function0) rememberedToggle;
+                m4.Function0 onToggle = m4.a_2.of((kotlin.jvm.functions.Function0) rememberedToggle);
                 composer.p(false);
                 j0.z0_2.a(onToggle, u0.f_2.b(-178377657, new DialogButtonContent(authViewModel, 5, dialogVisible), composer), null, u0.f_2.b(1420771401, new StocktakeScreenContent(dialogVisible, 2), composer), ImportComposables.statusComposable, ImportComposables.errorComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }

@@ -128,7 +128,7 @@ public final class PrintSettingsContent implements Function2 {
                             it = new ActionDispatcher(vm, 6, d);
                             composer.f0(it);
                         }
-                        m4.a_2 onSelect = (m4.a_2)it;
+                        m4.a_2 onSelect = m4.a_2.of((kotlin.jvm.functions.Function0) it);
                         composer.p(false);
                         CommandSetFormatter.deviceRow(d, selected, onSelect, composer, 0);
                         index = nextIndex;

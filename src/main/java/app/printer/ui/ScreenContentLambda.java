@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                             toggleAction = new ToggleAction(passwordVisible, 4);
                             composer.f0(toggleAction);
                         }
-                        m4.a_2 onToggle = (m4.a_2) toggleAction;
+                        m4.a_2 onToggle = m4.a_2.of((kotlin.jvm.functions.Function0) toggleAction);
                         composer.p(false);
                         WidgetsKt.LinkButton(toggleText, onToggle, null, false, null, composer, 0);
                         composer.p(true);

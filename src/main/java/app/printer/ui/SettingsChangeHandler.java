@@ -16,7 +16,7 @@ import z4.G_2;
 import Z3.Unit;
 
 /** Settings screen callbacks; {@link #index} selects which setting the value updates. */
-public final class SettingsChangeHandler implements Function1 {
+public final class SettingsChangeHandler implements m4.c_2 {
 
     public final int index;
 
@@ -130,5 +130,11 @@ public final class SettingsChangeHandler implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // The screens take this handler as m4.c_2.
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 }

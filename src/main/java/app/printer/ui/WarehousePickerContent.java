@@ -255,7 +255,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                         clickListener = new ActionDispatcher(select, 23, warehouseOption);
                         composer.f0(clickListener);
                     }
-                    m4.a_2 onClick = (m4.a_2) clickListener;
+                    m4.a_2 onClick = m4.a_2.of((kotlin.jvm.functions.Function0) clickListener);
                     composer.p(false);
                     StocktakeComposablesKt.n(warehouseOption, isSelected, onClick, composer, 0);
                     W.b_2.a(composer, SizeKt.f(modifier, rowGap));
@@ -281,7 +281,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                         pickListener = new ActionDispatcher(select, 24, recentName);
                         composer.f0(pickListener);
                     }
-                    m4.a_2 onPick = (m4.a_2) pickListener;
+                    m4.a_2 onPick = m4.a_2.of((kotlin.jvm.functions.Function0) pickListener);
                     composer.p(false);
                     WidgetsKt.r(recentName, onPick, SizeKt.d(modifier, 1.0F), false, composer, 384, 24);
                     W.b_2.a(composer, SizeKt.f(modifier, recentGap));
@@ -376,7 +376,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                     createListener = new ClickActionsT(confirm, nameState, codeState, 17);
                     composer.f0(createListener);
                 }
-                m4.a_2 onCreate = (m4.a_2) createListener;
+                m4.a_2 onCreate = m4.a_2.of((kotlin.jvm.functions.Function0) createListener);
                 composer.p(false);
                 WidgetsKt.p(confirmLabel, onCreate, confirmModifier, canCreate, tone, 0, composer, 24576, 96);
                 composer.p(true);
@@ -440,7 +440,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                 manualConfirmListener = new ActionDispatcher(select, 25, manual);
                 composer.f0(manualConfirmListener);
             }
-            m4.a_2 onManualConfirm = (m4.a_2) manualConfirmListener;
+            m4.a_2 onManualConfirm = m4.a_2.of((kotlin.jvm.functions.Function0) manualConfirmListener);
             composer.p(false);
             WidgetsKt.p("确定", onManualConfirm, null, hasManual, tone, 0, composer, 24582, 100);
             composer.p(true);
