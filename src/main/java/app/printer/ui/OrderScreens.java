@@ -32,6 +32,9 @@ public abstract class OrderScreens {
         secondaryGradient = a4.n_2.g(new F0.w_2[]{new F0.w_2(F0.N_2.d(4283055994L)), new F0.w_2(F0.N_2.d(4284370839L)), new F0.w_2(F0.N_2.d(4285883571L))});
     }
 
+    // The primary list under the name the login, shop and device pages read it by.
+    public static final List PrimaryGradient = primaryGradient;
+
     /**
      * Clickable full-width card. Colors, icon, title and subtitle are drawn by PdaScreenContent,
      * and onClick is attached to the card itself.
@@ -146,7 +149,7 @@ public abstract class OrderScreens {
                     rememberedToggle = new ToggleAction(dialogVisible, 5);
                     composer.f0(rememberedToggle);
                 }
-                m4.Function0 onToggle = (m4.Function0) rememberedToggle;
+                m4.Function0 onToggle = m4.a_2.of((kotlin.jvm.functions.Function0) rememberedToggle);
                 composer.p(false);
                 j0.z0_2.a(onToggle, u0.f_2.b(-178377657, new DialogButtonContent(authViewModel, 5, dialogVisible), composer), null, u0.f_2.b(1420771401, new StocktakeScreenContent(dialogVisible, 2), composer), ImportComposables.statusComposable, ImportComposables.errorComposable, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
