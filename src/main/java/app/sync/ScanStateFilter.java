@@ -164,7 +164,7 @@ public final class ScanStateFilter implements m4.Function1 {
                 ScanOrderScanUiState scanOrderScanUiState = (ScanOrderScanUiState) obj;
                 n4.Intrinsics.checkNotNullParameter(scanOrderScanUiState, "it");
                 String str12 = this.value;
-                return ScanOrderScanUiState.copy$default(scanOrderScanUiState, null, null, null, false,
+                return ScanOrderScanUiState.copy(scanOrderScanUiState, null, null, null, false,
                         null, null, null, 0, 0, 0,
                         0, null, false, false,
                         null, null, false, false, null,
