@@ -17,7 +17,7 @@ suspend fun loadDeviceList(repository: AuthRepository) {
         null
     }
     val items = try {
-        scanRepo.orderItems(orderId, 500)
+        scanRepo.saveItem(orderId, 500)
     } catch (e: Throwable) {
         emptyList()
     }

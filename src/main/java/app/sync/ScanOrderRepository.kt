@@ -222,15 +222,6 @@ class ScanOrderRepository(
             items
         }
 
-    /** One order's newest codes, at most limit. */
-    suspend fun orderItems(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
