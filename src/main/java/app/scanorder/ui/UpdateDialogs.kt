@@ -60,7 +60,7 @@ fun UpdateDialog(
                 }
             }
         },
-        confirmButton = { LegacyContent(ScreenContent2(state, onCancel, onUpgrade, 0)) },
-        dismissButton = { LegacyContent(ScreenContent2(release, state, onLater as m4.a_2)) },
+        confirmButton = { LegacyContent(ScreenContent2(state, m4.a_2.of(onCancel) as Any, m4.a_2.of(onUpgrade) as Any, 0)) },
+        dismissButton = { LegacyContent(ScreenContent2(release, state, m4.a_2.of(onLater))) },
     )
 }
