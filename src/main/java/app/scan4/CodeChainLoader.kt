@@ -3,15 +3,14 @@ package app.scan4
 import app.network.api.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CodeChainLoader(
     private val owner: TraceListViewModel,
     private val code: String,
     continuation: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
     // Launched from Java as a coroutine body.
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

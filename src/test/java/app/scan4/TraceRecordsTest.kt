@@ -11,6 +11,8 @@ import app.sync.AccountRepository
 import app.sync.TraceRepository
 import app.update.UpdateManager
 import com.fennono.pda.data.model.ScanRecordPayload
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import server.PdaServer
 import java.util.UUID
 
-/** Trace records: the first page on opening, the next one from the list's load-more action. */
+/** Trace records: the first page on opening, the next one from the list's load-more action; a code's chain. */
 @RunWith(RobolectricTestRunner::class)
 class TraceRecordsTest {
     private lateinit var server: PdaServer
@@ -74,5 +76,31 @@ class TraceRecordsTest {
         idleUntil { vm.state.value.page == 2 }
         assertEquals(25, vm.state.value.list.size)
         assertFalse(vm.state.value.loadingMore)
+    }
+
+    @Test
+    fun chainLoaderFillsTheChainOfACode() {
+        val settings = AppSettings(RuntimeEnvironment.getApplication())
+        settings.setServerBaseUrl(server.baseUrl)
+        val session = UpdateManager(settings, L.e_2())
+        val remote = ScanRepository(ApiClient(settings, session))
+        val trace = TraceRepository(remote)
+        val code = "85000000000000000001"
+        runBlocking {
+            val account = AccountRepository(remote, BarcodeFormat(session), settings)
+            account.login("13800000000", "secret")
+            account.activateShop(account.getValidShopItems().first().id)
+            for (type in listOf("INBOUND", "SALE")) {
+                trace.recordScan(ScanRecordPayload(codeRaw = code, scanType = type, clientUuid = UUID.randomUUID().toString(), scannedAt = "2026-01-01T10:00:00+08:00"))
+            }
+        }
+        AppGlobals.trace = trace
+
+        val vm = TraceListViewModel()
+        vm.viewModelScope.launch(block = CodeChainLoader(vm, code, null))
+        idleUntil { vm.state.value.chain != null }
+        assertEquals(code, vm.state.value.chain!!.codeId)
+        assertEquals(listOf("INBOUND", "SALE"), vm.state.value.chain!!.chain.map { it.scanType })
+        assertFalse(vm.state.value.chainLoading)
     }
 }
