@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import server.PdaServer
 import java.util.UUID
 
-/** Trace records: the first page on opening, the next one from the list's load-more action; a code's chain. */
+/** Trace records: the first page on opening, the next one from load-more; a code's chain; the anti-fake check of a code. */
 @RunWith(RobolectricTestRunner::class)
 class TraceRecordsTest {
     private lateinit var server: PdaServer
@@ -102,5 +102,30 @@ class TraceRecordsTest {
         assertEquals(code, vm.state.value.chain!!.codeId)
         assertEquals(listOf("INBOUND", "SALE"), vm.state.value.chain!!.chain.map { it.scanType })
         assertFalse(vm.state.value.chainLoading)
+    }
+
+    @Test
+    fun antiFakeCheckShowsTheScannedCode() {
+        val settings = AppSettings(RuntimeEnvironment.getApplication())
+        settings.setServerBaseUrl(server.baseUrl)
+        val session = UpdateManager(settings, L.e_2())
+        val remote = ScanRepository(ApiClient(settings, session))
+        val trace = TraceRepository(remote)
+        val code = "86000000000000000001"
+        runBlocking {
+            val account = AccountRepository(remote, BarcodeFormat(session), settings)
+            account.login("13800000000", "secret")
+            account.activateShop(account.getValidShopItems().first().id)
+            trace.recordScan(ScanRecordPayload(codeRaw = code, scanType = "INBOUND", clientUuid = UUID.randomUUID().toString(), scannedAt = "2026-01-01T10:00:00+08:00"))
+        }
+        AppGlobals.trace = trace
+
+        val vm = AntiFakeViewModel()
+        vm.onScanInput(" https://t.example/c/$code/ ")
+        idleUntil { !(vm.state.value as AntiFakeUiState).loading }
+        val state = vm.state.value as AntiFakeUiState
+        assertEquals(code, state.result.codeId)
+        assertEquals(true, state.result.found)
+        assertEquals(listOf(code), state.history)
     }
 }
