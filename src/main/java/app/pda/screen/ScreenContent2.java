@@ -2412,11 +2412,11 @@ public final class ScreenContent2 implements m4.e_2 {
                         E1_2.b("\u5982\u679c\u662f\u300c\u8fd9\u6279\u8d27\u6570\u9519\u4e86\u3001\u91cd\u65b0\u6570\u4e00\u904d\u300d\uff0c\u53ef\u76f4\u63a5\u91cd\u5f00\uff1a\u5b9e\u76d8\u6570\u4fdd\u7559\uff0c\u6539\u5b8c\u51e0\u4e2a\u6570\u518d\u63d0\u4ea4\u3002",
                                 null, F0.w_2.b(0.6F, ((j0.I_2) composer.k(localColors)).q), hintSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                        String reopenText = ((StocktakeUiState) state.getValue()).reopening ? "\u5904\u7406\u4e2d\u2026"
+                        String reopenText = ((StocktakeUiState) state.getValue()).confirming ? "\u5904\u7406\u4e2d\u2026"
                                 : "\u91cd\u5f00\u91cd\u76d8";
-                        // The reopen button is disabled and relabelled while reopening is true,
+                        // The reopen button is disabled and relabelled while confirming is true,
                         // which keeps a second request from starting.
-                        boolean enabled = !((StocktakeUiState) state.getValue()).reopening;
+                        boolean enabled = !((StocktakeUiState) state.getValue()).confirming;
                         composer.V(-397262929);
                         boolean vmChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();
