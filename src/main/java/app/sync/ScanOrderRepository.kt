@@ -17,6 +17,7 @@ import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.PushOutcome
 import com.fennono.pda.data.model.ScanOrderDetail
+import com.fennono.pda.data.model.PartnerHint
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
 import com.fennono.pda.data.model.ScanOrderFooter
@@ -335,13 +336,14 @@ class ScanOrderRepository(
         }
     }
 
-    /** Scanned items of order orderUuid (all orders when null) whose code contains query, newest first. */
-    suspend fun searchItems(orderUuid: String?, query: String?, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        val where = ArrayList<String>()
-        val args = ArrayList<String>()
-        if (!orderUuid.isNullOrBlank()) { where += "order_uuid = ?"; args += orderUuid }
-        if (!query.isNullOrBlank()) { where += "code_raw LIKE ?"; args += "%" + query.trim() + "%" }
-        database.readableDatabase.query("local_scan_item", null, where.joinToString(" AND ").ifEmpty { null }, args.toTypedArray().takeIf { it.isNotEmpty() }, null, null, "created_at DESC", limit.toString()).use { c ->
+    /** The local order with this client uuid, or null when this device has none. */
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
+        database.findScanOrder(clientUuid)
+    }
+
+    /** The codes recorded into one local order, newest first, at most limit. */
+    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
             val items = ArrayList<LocalScanItem>()
             while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
             items
@@ -366,17 +368,8 @@ class ScanOrderRepository(
     /** The shop's receipt footer (address, phone, note) from the server. */
     suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
 
-    /** The local order with this client uuid, or null when this device has none. */
-    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
-        database.findScanOrder(clientUuid)
-    }
-
-    /** The codes recorded into one local order, newest first, at most limit. */
-    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
+    /** Partners whose name or code matches keyword, from the server's shops, at most limit. */
+    suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
+        api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
     }
 }
