@@ -341,20 +341,6 @@ class ScanOrderRepository(
         }
     }
 
-    /** The local order with this client uuid, or null when this device has none. */
-    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
-        database.findScanOrder(clientUuid)
-    }
-
-    /** The codes recorded into one local order, newest first, at most limit. */
-    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
     /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadKindMemory(): List<KindMemoryRow> =
