@@ -36,10 +36,10 @@ class ViewModelAction @JvmOverloads constructor(
                 }
             }
             17 -> (viewModel as ScanViewModel).applyAction {
-                it.copy(productNameDialogOpen = true, productNameDialogText = "", productNameDialogMsg = null, pendingContinueScan = true)
+                it.copy(productNameDialogOpen = true, productNameDialogText = "", productNameDialogMsg = "", pendingContinueScan = true)
             }
             19 -> (viewModel as ScanViewModel).applyAction {
-                it.copy(productNameDialogOpen = true, productNameDialogText = it.productName ?: "", productNameDialogMsg = null)
+                it.copy(productNameDialogOpen = true, productNameDialogText = it.productName ?: "", productNameDialogMsg = "")
             }
             20 -> (viewModel as ScanViewModel).applyAction { it.copy(infoDialogOpen = true) }
         }

@@ -195,11 +195,12 @@ class ScanViewModel : ViewModel() {
     companion object {
         fun scanOrderRepo(): ScanOrderRepository = AppGlobals.scanOrders
 
+        // The text fields are "" rather than null: the state's equals calls equals on them.
         private fun blankState() = ScanOrderCreateUiState(
-            "OUT", "", null, null, null, "", null, null, null, null, null,
+            "OUT", "", null, "", "", "", null, "", "", "", "",
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, false, false, "", "", false,
             null, 0, false, false, null, null, false, false, emptyList<Any>(), null, 0, 0,
-            "TRACE", null, null, false, null, emptyList<Any>(), false, "", null, null, emptyList<Any>(),
+            "TRACE", null, null, false, null, emptyList<Any>(), false, "", "", null, emptyList<Any>(),
             false, false, true, false, false, null, null, null, false, false, emptyList<Any>(), null, true, 0,
         )
     }

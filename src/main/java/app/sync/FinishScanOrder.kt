@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Finishes one scan order: the codes still waiting on this device go up first, then the server
- * completes the order. serverId 0 means the one the local order got on upload. A failure of the
- * upload or the completion reaches the caller.
+ * Finishes one scan order: the order and codes still waiting on this device go up first, then
+ * the server completes the order. serverId 0 means the one the local order got on upload. A
+ * failure of the upload or the completion reaches the caller.
  */
 suspend fun finishScanOrderCoroutine(
     serverId: Int,
@@ -15,7 +15,7 @@ suspend fun finishScanOrderCoroutine(
     clientUuid: String,
     repository: ScanOrderRepository,
 ): CompleteOrderOutcome {
-    repository.sync(200)
+    repository.syncScanOrder(200)
     val local = withContext(Dispatchers.IO) { repository.database.findScanOrder(clientUuid) }
         ?: return CompleteOrderOutcome(false, "本机找不到该单据", null, push)
     val id = if (serverId > 0) serverId else local.serverId
