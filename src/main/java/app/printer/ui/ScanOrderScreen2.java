@@ -719,7 +719,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onTrace = (m4.a_2) remembered;
                 composer.p(false);
-                u0.a_2 traceLabel = ScanScreenSingletons.traceChipLabel;
+                u0.a_2 traceLabel = ScanMenuItems.traceSale;
                 W.e0_2 rowScope = W.e0_2.a;
                 j0.H_2.a(traceSelected, onTrace, traceLabel, rowScope.a(1.0F, true), false, null, null, null, null, composer,
                         384, 4080);
@@ -733,7 +733,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onProduct = (m4.a_2) remembered2;
                 composer.p(false);
-                j0.H_2.a(productSelected, onProduct, ScanScreenSingletons.productChipLabel, rowScope.a(1.0F, true), false,
+                j0.H_2.a(productSelected, onProduct, ScanMenuItems.directSale, rowScope.a(1.0F, true), false,
                         null, null, null, null, composer, 384, 4080);
                 composer.p(true);
                 composer.p(false);
@@ -828,12 +828,12 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanPageContent(viewModel, this.partnerState, 3), composer),
                         null, u0.f_2.b(916840236, new DialogButtonContent(viewModel, 4), composer),
-                        ScanScreenSingletons.confirmTitle,
+                        ScanMenuItems.addNewProduct,
                         u0.f_2.b(848831689, new PdaScreenContent(confirmMessage, state, this.partnerState, 17), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
             composer.s();
-            String errorMessage = ScanOrderComponents.currentState(state).errorMessage;
+            String errorMessage = ScanOrderComponents.currentState(state).pendingKindCode;
             composer.V(1658596666);
             if (errorMessage != null) {
                 composer.V(-1002595604);
@@ -847,7 +847,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-1189326761, new DialogButtonContent(viewModel, 5), composer), null,
                         u0.f_2.b(-378807147, new DialogButtonContent(viewModel, 6), composer),
-                        ScanScreenSingletons.errorTitle,
+                        ScanMenuItems.confirmCodeType,
                         u0.f_2.b(-1310511374, new ScanScreenContent(7, errorMessage), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
             }
@@ -866,7 +866,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanPageContent(viewModel, this.warehouseState, 4), composer),
                         null, u0.f_2.b(573024692, new DialogButtonContent(viewModel, 7), composer),
-                        ScanScreenSingletons.pendingCodeTitle,
+                        ScanMenuItems.factoryQrCode,
                         u0.f_2.b(-358679535, new PendingCodeDialogContent(pendingCode, state, viewModel, scope,
                         this.warehouseState, this.cameraState, sourceDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
@@ -915,7 +915,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             composer.s();
             composer.V(1658746771);
-            if (ScanOrderComponents.currentState(state).showConfirmDialog) {
+            if (ScanOrderComponents.currentState(state).productNameDialogOpen) {
                 composer.V(1658746996);
                 Object remembered = composer.L();
                 if (remembered == empty) {
@@ -937,7 +937,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(781723562, new DialogButtonContent(viewModel, 0), composer), null,
                         u0.f_2.b(764436012, new DialogButtonContent(viewModel, 1), composer),
-                        ScanScreenSingletons.confirmDialogTitle,
+                        ScanMenuItems.productNameField,
                         u0.f_2.b(-1408978961, new DialogBodyContent(viewModel, state, checked, 0), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
@@ -1156,7 +1156,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 j0.z0_2.a(onDismiss, u0.f_2.b(-1609580056,
                         new SettingsConfirmButton(viewModel, brand, spec, unit, warehouse, remark, saleAmount, costAmount),
                         composer), null, u0.f_2.b(-1626867606, new DialogButtonContent(viewModel, 3), composer),
-                        ScanScreenSingletons.settingsTitle,
+                        ScanMenuItems.productSupplement,
                         u0.f_2.b(494684717, new SettingsDialogContent(brandChoices, specChoices, brand, spec, unitChoices,
                         warehouseChoices, unit, warehouse, state, remark, saleAmount, costAmount), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 16276);
