@@ -1,6 +1,5 @@
 package app.scan4
 
-import app.sync.loadScanFooter
 import app.core2.AppGlobals
 import app.core2.ClientLogs
 import app.core2.DateUtils
@@ -10,7 +9,6 @@ import app.scanorder.ui.QrCodeBitmaps
 import app.scanorder.ui.buildReceipt
 import app.local.LocalScanItem
 import com.fennono.pda.data.model.ScanOrderDetail
-import com.fennono.pda.data.model.ScanOrderFooter
 import com.fennono.pda.data.model.ScanOrderItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +56,6 @@ class PrintOrderAction(private val viewModel: ScanViewModel2, completion: Contin
         val backend = AppGlobals.prefs.getPrinterBackend()
         // Backends 0, 2 and 5 print an image receipt; all others print a text receipt with the order footer.
         if (backend != 0 && backend != 2 && backend != 5) {
-            val footer: ScanOrderFooter? = runCatching { AppGlobals.scanOrders.loadScanFooter() }.getOrNull()
             val bytes: ByteArray
             if (detail != null) {
                 // Server items take priority. Locally scanned items are converted only when the
@@ -73,7 +70,7 @@ class PrintOrderAction(private val viewModel: ScanViewModel2, completion: Contin
                         )
                     }
                 }
-                // A blank push URL is skipped, a null detail URL becomes empty, and ReceiptEncoder
+                // A blank push URL is skipped, a null detail URL becomes empty, and buildReceipt
                 // always receives a non-null string.
                 val viewUrl = detail.push?.viewUrl?.takeUnless { it.isBlank() } ?: detail.viewUrl ?: ""
                 bytes = buildReceipt(viewModel.scanOrders, detail, printItems, viewUrl)!!
