@@ -374,4 +374,9 @@ class ScanOrderRepository(
 
     /** The shop's receipt footer (address, phone, note) from the server. */
     suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
+
+    /** Saves the shop's receipt footer; the server's stored copy is returned. */
+    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
+        api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
+    }
 }

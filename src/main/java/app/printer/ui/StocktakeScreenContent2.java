@@ -21,7 +21,7 @@ import app.local.LocalStocktakeItem;
 
 import outline.ComposeNodeApplier;
 
-import settings.StoreSettingsViewModel;
+import app.sync.ScanOrderRepository;
 
 import app.scanorder.ui.StocktakeComposablesKt;
 
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public final class StocktakeScreenContent2 implements m4.e_2 {
     /**
-     * 0 from the AuthViewModel constructor, 1 from the StoreSettingsViewModel constructor, 2 from
+     * 0 from the AuthViewModel constructor, 1 from the ScanOrderRepository constructor, 2 from
      * the StocktakeViewModel constructor. Any other value would also reach the default branch of
      * e().
      */
@@ -73,7 +73,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
     public final Object extra;
     public final app.frame.V_2 loadingState;
     /**
-     * Holds the AuthViewModel for kind 0, the StoreSettingsViewModel for kind 1, and the B4.d_2
+     * Holds the AuthViewModel for kind 0, the ScanOrderRepository for kind 1, and the B4.d_2
      * coroutine scope for kind 2.
      */
     public final Object navigator;
@@ -223,7 +223,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         // For kind 1, `extra` carries the coroutine scope and `navigator` carries
                         // the settings view model. The kind-1 constructor sets them that way.
                         B4.d_2 coroutineScope = (B4.d_2) extraValue;
-                        StoreSettingsViewModel settingsViewModel = (StoreSettingsViewModel) navigatorValue;
+                        ScanOrderRepository settingsViewModel = (ScanOrderRepository) navigatorValue;
                         app.frame.V_2 messageState = (app.frame.V_2) viewModelValue;
                         app.frame.V_2 successState = (app.frame.V_2) contextValue;
                         W.s_2 rootPolicy = W.q_2.a(spacing, y0.b_2.U, composer, 6);
@@ -252,7 +252,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         // The message and success states are also read here, below the card, to
                         // show the result.
                         WidgetsKt.SectionCard("\u843d\u6b3e\u4fe1\u606f", null, null, false,
-                                u0.f_2.b(1602261637, new ReceiptFooterFormContent(coroutineScope, settingsViewModel,
+                                u0.f_2.b(1602261637, new RemarkPanelContent(coroutineScope, settingsViewModel,
                                         sessionState, confirmState, listState, inputState, loadingState, messageState,
                                         successState), composer), composer, 196614, 30);
                         // No result hint is shown while the message is null. A non-null message is
@@ -1400,7 +1400,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
      * `navigator`, and the last two states to `viewModel` and `context`, where case 1 reads them
      * as the message and success states.
      */
-    public StocktakeScreenContent2(m4.a_2 function0, B4.d_2 coroutineScope, StoreSettingsViewModel settingsViewModel,
+    public StocktakeScreenContent2(m4.a_2 function0, B4.d_2 coroutineScope, ScanOrderRepository settingsViewModel,
             app.frame.V_2 mutableState, app.frame.V_2 mutableState2, app.frame.V_2 mutableState3, app.frame.V_2 mutableState4,
             app.frame.V_2 mutableState5, app.frame.V_2 mutableState6, app.frame.V_2 mutableState7) {
         this.kind = 1;
