@@ -372,4 +372,9 @@ class ScanOrderRepository(
     suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
         api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
     }
+
+    /** Saves the shop's receipt footer; the server's stored copy is returned. */
+    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
+        api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
+    }
 }
