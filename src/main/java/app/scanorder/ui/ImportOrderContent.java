@@ -2,8 +2,8 @@ package app.scanorder.ui;
 
 import app.core2.AppGlobals;
 import app.pda.screen.WidgetsKt;
-import app.printer.ui.ImportBarcode;
-import app.printer.ui.ImportBarcodeLambda;
+import app.printer.ui.ImportScreenContent;
+import app.printer.ui.ActionDispatcher;
 import app.printer.ui.PreviewImportOrder;
 import app.sync.ScanOrderRepository;
 import java.util.Locale;
@@ -146,12 +146,12 @@ public abstract class ImportOrderContent {
             }
             app.frame.V_2 confirmVisible = (app.frame.V_2) confirmSlot;
             composer.p(false);
-            WidgetsKt.AppTheme(u0.f_2.b(-273273843, new ImportBarcode(onBack, repository, scope, input, orderPreview, confirmVisible, loading, success, firstShow, errorMessage, onImported), composer), composer, 6);
+            WidgetsKt.AppTheme(u0.f_2.b(-273273843, new ImportScreenContent(m4.a_2.of(onBack), repository, scope, input, orderPreview, confirmVisible, loading, success, firstShow, errorMessage, m4.c_2.of(onImported)), composer), composer, 6);
         }
         m0.j0_2 restartScope = composer.t();
         if (restartScope != null) {
             // Re-invokes this screen with the same arguments when it restarts.
-            restartScope.d = new ImportBarcodeLambda(onBack, onImported, changed, 0);
+            restartScope.d = new ActionDispatcher(m4.a_2.of(onBack), m4.c_2.of(onImported), changed, 0);
         }
     }
 }
