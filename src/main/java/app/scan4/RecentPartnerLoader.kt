@@ -1,6 +1,7 @@
 package app.scan4
 
 import app.core2.AppGlobals
+import app.sync.OrderListFetcher
 import com.fennono.pda.data.model.PartnerHint
 import kotlinx.coroutines.delay
 
@@ -11,7 +12,7 @@ suspend fun recentPartnerLoader(viewModel: ScanViewModel, keyword: String) {
     val tradeType = currentState.orderType
     // A failed lookup yields an empty list, which falls through to the saved partners.
     val dbItems = try {
-        ScanViewModel.scanOrderRepo().searchItems(keyword, tradeType, limit = 15)
+        AppGlobals.remote.gateway.execute { OrderListFetcher(AppGlobals.remote, keyword, 15).searchPartners() }
     } catch (_: Throwable) {
         emptyList()
     }

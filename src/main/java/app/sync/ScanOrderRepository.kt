@@ -259,6 +259,11 @@ class ScanOrderRepository(
         )
     }
 
+    /** The local order with this client uuid, or null when this device has none. */
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
+        database.findScanOrder(clientUuid)
+    }
+
     /** The kind remembered for codes with this prefix and length, or null. */
     suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
         withContext(Dispatchers.IO, KindByPrefixLambda(codeLen, null, prefix, this) as suspend CoroutineScope.() -> String?)
@@ -336,20 +341,6 @@ class ScanOrderRepository(
         }
     }
 
-    /** The local order with this client uuid, or null when this device has none. */
-    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
-        database.findScanOrder(clientUuid)
-    }
-
-    /** The codes recorded into one local order, newest first, at most limit. */
-    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
     /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadKindMemory(): List<KindMemoryRow> =
@@ -367,6 +358,15 @@ class ScanOrderRepository(
 
     /** The shop's receipt footer (address, phone, note) from the server. */
     suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
+
+    /** The codes recorded into one local order, newest first, at most limit. */
+    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
 
     /** Partners whose name or code matches keyword, from the server's shops, at most limit. */
     suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
