@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Each kind maps one UI event onto StocktakeUiState. Kinds 0 to 11 have their own branch, and
  * every other kind, including negative ones, sets the search text.
  */
-public final class StocktakeEventHandler implements m4.c_2 {
+public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
     public final int kind;
     public final StocktakeViewModel viewModel;
 
@@ -202,5 +202,45 @@ public final class StocktakeEventHandler implements m4.c_2 {
                 this.viewModel.setKeyword(str9);
                 return Z3.o_2.a;
         }
+    }
+
+    /**
+     * The same kinds used as button actions of the stocktake screen: dismissals close their sheet
+     * or dialog, the others run the matching StocktakeAction or view model call.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.clearSearch();
+                break;
+            case 2:
+                this.viewModel.clearInputs();
+                break;
+            case 4:
+                this.viewModel.dismissDialog();
+                break;
+            case 5:
+            case 6:
+                this.viewModel.lookupBarcode();
+                break;
+            case 7:
+                new StocktakeAction(this.viewModel, 6).a();
+                break;
+            case 8:
+                this.viewModel.cancelLookup();
+                break;
+            case 10:
+                this.viewModel.dismissSheet();
+                break;
+            case 11:
+                this.viewModel.startNewStocktake();
+                break;
+            default:
+                // 1 manual add, 3 catalog sync, 9 counted-only filter, 12 submit
+                new StocktakeAction(this.viewModel, this.kind).a();
+                break;
+        }
+        return Z3.o_2.a;
     }
 }
