@@ -111,7 +111,13 @@ class ScanViewModel : ViewModel() {
         val active = stateHolder.value.activeOrder
         val loaded = withContext(Dispatchers.IO) {
             val orders = db.getScanOrders(50, false).toList()
-            val codes = if (active != null) db.getPendingScanItems(active.clientUuid).toList() else emptyList()
+            // One row per code of the active order, newest first: how often it was scanned, the
+            // last time, and whether a scan of it still waits for upload.
+            val codes = if (active != null) {
+                scanOrderRepo().loadItems(active.clientUuid).asReversed().groupBy { it.codeRaw }.map { (code, scans) ->
+                    RecentCodeRow(code, scans.size, scans.first().scannedAt ?: "", scans.any { !it.uploaded }, scans.first().sourceCode)
+                }
+            } else emptyList()
             val scanned = if (active != null) db.countDistinctCodes(active.clientUuid) else 0
             Triple(orders, codes, scanned)
         }
@@ -189,11 +195,12 @@ class ScanViewModel : ViewModel() {
     companion object {
         fun scanOrderRepo(): ScanOrderRepository = AppGlobals.scanOrders
 
+        // The text fields are "" rather than null: the state's equals calls equals on them.
         private fun blankState() = ScanOrderCreateUiState(
-            "OUT", "", null, null, null, "", null, null, null, null, null,
+            "OUT", "", null, "", "", "", null, "", "", "", "",
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, false, false, "", "", false,
             null, 0, false, false, null, null, false, false, emptyList<Any>(), null, 0, 0,
-            "TRACE", null, null, false, null, emptyList<Any>(), false, "", null, null, emptyList<Any>(),
+            "TRACE", null, null, false, null, emptyList<Any>(), false, "", "", null, emptyList<Any>(),
             false, false, true, false, false, null, null, null, false, false, emptyList<Any>(), null, true, 0,
         )
     }

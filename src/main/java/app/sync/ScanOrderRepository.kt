@@ -17,6 +17,7 @@ import com.fennono.pda.data.model.CompleteScanOrderRequest
 import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.PushOutcome
 import com.fennono.pda.data.model.ScanOrderDetail
+import com.fennono.pda.data.model.PartnerHint
 import com.fennono.pda.data.model.UpdateProductPriceRequest
 import com.fennono.pda.data.model.ScanOrderItemRequest
 import com.fennono.pda.data.model.ScanOrderFooter
@@ -222,15 +223,6 @@ class ScanOrderRepository(
             items
         }
 
-    /** One order's newest codes, at most limit. */
-    suspend fun orderItems(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
     /** Local orders that are not archived. */
     fun countOrders(): Int = database.countRows("local_scan_order", "archived = 0", null)
 
@@ -265,6 +257,11 @@ class ScanOrderRepository(
             codeKind = CodeKind.INSTANCE.classify(item.codeRaw),
             productName = item.productName.takeUnless { it.isBlank() }
         )
+    }
+
+    /** The local order with this client uuid, or null when this device has none. */
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
+        database.findScanOrder(clientUuid)
     }
 
     /** The kind remembered for codes with this prefix and length, or null. */
@@ -344,19 +341,6 @@ class ScanOrderRepository(
         }
     }
 
-    /** Scanned items of order orderUuid (all orders when null) whose code contains query, newest first. */
-    suspend fun searchItems(orderUuid: String?, query: String?, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        val where = ArrayList<String>()
-        val args = ArrayList<String>()
-        if (!orderUuid.isNullOrBlank()) { where += "order_uuid = ?"; args += orderUuid }
-        if (!query.isNullOrBlank()) { where += "code_raw LIKE ?"; args += "%" + query.trim() + "%" }
-        database.readableDatabase.query("local_scan_item", null, where.joinToString(" AND ").ifEmpty { null }, args.toTypedArray().takeIf { it.isNotEmpty() }, null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
     /** The remembered code kinds, newest first (LoadKindMemoryLambda). */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadKindMemory(): List<KindMemoryRow> =
@@ -378,5 +362,19 @@ class ScanOrderRepository(
     /** Saves the shop's receipt footer; the server's stored copy is returned. */
     suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
         api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
+    }
+
+    /** The codes recorded into one local order, newest first, at most limit. */
+    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
+            val items = ArrayList<LocalScanItem>()
+            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
+            items
+        }
+    }
+
+    /** Partners whose name or code matches keyword, from the server's shops, at most limit. */
+    suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
+        api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
     }
 }
