@@ -377,18 +377,4 @@ class ScanOrderRepository(
     suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
         api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
     }
-
-    /** The codes recorded into one local order, newest first, at most limit. */
-    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
-            val items = ArrayList<LocalScanItem>()
-            while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
-            items
-        }
-    }
-
-    /** Partners whose name or code matches keyword, from the server's shops, at most limit. */
-    suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
-        api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
-    }
 }

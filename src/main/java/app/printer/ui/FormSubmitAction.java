@@ -93,7 +93,7 @@ public final class FormSubmitAction implements m4.Function0 {
                     callback.invoke(Boolean.FALSE, "两次输入的新密码不一致");
                 } else if (newPassword.equals(trimmedOld)) {
                     callback.invoke(Boolean.FALSE, "新密码不能与当前密码相同");
-                } else if (v4.e_2.v(authViewModel.updateManager.getState().token)) {
+                } else if (v4.e_2.v(authViewModel.getUpdateManager().getState().token)) {
                     callback.invoke(Boolean.FALSE, "登录已过期，请重新登录后再修改密码");
                 } else {
                     // The request runs in the view model's scope. The callback clears loading and

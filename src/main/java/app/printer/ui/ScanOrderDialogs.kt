@@ -1,0 +1,172 @@
+package app.printer.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.scan4.ScanOrderCreateUiState
+import app.scan4.ScanViewModel
+import app.scan4.copy
+
+// Bodies of the scan-order page's dialogs (ScanOrderScreen2 mode 0); the Java content classes
+// beside them hand the page's states on to these.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.typed() = this as MutableState<T>
+
+/** The product-name dialog's text: the typed name, its message and the recent names to pick. */
+@Composable
+fun ProductNameDialogBody(viewModel: ScanViewModel, state: MutableState<*>) {
+    val ui = state.value as ScanOrderCreateUiState
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = ui.productNameDialogText ?: "",
+            onValueChange = { text -> viewModel.applyAction { it.copy(productNameDialogText = text, productNameDialogMsg = null) } },
+            label = { Text("商品名称") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ui.productNameDialogMsg?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        for (name in ui.productNameDialogRecent.take(5)) {
+            Text(name.toString(), Modifier.fillMaxWidth().clickable {
+                viewModel.applyAction { it.copy(productNameDialogText = name.toString(), productNameDialogMsg = null) }
+            }.padding(vertical = 6.dp))
+        }
+    }
+}
+
+/** The partner dialog's confirm: the typed name and contact go into the form. */
+@Composable
+fun PartnerConfirmButton(viewModel: ScanViewModel, partnerName: MutableState<*>, partnerContact: MutableState<*>) {
+    TextButton(onClick = {
+        val name = (partnerName.value as String?)?.trim() ?: ""
+        val contact = (partnerContact.value as String?)?.trim() ?: ""
+        viewModel.applyAction { it.copy(partnerName = name, partnerContact = contact, partnerDialogOpen = false, showPartnerHints = false) }
+    }) { Text("确定") }
+}
+
+/**
+ * The digit-code dialog's text: the factory QR code that came in, the typed digit code, the
+ * camera for it and the code-source choice.
+ */
+@Composable
+fun PendingCodeDialogBody(
+    pendingCode: String,
+    codeText: MutableState<*>,
+    codeCamera: MutableState<*>,
+    sourceDialog: MutableState<*>,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(pendingCode, style = MaterialTheme.typography.bodySmall)
+        Spacer(Modifier.height(8.dp))
+        OutlinedTextField(
+            value = codeText.value as String? ?: "",
+            onValueChange = { text -> codeText.typed<Any?>().value = text.filter { it.isDigit() } },
+            label = { Text("二维码下方数字码") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("相机识别数字码", Modifier.weight(1f))
+            Switch(checked = codeCamera.value == true, onCheckedChange = { codeCamera.typed<Any?>().value = it })
+        }
+        TextButton(onClick = { sourceDialog.typed<Any?>().value = true }) { Text("选择码来源") }
+    }
+}
+
+/** The code sources a digit code can be taken from; picking one fills the code text. */
+@Composable
+fun CodeSourceDialog(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) {
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    val pasted = clipboard.getText()?.text?.filter { it.isDigit() }.orEmpty()
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("取消") } },
+        title = { Text("码来源") },
+        text = {
+            Column {
+                TextButton(onClick = { onSelect(pasted) }, enabled = pasted.isNotEmpty()) {
+                    Text(if (pasted.isEmpty()) "剪贴板中没有数字码" else "剪贴板：$pasted")
+                }
+                TextButton(onClick = { onSelect("") }) { Text("手动输入") }
+            }
+        },
+    )
+}
+
+/** The product-info dialog's confirm: the edited fields go into the form. */
+@Composable
+fun ProductInfoConfirmButton(
+    viewModel: ScanViewModel,
+    brand: MutableState<*>, spec: MutableState<*>, unit: MutableState<*>, warehouse: MutableState<*>,
+    remark: MutableState<*>, salePrice: MutableState<*>, costPrice: MutableState<*>,
+) {
+    TextButton(onClick = {
+        fun text(s: MutableState<*>) = (s.value as String?)?.trim() ?: ""
+        viewModel.applyAction {
+            it.copy(
+                brand = text(brand), spec = text(spec), unit = text(unit), warehouse = text(warehouse),
+                remark = text(remark), priceText = text(salePrice), costPriceText = text(costPrice),
+                priceTouched = it.priceTouched || text(salePrice) != (it.priceText ?: ""),
+                infoDialogOpen = false,
+            )
+        }
+    }) { Text("确定") }
+}
+
+/** The product-info dialog's fields, each with the values used before to pick from. */
+@Composable
+fun ProductInfoDialogBody(
+    brandChoices: List<*>, specChoices: List<*>, brand: MutableState<*>, spec: MutableState<*>,
+    unitChoices: List<*>, warehouseChoices: List<*>, unit: MutableState<*>, warehouse: MutableState<*>,
+    remark: MutableState<*>, salePrice: MutableState<*>, costPrice: MutableState<*>,
+) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        ChoiceField("品牌", brand, brandChoices)
+        ChoiceField("规格", spec, specChoices)
+        ChoiceField("单位", unit, unitChoices)
+        ChoiceField("仓库", warehouse, warehouseChoices)
+        ChoiceField("备注", remark, emptyList<Any>())
+        ChoiceField("售价", salePrice, emptyList<Any>())
+        ChoiceField("成本价", costPrice, emptyList<Any>())
+    }
+}
+
+@Composable
+private fun ChoiceField(label: String, value: MutableState<*>, choices: List<*>) {
+    OutlinedTextField(
+        value = value.value as String? ?: "",
+        onValueChange = { value.typed<Any?>().value = it },
+        label = { Text(label) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    if (choices.isNotEmpty()) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            for (choice in choices.take(4)) {
+                val text = choice.toString()
+                FilterChip(selected = value.value == text, onClick = { value.typed<Any?>().value = text }, label = { Text(text) },
+                    modifier = Modifier.padding(end = 4.dp))
+            }
+        }
+    }
+}
+
