@@ -307,5 +307,15 @@ class ScanViewModel2(
          */
         internal val scanOrders: ScanOrderRepository
             get() = AppGlobals.scanOrders
+
+        /**
+         * handleCode in the static form its Java frame (StocktakeLoadContinuation) calls. A null
+         * code is that frame re-entering; Kotlin's own frame holds handleCode's state, so it does
+         * nothing here.
+         */
+        @JvmStatic
+        suspend fun handleCode(viewModel: ScanViewModel2, rawCode: String?) {
+            if (rawCode != null) viewModel.handleCode(rawCode)
+        }
     }
 }

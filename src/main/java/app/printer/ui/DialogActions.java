@@ -14,7 +14,7 @@ import m4.e_2;
 public final class DialogActions implements e_2 {
 
     /**
-     * Each constant is the one shared instance for its kind. Kinds run from 29 down to 0 and pick
+     * Each constant is the one shared instance for its kind. Kinds run from 33 down to 0 and pick
      * a branch in e. Kind 29 has no case of its own, so it renders through the default branch.
      */
     public static final DialogActions CLEAR_MEMORY_TITLE = new DialogActions(29);
@@ -77,14 +77,37 @@ public final class DialogActions implements e_2 {
 
     public static final DialogActions COST_PRICE_INPUT = new DialogActions(0);
 
+    // The names below were missing from this class; StocktakeKeys reads them. Most are kinds above
+    // under another name (the stocktake screen's code-type and scan labels); PAGE and FILTER are the
+    // digit-code field's label and sample, TIME and USER have no use to go by.
+    public static final DialogActions SCAN_SOURCE_CODE = SCAN_TRACE_CODE;
+
+    public static final DialogActions MANUAL_CODE_ENTRY = MANUAL_OR_PASTE_CODE;
+
+    public static final DialogActions COUNT = CODE_TYPE_PROMPT;
+
+    public static final DialogActions STATUS = FACTORY_QR_CODE;
+
+    public static final DialogActions SWITCH_PRODUCT_CONTINUE = SWITCH_PRODUCT;
+
+    public static final DialogActions SCAN_ONE_MORE = SHOW_FOR_SCAN;
+
+    public static final DialogActions PAGE = new DialogActions(30);
+
+    public static final DialogActions FILTER = new DialogActions(31);
+
+    public static final DialogActions TIME = new DialogActions(32);
+
+    public static final DialogActions USER = new DialogActions(33);
+
     /**
      * Fixed at construction. Every call to e takes the branch for this value.
      */
     public final int kind;
 
     /**
-     * Any int is accepted without a check. Values outside 0..28 render the default label, the same
-     * one kind 29 shows.
+     * Any int is accepted without a check. Values outside 0..28 and 30..33 render the default
+     * label, the same one kind 29 shows.
      */
     public DialogActions(int i5) {
         this.kind = i5;
@@ -318,6 +341,34 @@ public final class DialogActions implements e_2 {
                 } else {
                     // Size 14, passed with the same 3078/131062 pair as the other sized labels.
                     E1_2.b("退出后需重新输入账号密码。本地未上传的备案记录会保留，重新登录后仍可补传。", null, 0L, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
+                }
+                return o_2.a;
+            case 30:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
+                    ((p_2) obj).Q();
+                } else {
+                    E1_2.b("二维码下方数字码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
+                }
+                return o_2.a;
+            case 31:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
+                    ((p_2) obj).Q();
+                } else {
+                    E1_2.b("例如 231103740780358672", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
+                }
+                return o_2.a;
+            case 32:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
+                    ((p_2) obj).Q();
+                } else {
+                    E1_2.b("时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
+                }
+                return o_2.a;
+            case 33:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
+                    ((p_2) obj).Q();
+                } else {
+                    E1_2.b("操作人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
                 return o_2.a;
             default:

@@ -11,7 +11,7 @@ import Z3.Unit;
 /** 闭包：按钮 {@code TextButton} 槽位文案。 */
 public final class TextButtonLambda implements Function3 {
   /**
-   * One shared instance per variant from 0 to 29. The number passed here picks the switch case in
+   * One shared instance per variant from 0 to 30. The number passed here picks the switch case in
    * c, so renumbering a constant changes the label it shows. Labels such as 取消 and 关闭 repeat under
    * several variants, and each repeat is its own instance.
    */
@@ -45,6 +45,13 @@ public final class TextButtonLambda implements Function3 {
   public static final TextButtonLambda reidentifyButton = new TextButtonLambda(27);
   public static final TextButtonLambda cancelReidentifyButton = new TextButtonLambda(28);
   public static final TextButtonLambda useNumberButton = new TextButtonLambda(29);
+  // The names below were missing from this class; StocktakeKeys reads them. The stocktake screen's
+  // code-type and product-name dialogs use the first four for the variants above.
+  public static final TextButtonLambda submitButton = yesProductCodeButton;
+  public static final TextButtonLambda sortButton = confirmReplaceButton;
+  public static final TextButtonLambda scanButton = cancelButton;
+  public static final TextButtonLambda modeButton = closeButton;
+  public static final TextButtonLambda levelButton = new TextButtonLambda(30);
 
   /**
    * Set once by the constructor and never reassigned, so an instance always draws the same label.
@@ -367,6 +374,16 @@ public final class TextButtonLambda implements Function3 {
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
+        } else {
+          ((Composer) composer).Q();
+        }
+        return Unit.a;
+      case 30:
+        Intrinsics.e(TextButton, "$this$TextButton");
+        if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
+          E1_2.b(
+              "层级", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
+              131070);
         } else {
           ((Composer) composer).Q();
         }
