@@ -373,7 +373,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         app.frame.P_2 empty = m0.l_2.a;
         app.frame.V_2 previewVisible = confirmState;
         if (backChanged || rememberedBack == empty) {
-            ScreenContentLambda backAction = new ScreenContentLambda(stocktakeViewModel, onBack, stateHolder,
+            ActionCallback backAction = new ActionCallback(stocktakeViewModel, onBack, stateHolder,
                     previewVisible, 5);
             composer.f0(backAction);
             rememberedBack = backAction;
