@@ -3,7 +3,12 @@ package app.scan4
 import app.core2.AppGlobals
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "DEPRECATION_ERROR")
-class ResendTransferJob(private val outer: TransferScanViewModel, private val callback: (String) -> Unit) {
+class ResendTransferJob(private val outer: TransferScanViewModel, private val callback: (String) -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch-body form RemarkActions starts: message callback, view model, continuation. */
+    constructor(callback: (String) -> Unit, outer: TransferScanViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(outer, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val state = outer.state
         // If retransmit throws, the failure goes to callback and the job returns, skipping

@@ -37,11 +37,11 @@ public final class RemarkActions implements Function0 {
                 remarkState.setValue("");
                 Intrinsics.e(remark, "remark");
                 TransferScanViewModel viewModel = this.presenter;
-                final z4.G_2 ms = viewModel.uiState;
+                final z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 // parsedCode is taken before the ui state is replaced, so the dispatch uses the
                 // code that was current at click time.
-                ParsedCode code = ((ScanUiState) ms.getValue()).parsedCode;
-                ms.j(null, ScanUiState.copy((ScanUiState) ms.getValue(), false, false, null, null, null, null, false, null, null, null, null, 0, false, false, null, false, null, 261759));
+                ParsedCode code = ((ScanUiState) ms.getValue()).pendingParsed;
+                ms.j(null, ScanUiState.copy$default((ScanUiState) ms.getValue(), false, false, null, null, null, null, false, null, null, null, null, 0, false, false, null, false, null, 261759));
                 // Without a parsed code, only the state reset and the clearing happen.
                 if (code != null) {
                     w4.y_2.o(M_2.g(viewModel), null, new DispatchRequest(viewModel, code, remark, null), 3);
@@ -50,17 +50,17 @@ public final class RemarkActions implements Function0 {
             }
             case 1: {
                 this.remarkState.setValue("");
-                this.presenter.cancelRemark();
+                this.presenter.cancelPending();
                 return Unit.a;
             }
             case 2: {
-                CopyAction action4 = new CopyAction(this.remarkState, 4);
+                CopyAction action4 = new CopyAction((app.frame.V_2) this.remarkState, 4);
                 TransferScanViewModel viewModelRef = this.presenter;
                 w4.y_2.o(M_2.g(viewModelRef), null, new ResendTransferJob(action4, viewModelRef, null), 3);
                 return Unit.a;
             }
             default: {
-                CopyAction action5 = new CopyAction(this.remarkState, 5);
+                CopyAction action5 = new CopyAction((app.frame.V_2) this.remarkState, 5);
                 TransferScanViewModel viewModelRef = this.presenter;
                 // This differs from case 2 only in the CopyAction index handed to the job (5
                 // instead of 4).
