@@ -84,7 +84,7 @@ public final class RemarkPanelContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) onValueChangeObj;
                     composer.p(false);
-                    j0.p0_2.a(value, onValueChange, fillModifier, readOnly, null, TextStyles.PRIMARY_TITLE_STYLE, TextStyles.PRIMARY_BODY_STYLE, null, null, false, null, null, null, false, 2, 0, null, null, composer, 14156208, 113246208, 7995184);
+                    j0.p0_2.a(value, onValueChange, fillModifier, readOnly, null, ButtonActions.actionA, ButtonActions.actionB, null, null, false, null, null, null, false, 2, 0, null, null, composer, 14156208, 113246208, 7995184);
                     MutableState secondaryTextState = this.secondaryTextState;
                     String value2 = (String) secondaryTextState.getValue();
                     boolean readOnly2 = !((Boolean) this.loadingState.getValue()).booleanValue();
@@ -98,7 +98,7 @@ public final class RemarkPanelContent implements Function2 {
                     }
                     Function1 onValueChange2 = (Function1) onValueChangeObj2;
                     composer.p(false);
-                    j0.p0_2.a(value2, onValueChange2, topModifier, readOnly2, null, TextStyles.SECONDARY_TITLE_STYLE, TextStyles.SECONDARY_BODY_STYLE, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
+                    j0.p0_2.a(value2, onValueChange2, topModifier, readOnly2, null, ButtonActions.actionC, ButtonActions.actionD, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
                     MutableState thirdTextState = this.thirdTextState;
                     String value3 = (String) thirdTextState.getValue();
                     boolean readOnly3 = !((Boolean) this.loadingState.getValue()).booleanValue();
@@ -112,7 +112,7 @@ public final class RemarkPanelContent implements Function2 {
                     }
                     Function1 onValueChange3 = (Function1) onValueChangeObj3;
                     composer.p(false);
-                    j0.p0_2.a(value3, onValueChange3, topModifier2, readOnly3, null, TextStyles.THIRD_TITLE_STYLE, TextStyles.THIRD_BODY_STYLE, null, null, false, null, null, null, false, 4, 0, null, null, composer, 14156208, 113246208, 7995184);
+                    j0.p0_2.a(value3, onValueChange3, topModifier2, readOnly3, null, ButtonActions.actionE, ButtonActions.actionF, null, null, false, null, null, null, false, 4, 0, null, null, composer, 14156208, 113246208, 7995184);
                     // The counter shows the current length against 400, so 37 characters give
                     // "37/400". Nothing here caps the text, so 412 characters show "412/400".
                     String counter = ((String) thirdTextState.getValue()).length() + "/400";
@@ -162,7 +162,7 @@ public final class RemarkPanelContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) onValueChangeObj;
                     composer.p(false);
-                    j0.p0_2.a(value, onValueChange, fillModifier, false, null, StocktakeTextStyles.TITLE_STYLE, StocktakeTextStyles.BODY_STYLE, null, null, false, null, null, null, false, 3, 0, null, null, composer, 14156208, 113246208, 7995192);
+                    j0.p0_2.a(value, onValueChange, fillModifier, false, null, ImportComposablesB.nextComposable, ImportComposablesB.backComposable, null, null, false, null, null, null, false, 3, 0, null, null, composer, 14156208, 113246208, 7995192);
                     W.L_2 arrangement = W.i_2.a;
                     W.f_2 spacing = new W.f_2(8);
                     Modifier fillModifier5 = c_2.d(y0.n_2.a, 1.0f);

@@ -8,9 +8,8 @@ public final class StocktakeAnimSpec {
     // The consent screen's accept button and its quit button (ScreenContent2).
     public static final DialogButtonLambda FADE_IN_CONTENT = DialogButtonLambda.AGREE_AND_CONTINUE;
     public static final DialogButtonLambda FADE_OUT_CONTENT = DialogButtonLambda.DISAGREE_EXIT_APP;
-    // Label of the pushed-document link field (RemarkPanelContent).
-    public static final AuthScreenContent TITLE_CONTENT = AuthScreenContent.ORDER_LINK_LABEL;
-    // No caller draws TAB_EXIT or TAB_SCROLL, so nothing tells what they show.
+    // No caller draws TITLE, TAB_EXIT or TAB_SCROLL, so nothing tells what they show.
+    public static final Object TITLE_CONTENT = null;
     public static final Object TAB_EXIT_CONTENT = null;
     public static final Object TAB_SCROLL_CONTENT = null;
 

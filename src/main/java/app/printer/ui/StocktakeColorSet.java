@@ -5,10 +5,10 @@ package app.printer.ui;
  * names those holders read them by. Each is a content of another lambda class.
  */
 public final class StocktakeColorSet {
-    // The loading section the queue screen shows while it is busy (TransferScreens).
-    public static final DialogActions TAB_ENTER_CONTENT = DialogActions.LOADING_INDICATOR;
-    // Placeholder of the pushed-document link field (RemarkPanelContent).
-    public static final AuthScreenContent BODY_CONTENT = AuthScreenContent.ORDER_LINK_PLACEHOLDER;
+    // The queue screen's section while it re-sends (TransferScreens).
+    public static final ActionLambda TAB_ENTER_CONTENT = ActionLambda.ResendNotice;
+    // Title of the code-chain dialog (CodeChainScreen).
+    public static final ActionLambda BODY_CONTENT = ActionLambda.FlowChainJudgement;
     // No caller draws these, so nothing tells what they show.
     public static final Object HEADER_CONTENT = null;
     public static final Object ROW_CONTENT = null;
