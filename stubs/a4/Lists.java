@@ -20,7 +20,7 @@ public class Lists {
         return CollectionsKt.listOf(element);
     }
 
-    public static List asList(Object[] elements) {
+    public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
 
