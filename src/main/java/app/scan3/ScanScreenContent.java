@@ -659,7 +659,7 @@ public final class ScanScreenContent implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.p(false);
-            StocktakeComposablesKt.StocktakeBriefCard(brief, onClick, composer, 0);
+            StocktakeComposablesKt.stocktakeBriefRow(brief, m4.a_2.of(onClick), composer, 0);
         }
         return Unit.INSTANCE;
     }
