@@ -16,7 +16,7 @@ import app.frame.CompositionLocalMap;
 import app.frame.EmptySlot;
 import app.frame.MutableState;
 import app.frame.Updater;
-import app.pda.screen.StateActions;
+import app.pda.screen.ToggleAction;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 import app.scan4.InternalScanUiState;
@@ -261,7 +261,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(-1942323626);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 6);
+                  remembered = new ToggleAction(state, 6);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
@@ -279,7 +279,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(-1942106484);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 8);
+                  remembered = new ToggleAction(state, 8);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
@@ -497,7 +497,7 @@ public final class StocktakeScreenContent implements Function2 {
                boolean changed = composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new StateActions(state, 13);
+                  remembered = new ToggleAction(state, 13);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onScannerClick = (Function0) remembered;
@@ -509,7 +509,7 @@ public final class StocktakeScreenContent implements Function2 {
                boolean cameraChanged = composer.changed(state);
                Object rememberedCamera = composer.rememberedValue();
                if (cameraChanged || rememberedCamera == empty) {
-                  rememberedCamera = new StateActions(state, 14);
+                  rememberedCamera = new ToggleAction(state, 14);
                   composer.updateRememberedValue(rememberedCamera);
                }
                Function0 onCameraClick = (Function0) rememberedCamera;
@@ -540,7 +540,7 @@ public final class StocktakeScreenContent implements Function2 {
                boolean changed = composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new StateActions(state, 16);
+                  remembered = new ToggleAction(state, 16);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onOffClick = (Function0) remembered;
@@ -552,7 +552,7 @@ public final class StocktakeScreenContent implements Function2 {
                boolean onChanged = composer.changed(state);
                Object rememberedOn = composer.rememberedValue();
                if (onChanged || rememberedOn == empty) {
-                  rememberedOn = new StateActions(state, 17);
+                  rememberedOn = new ToggleAction(state, 17);
                   composer.updateRememberedValue(rememberedOn);
                }
                Function0 onOnClick = (Function0) rememberedOn;
@@ -586,7 +586,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(-1830322909);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 21);
+                  remembered = new ToggleAction(state, 21);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
@@ -614,7 +614,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(1482452943);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 24);
+                  remembered = new ToggleAction(state, 24);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
@@ -636,7 +636,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(-1003163142);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 26);
+                  remembered = new ToggleAction(state, 26);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
@@ -668,7 +668,7 @@ public final class StocktakeScreenContent implements Function2 {
                composer.startReplaceGroup(-584187537);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new StateActions(state, 29);
+                  remembered = new ToggleAction(state, 29);
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
