@@ -77,7 +77,8 @@ class StocktakeFlowTest {
 
         StocktakeAction(vm, 12).a()
         idleUntil("submitted: " + state(vm).message + state(vm).flash) { state(vm).lastSubmittedId > 0 }
-        val sent = server.stocktakes.stocktakes.single()
+        // The next stocktake the view model opens may be uploaded too (still empty): find the submitted one by its id.
+        val sent = server.stocktakes.stocktakes.single { it.id == state(vm).lastSubmittedId }
         assertEquals(2.0, sent.items.single().actualQty!!, 0.0)
         assertEquals(1, sent.status)
 
