@@ -78,8 +78,9 @@ public final class DialogActions implements e_2 {
     public static final DialogActions COST_PRICE_INPUT = new DialogActions(0);
 
     // The names below were missing from this class; StocktakeKeys reads them. Most are kinds above
-    // under another name (the stocktake screen's code-type and scan labels); PAGE and FILTER are the
-    // digit-code field's label and sample, TIME and USER have no use to go by.
+    // under another name (the scan page's code-type and scan labels); PAGE and FILTER are the
+    // digit-code field's label and sample (ScanResultComposable); TIME and USER, which nothing
+    // draws, show what their names say.
     public static final DialogActions SCAN_SOURCE_CODE = SCAN_TRACE_CODE;
 
     public static final DialogActions MANUAL_CODE_ENTRY = MANUAL_OR_PASTE_CODE;

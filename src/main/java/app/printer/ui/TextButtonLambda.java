@@ -45,8 +45,9 @@ public final class TextButtonLambda implements Function3 {
   public static final TextButtonLambda reidentifyButton = new TextButtonLambda(27);
   public static final TextButtonLambda cancelReidentifyButton = new TextButtonLambda(28);
   public static final TextButtonLambda useNumberButton = new TextButtonLambda(29);
-  // The names below were missing from this class; StocktakeKeys reads them. The stocktake screen's
-  // code-type and product-name dialogs use the first four for the variants above.
+  // The names below were missing from this class; StocktakeKeys reads them. The scan page's
+  // code-type, product-name and QR dialogs (ActionRowLambda) use the first four for the variants
+  // above; levelButton, which nothing draws, shows what its name says.
   public static final TextButtonLambda submitButton = yesProductCodeButton;
   public static final TextButtonLambda sortButton = confirmReplaceButton;
   public static final TextButtonLambda scanButton = cancelButton;
