@@ -1521,13 +1521,13 @@ public final class ScreenContent2 implements m4.e_2 {
 
     /**
      * Scanner input settings (kind 23). capturedFirst is the ServerSettingsViewModel,
-     * capturedSecond the callback handed to the diagnostic card and capturedThird the
-     * SettingsUiState holder.
+     * capturedSecond the SettingsUiState holder and capturedThird the callback handed to the
+     * diagnostic card, in the order the settings page passes them.
      */
     private final Object renderScanSettings(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        M0_2 state = (M0_2) capturedThird;
+        M0_2 state = (M0_2) capturedSecond;
         ServerSettingsViewModel viewModel = (ServerSettingsViewModel) capturedFirst;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
@@ -1661,7 +1661,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     StocktakeKeys.ITEM_CHANGE_F, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             WidgetsKt.card(null, u0.f_2.b(1364709586,
-                    new CodeChainActionLambdas(viewModel, 3, (m4.a_2) capturedSecond), composer), composer, 48);
+                    new CodeChainActionLambdas(viewModel, 3, m4.a_2.of((kotlin.jvm.functions.Function0) capturedThird)), composer), composer, 48);
             WidgetsKt.hintText(6, 14,
                     "\u6263\u6273\u673a\u65e0\u53cd\u5e94\uff1f\u5148\u300c\u626b\u7801\u8bca\u65ad\u300d\uff1a\u65e0\u8bb0\u5f55\u2192\u6539\u8bbe\u5907\u8f93\u51fa\u65b9\u5f0f\uff1b\u6709\u7801\u503c\u2192\u586b\u81ea\u5b9a\u4e49 key\u3002",
                     composer, null, null);
