@@ -28,7 +28,7 @@ import viewmodel.ViewModelFactory;
 import viewmodelcompose.ViewModelOwnerLocal;
 import app.scan4.InternalScanViewModel;
 import vmbuilder.ViewModelBuilder;
-import widgets.ScreenContent;
+import app.pda.screen.ScreenContent2;
 import app.pda.screen.WidgetsKt;
 
 import com.fennono.pda.data.model.InternalTransferRow;
@@ -156,7 +156,7 @@ public abstract class InternalTransferUi {
         composer.startRestartGroup(-718844737);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(operator) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            WidgetsKt.card(null, null, null, false, ComposableLambdaFactory.create(-1793695910, new ScreenContent(item, operator, onBack, 4), composer), composer, 196608, 31);
+            WidgetsKt.card(null, null, null, false, ComposableLambdaFactory.create(-1793695910, new ScreenContent2(item, operator, m4.a_2.of(onBack), 4), composer), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ import viewmodel.ViewModelFactory;
 import viewmodelcompose.ViewModelOwnerLocal;
 import app.scan4.AuthRepository;
 import vmbuilder.ViewModelBuilder;
-import widgets.ScreenContent;
+import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 
@@ -93,7 +93,7 @@ public abstract class OrderStatusScreens {
             composer.end(false);
             AuthRepository authRepository = (AuthRepository) viewModel;
             MutableState observeAsState = ComposerUtils.collectAsState(authRepository.detailState, composer);
-            WidgetsKt.screen(ComposableLambdaFactory.create(891954489, new ScreenContent(onBack, observeAsState, authRepository), composer), composer, 6);
+            WidgetsKt.screen(ComposableLambdaFactory.create(891954489, new ScreenContent2(m4.a_2.of(onBack), (app.frame.V_2) observeAsState, authRepository), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ import node.ComposeNodeSetters;
 import app.printer.ui.ButtonBindingAction;
 import app.printer.ui.ClearErrorEffect;
 import app.printer.ui.LabelContentAction;
-import recompose.ScanOrderRestart;
+import app.printer.ui.ActionDispatcher;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.ComposerUtils;
@@ -44,7 +44,7 @@ import viewmodelcompose.ViewModelOwnerLocal;
 import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
 import widgets.ActionBarContent;
-import widgets.ScreenContent;
+import app.pda.screen.ScreenContent2;
 import app.pda.screen.WidgetsKt;
 
 import com.fennono.pda.data.model.ScanOrderType;
@@ -147,7 +147,7 @@ public abstract class ScanOrderScreens {
             OrderListViewModel orderListViewModel = (OrderListViewModel) viewModel;
             MutableState observeAsState = ComposerUtils.collectAsState(orderListViewModel.uiState, composer);
             // The effect relaunches whenever this uiState string changes.
-            String effectKey = ((OrdersUiState) observeAsState.getValue()).uiState;
+            String effectKey = ((OrdersUiState) observeAsState.getValue()).message;
             composer.startReplaceGroup(-297213325);
             // The single | makes both changed calls run on every pass. A || would skip the second
             // call and shift the composer's slots.
@@ -166,7 +166,7 @@ public abstract class ScanOrderScreens {
         }
         ScreenUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScanOrderRestart(onBack, onOpenOrder, changed, 1);
+            scope.updateBlock = new ActionDispatcher(m4.a_2.of(onBack), m4.c_2.of(onOpenOrder), changed, 1);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class ScanOrderScreens {
         int dirty = (composer.changed(order) ? 4 : 2) | changed | (composer.changedInstance(onNormal) ? 32 : 16) | (composer.changedInstance(onSpecial) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             WidgetsKt.card(ScanOrderType.INSTANCE.label(order.orderType), null, null, false,
-                    ComposableLambdaFactory.create(-881841638, new ScreenContent((Object) order, (Object) onNormal, (Object) onSpecial, 7), composer), composer, 196608, 30);
+                    ComposableLambdaFactory.create(-881841638, new ScreenContent2((Object) order, (Object) m4.a_2.of(onNormal), (Object) m4.a_2.of(onSpecial), 7), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
