@@ -45,9 +45,9 @@ public final class OrderInputHandler implements FlowCollector {
                     // The submitted check runs before the missing-order check, so only the
                     // submitted warning shows when both apply.
                     if (submitted) {
-                        vm.showMessage(level, "本单已提交");
-                    } else if (state.selectedOrder == null) {
-                        vm.showMessage(level, "请先选择调拨单");
+                        vm.postFlash(level, "本单已提交");
+                    } else if (state.order == null) {
+                        vm.postFlash(level, "请先选择调拨单");
                     } else {
                         // Look the code up locally first; unmatched codes go to the background lookup.
                         Object result;
@@ -55,13 +55,13 @@ public final class OrderInputHandler implements FlowCollector {
                         // code then goes to the background lookup instead of escaping the
                         // collector.
                         try {
-                            StocktakeRepository repository = vm.repository;
-                            result = repository.localStore.findByBarcode(StringsKt.trim((CharSequence) string).toString());
+                            StocktakeRepository repository = vm.stocktake;
+                            result = repository.database.findCatalogItemByCode(StringsKt.trim((CharSequence) string).toString());
                         } catch (Throwable th) {
                             result = ResultKt.createFailure(th);
                         }
                         LocalCatalogItem item = (LocalCatalogItem) (result instanceof Result.Failure ? null : result);
-                        Long itemId = item != null ? item.id : null;
+                        Long itemId = item != null ? item.skuId : null;
                         PickedLine line = null;
                         // An id of zero or below counts as no catalog match. Only the first picked
                         // line with the same catalog item id is used.
@@ -69,7 +69,7 @@ public final class OrderInputHandler implements FlowCollector {
                             Iterator iterator = state.lines.iterator();
                             while (iterator.hasNext()) {
                                 PickedLine candidate = (PickedLine) iterator.next();
-                                if (candidate.catalogItemId == itemId.longValue()) {
+                                if (candidate.skuId == itemId.longValue()) {
                                     line = candidate;
                                     break;
                                 }
@@ -78,7 +78,7 @@ public final class OrderInputHandler implements FlowCollector {
                         if (line == null) {
                             w4.y_2.o(ViewModelKt.getViewModelScope(vm), null, new BarcodeHitLookupTask(vm, string, null), 3);
                         } else {
-                            vm.pickLine(line);
+                            vm.scanItem(line);
                         }
                     }
                 }
@@ -87,8 +87,8 @@ public final class OrderInputHandler implements FlowCollector {
             default: {
                 // The emitted value must be a non-null Boolean, or the cast or unboxing throws.
                 boolean enabled = (Boolean) obj;
-                z4.G_2 stateFlow = this.viewModel.uiState;
-                stateFlow.j(null, InternalScanUiState.copy((InternalScanUiState) stateFlow.getValue(), false, false, null, null, null, null, null, false, enabled, 511));
+                z4.G_2 stateFlow = this.viewModel.state;
+                stateFlow.j(null, InternalScanUiState.copy$default((InternalScanUiState) stateFlow.getValue(), false, false, null, null, null, null, null, false, enabled, 511));
                 return Unit.INSTANCE;
             }
         }

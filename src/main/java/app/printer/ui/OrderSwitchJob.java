@@ -49,7 +49,7 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
         boolean orderTypeChanged = !v4.e_2.v(str) && !str.equals(scanOrderCreateUiState.orderType);
         boolean codeKindChanged = !v4.e_2.v(str2) && !str2.equals(scanOrderCreateUiState.scanKindFilter);
         // Only an order that exists and is not yet submitted sends the switch down the reset path.
-        boolean hasOpenOrder = scanOrderCreateUiState.activeOrder != null && !scanOrderCreateUiState.activeOrderSubmitted;
+        boolean hasOpenOrder = scanOrderCreateUiState.activeOrder != null && !scanOrderCreateUiState.completed;
         kotlin.collections.EmptyList emptyList = a4.v.I;
         // An open, unsubmitted order is left in the cache and the screen starts fresh for the new job
         if ((orderTypeChanged || codeKindChanged) && hasOpenOrder) {
