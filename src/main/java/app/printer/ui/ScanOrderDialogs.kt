@@ -31,37 +31,6 @@ import app.scan4.copy
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.typed() = this as MutableState<T>
 
-/** The product-name dialog's text: the typed name, its message and the recent names to pick. */
-@Composable
-fun ProductNameDialogBody(viewModel: ScanViewModel, state: MutableState<*>) {
-    val ui = state.value as ScanOrderCreateUiState
-    Column(Modifier.fillMaxWidth()) {
-        OutlinedTextField(
-            value = ui.productNameDialogText ?: "",
-            onValueChange = { text -> viewModel.applyAction { it.copy(productNameDialogText = text, productNameDialogMsg = null) } },
-            label = { Text("商品名称") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        ui.productNameDialogMsg?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        for (name in ui.productNameDialogRecent.take(5)) {
-            Text(name.toString(), Modifier.fillMaxWidth().clickable {
-                viewModel.applyAction { it.copy(productNameDialogText = name.toString(), productNameDialogMsg = null) }
-            }.padding(vertical = 6.dp))
-        }
-    }
-}
-
-/** The partner dialog's confirm: the typed name and contact go into the form. */
-@Composable
-fun PartnerConfirmButton(viewModel: ScanViewModel, partnerName: MutableState<*>, partnerContact: MutableState<*>) {
-    TextButton(onClick = {
-        val name = (partnerName.value as String?)?.trim() ?: ""
-        val contact = (partnerContact.value as String?)?.trim() ?: ""
-        viewModel.applyAction { it.copy(partnerName = name, partnerContact = contact, partnerDialogOpen = false, showPartnerHints = false) }
-    }) { Text("确定") }
-}
-
 /**
  * The digit-code dialog's text: the factory QR code that came in, the typed digit code, the
  * camera for it and the code-source choice.
@@ -110,26 +79,6 @@ fun CodeSourceDialog(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) {
             }
         },
     )
-}
-
-/** The product-info dialog's confirm: the edited fields go into the form. */
-@Composable
-fun ProductInfoConfirmButton(
-    viewModel: ScanViewModel,
-    brand: MutableState<*>, spec: MutableState<*>, unit: MutableState<*>, warehouse: MutableState<*>,
-    remark: MutableState<*>, salePrice: MutableState<*>, costPrice: MutableState<*>,
-) {
-    TextButton(onClick = {
-        fun text(s: MutableState<*>) = (s.value as String?)?.trim() ?: ""
-        viewModel.applyAction {
-            it.copy(
-                brand = text(brand), spec = text(spec), unit = text(unit), warehouse = text(warehouse),
-                remark = text(remark), priceText = text(salePrice), costPriceText = text(costPrice),
-                priceTouched = it.priceTouched || text(salePrice) != (it.priceText ?: ""),
-                infoDialogOpen = false,
-            )
-        }
-    }) { Text("确定") }
 }
 
 /** The product-info dialog's fields, each with the values used before to pick from. */

@@ -938,7 +938,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 j0.z0_2.a(onDismiss, u0.f_2.b(781723562, new DialogButtonContent(viewModel, 0), composer), null,
                         u0.f_2.b(764436012, new DialogButtonContent(viewModel, 1), composer),
                         ScanMenuItems.productNameField,
-                        u0.f_2.b(-1408978961, new DialogBodyContent(viewModel, state, checked, 0), composer), null, 0L, 0L,
+                        u0.f_2.b(-1408978961, new ScanSyncRepository(viewModel, state, checked, 0), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
             composer.s();
@@ -1038,7 +1038,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 m4.a_2 onDismiss = (m4.a_2) remembered5;
                 composer.s();
                 u0.a_2 confirmButton = u0.f_2.b(1733555401,
-                        new DialogBodyContent(viewModel, partnerName, partnerContact, 1), composer);
+                        new ScanSyncRepository(viewModel, partnerName, partnerContact, 1), composer);
                 u0.a_2 dismissButton = u0.f_2.b(1716267851, new DialogButtonContent(viewModel, 2), composer);
                 u0.a_2 dialogTitle = u0.f_2.b(1698980301, new ScanScreenContent(6, dialogLabel), composer);
                 u0.a_2 dialogBody = u0.f_2.b(-457147122,

@@ -98,7 +98,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                     composer.V(-449021765);
                     if ((Boolean) expandedState.getValue()) {
                         String query = v4.e_2.N(((ScanOrderCreateUiState) stateHolder.getValue()).productNameDialogText).toString();
-                        Iterable suggestions = ((ScanOrderCreateUiState) stateHolder.getValue()).suggestions;
+                        Iterable suggestions = ((ScanOrderCreateUiState) stateHolder.getValue()).productNameDialogRecent;
                         // Suggestions containing the trimmed input, at most five
                         ArrayList arrayList = new ArrayList();
                         for (Object next : suggestions) {
@@ -185,8 +185,8 @@ public final class ScanSyncRepository implements m4.e_2 {
                     composer.V(-448954672);
                     // The hint line appears only when v4.e_2.v rejects hintText. Otherwise the
                     // column ends after the field or the list.
-                    if (!v4.e_2.v(((ScanOrderCreateUiState) stateHolder.getValue()).hintText)) {
-                        String hint = ((ScanOrderCreateUiState) stateHolder.getValue()).hintText;
+                    if (!v4.e_2.v(((ScanOrderCreateUiState) stateHolder.getValue()).productNameDialogMsg)) {
+                        String hint = ((ScanOrderCreateUiState) stateHolder.getValue()).productNameDialogMsg;
                         long fontSize2 = app.scanorder.ui.I2_2.b(12);
                         j0.E1_2.b(hint, null, ((j0.I_2) composer.k(j0.K_2.a)).a, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }

@@ -31,8 +31,9 @@ public final class SettingsConfirmButton implements m4.e_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            ScanOrderDialogsKt.ProductInfoConfirmButton(this.viewModel, this.brand, this.spec, this.unit, this.warehouse,
-                    this.remark, this.salePrice, this.costPrice, composer, 0);
+            // The edits go into the form through SaveProductAction, which also saves the active order.
+            j0.z0_2.f(new SaveProductAction(this.viewModel, this.brand, this.spec, this.unit, this.warehouse, this.remark,
+                    this.salePrice, this.costPrice), null, false, null, null, null, ScanMenuItems.confirmSixth, composer, 805306368, 510);
         }
         return Z3.o_2.a;
     }
