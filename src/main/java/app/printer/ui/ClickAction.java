@@ -61,22 +61,22 @@ public final class ClickAction implements a_2 {
                 this.state.setValue(null);
                 return o_2.a;
             case 3:
-                TransferScreens.setCheckedState(this.state, false);
+                TransferScreens.setStateValue(this.state, false);
                 return o_2.a;
             case 4:
-                TransferScreens.setVisibleState(this.state, false);
+                TransferScreens.updateStateValue(this.state, false);
                 return o_2.a;
             case 5:
-                TransferScreens.setVisibleState(this.state, false);
+                TransferScreens.updateStateValue(this.state, false);
                 return o_2.a;
             case 6:
-                TransferScreens.setCheckedState(this.state, true);
+                TransferScreens.setStateValue(this.state, true);
                 return o_2.a;
             case 7:
-                TransferScreens.setCheckedState(this.state, true);
+                TransferScreens.setStateValue(this.state, true);
                 return o_2.a;
             case 8:
-                TransferScreens.setCheckedState(this.state, false);
+                TransferScreens.setStateValue(this.state, false);
                 return o_2.a;
             case 9:
                 this.state.setValue(Boolean.FALSE);

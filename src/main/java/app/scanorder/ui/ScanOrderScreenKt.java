@@ -414,7 +414,7 @@ public abstract class ScanOrderScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 $composer.p(false);
-                LocalDetailDialog.show(localDetail, localDetailItems, onDismiss, $composer, 0);
+                ItemListDialog.show(localDetail, localDetailItems, m4.a_2.of(onDismiss), $composer, 0);
             }
             $composer.p(false);
 
