@@ -377,4 +377,17 @@ class ScanOrderRepository(
     suspend fun searchItems(keyword: String?, orderType: String?, limit: Int): List<PartnerHint> = api.callFactory.execute {
         api.serviceBundle.defaultApi.searchScanPartners(mapOf("keyword" to (keyword ?: ""), "orderType" to (orderType ?: ""), "limit" to "$limit"))
     }
+
+    /** Archives a barcode with the product facts an outside lookup found; anchorTempId is the local archive id. */
+    suspend fun archiveBarcode(
+        barcode: String, anchorTempId: String, brand: String?, spec: String?, manufacturer: String?, origin: String?,
+        retailPrice: Double?, imageUrl: String?,
+    ) = api.callFactory.execute {
+        api.serviceBundle.defaultApi.archiveBarcode(
+            BarcodeArchiveRequest(
+                barcode = barcode, productName = barcode, brand = brand, spec = spec, manufacturer = manufacturer,
+                origin = origin, defaultPrice = retailPrice, imageUrl = imageUrl, anchorTempId = anchorTempId,
+            )
+        )
+    }
 }

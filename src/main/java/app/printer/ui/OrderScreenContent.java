@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import app.warehouse.WarehouseScreens;
+import app.scanorder.ui.StocktakeComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class OrderScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         int iUpdateChanged = m0.d_2.V(1);
-        WarehouseScreens.warehouseScanContent(this.barcode, this.orderId, this.items, this.scannedItems, this.note, this.isSubmitted, this.onScan, this.onCancel, this.onSubmit, composer, iUpdateChanged);
+        StocktakeComposablesKt.warehouseSearchContent(this.barcode, this.orderId, this.items, this.scannedItems, this.note, this.isSubmitted, (m4.e_2) this.onScan, (m4.e_2) this.onCancel, m4.a_2.of(this.onSubmit), composer, iUpdateChanged);
         return Unit.INSTANCE;
     }
 }

@@ -21,5 +21,7 @@ data class BarcodeArchiveRequest(
     val supplierName: String? = null,
     val specification: String? = null,
     val weightCatty: Double? = null,
-    val remark: String? = null
+    val remark: String? = null,
+    // The local archive id the scan page keeps for this barcode (BarcodeArchiveCoroutine).
+    val anchorTempId: String? = null,
 )
