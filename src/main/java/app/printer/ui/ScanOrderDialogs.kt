@@ -31,35 +31,6 @@ import app.scan4.copy
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.typed() = this as MutableState<T>
 
-/**
- * The digit-code dialog's text: the factory QR code that came in, the typed digit code, the
- * camera for it and the code-source choice.
- */
-@Composable
-fun PendingCodeDialogBody(
-    pendingCode: String,
-    codeText: MutableState<*>,
-    codeCamera: MutableState<*>,
-    sourceDialog: MutableState<*>,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        Text(pendingCode, style = MaterialTheme.typography.bodySmall)
-        Spacer(Modifier.height(8.dp))
-        OutlinedTextField(
-            value = codeText.value as String? ?: "",
-            onValueChange = { text -> codeText.typed<Any?>().value = text.filter { it.isDigit() } },
-            label = { Text("二维码下方数字码") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("相机识别数字码", Modifier.weight(1f))
-            Switch(checked = codeCamera.value == true, onCheckedChange = { codeCamera.typed<Any?>().value = it })
-        }
-        TextButton(onClick = { sourceDialog.typed<Any?>().value = true }) { Text("选择码来源") }
-    }
-}
-
 /** The code sources a digit code can be taken from; picking one fills the code text. */
 @Composable
 fun CodeSourceDialog(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) {

@@ -867,7 +867,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanPageContent(viewModel, this.warehouseState, 4), composer),
                         null, u0.f_2.b(573024692, new DialogButtonContent(viewModel, 7), composer),
                         ScanMenuItems.factoryQrCode,
-                        u0.f_2.b(-358679535, new PendingCodeDialogContent(pendingCode, state, viewModel, scope,
+                        u0.f_2.b(-358679535, new ScanResultComposable(pendingCode, state, viewModel, scope,
                         this.warehouseState, this.cameraState, sourceDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
             }

@@ -175,7 +175,7 @@ public final class ScanResultComposable implements Function2 {
                     }
                     composer.endReplaceableGroup(false);
                     Function1 function1 = (Function1) objRememberedValue;
-                    TextFieldUi.textField((String) mutableState2.getValue(), function1, modifierFillMaxWidth, false, null, ScanMenuItems.ITEM_13, ScanMenuItems.ITEM_14, null, null, false, null, null, null, false, 3, 0, null, null, composer, 14156208, 113246208, 7995192);
+                    TextFieldUi.textField((String) mutableState2.getValue(), function1, modifierFillMaxWidth, false, null, ScanMenuItems.qrDigitCode, ScanMenuItems.sampleId, null, null, false, null, null, null, false, 3, 0, null, null, composer, 14156208, 113246208, 7995192);
                     composer.startReplaceGroup(1583793009);
                     // The action is rebuilt only when mutableState3, the view model or the scope
                     // changes. mutableState and mutableState4 are captured but are not keys, so a
@@ -249,7 +249,7 @@ public final class ScanResultComposable implements Function2 {
                     boolean zChanged2 = composer2.changed(mutableState7) | composer2.changedInstance(scanViewModel2) | composer2.changedInstance(coroutineScope2);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == ComposerEmpty.EMPTY) {
-                        objRememberedValue4 = new LoginAction(scanViewModel2, coroutineScope2, mutableState7, mutableState5, mutableState8, 2);
+                        objRememberedValue4 = new LoginAction(scanViewModel2, B4.d_2.from(coroutineScope2), mutableState7, mutableState5, mutableState8, 2);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     composer2.endReplaceableGroup(false);
@@ -281,7 +281,7 @@ public final class ScanResultComposable implements Function2 {
                     MutableState mutableState12 = (MutableState) this.callback;
                     Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue5 == ComposerEmpty.EMPTY) {
-                        ScanOrderSubmitAction submitAction = new ScanOrderSubmitAction(coroutineScope3, context, scanOrderDetail, mutableState10, mutableState11, mutableState12, scanOrderViewModel);
+                        FormSubmitAction submitAction = new FormSubmitAction(B4.d_2.from(coroutineScope3), context, scanOrderDetail, (app.frame.V_2) mutableState10, (app.frame.V_2) mutableState11, (app.frame.V_2) mutableState12, scanOrderViewModel);
                         composer3.updateRememberedValue(submitAction);
                         objRememberedValue5 = submitAction;
                     }
@@ -289,7 +289,7 @@ public final class ScanResultComposable implements Function2 {
                     composer3.endReplaceableGroup(false);
                     // mutableState9 also feeds the button content, so the label and enabled state
                     // follow the same flag.
-                    ButtonRowKt.button(onClick, null, enabled, null, null, null, ComposableLambdaFactory.create(487306366, new ButtonContentLambda(mutableState9, 5), composer3), composer3, 805306368, 506);
+                    ButtonRowKt.button(onClick, null, enabled, null, null, null, ComposableLambdaFactory.create(487306366, new ButtonRenderer(mutableState9, 5), composer3), composer3, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             default:
