@@ -29,7 +29,7 @@ public final class ImportBarcodeLambda implements m4.e_2 {
         final m0.p_2 composer = (m0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(7);
-        InternalScanScreen.ScanCodeRow(this.barcode, this.timeoutMillis, this.onResult, composer, changed);
+        InternalScanScreen.InternalScanContent(this.barcode, this.timeoutMillis, this.onResult, composer, changed);
         return Z3.o_2.a;
     }
 }

@@ -827,7 +827,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanPageContent(viewModel, this.partnerState, 3), composer),
-                        null, u0.f_2.b(916840236, new DialogButtonContent(viewModel, 4), composer),
+                        null, u0.f_2.b(916840236, new ActionBarContent(viewModel, 4), composer),
                         ScanMenuItems.addNewProduct,
                         u0.f_2.b(848831689, new PdaScreenContent(confirmMessage, state, this.partnerState, 17), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
@@ -845,8 +845,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(-1189326761, new DialogButtonContent(viewModel, 5), composer), null,
-                        u0.f_2.b(-378807147, new DialogButtonContent(viewModel, 6), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(-1189326761, new ActionBarContent(viewModel, 5), composer), null,
+                        u0.f_2.b(-378807147, new ActionBarContent(viewModel, 6), composer),
                         ScanMenuItems.confirmCodeType,
                         u0.f_2.b(-1310511374, new ScanScreenContent(7, errorMessage), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
@@ -865,7 +865,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 m4.a_2 onDismiss = (m4.a_2) remembered;
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-237494922, new ScanPageContent(viewModel, this.warehouseState, 4), composer),
-                        null, u0.f_2.b(573024692, new DialogButtonContent(viewModel, 7), composer),
+                        null, u0.f_2.b(573024692, new ActionBarContent(viewModel, 7), composer),
                         ScanMenuItems.factoryQrCode,
                         u0.f_2.b(-358679535, new ScanResultComposable(pendingCode, state, viewModel, scope,
                         this.warehouseState, this.cameraState, sourceDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
@@ -935,8 +935,8 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered2;
                 composer.s();
-                j0.z0_2.a(onDismiss, u0.f_2.b(781723562, new DialogButtonContent(viewModel, 0), composer), null,
-                        u0.f_2.b(764436012, new DialogButtonContent(viewModel, 1), composer),
+                j0.z0_2.a(onDismiss, u0.f_2.b(781723562, new ActionBarContent(viewModel, 0), composer), null,
+                        u0.f_2.b(764436012, new ActionBarContent(viewModel, 1), composer),
                         ScanMenuItems.productNameField,
                         u0.f_2.b(-1408978961, new ScanSyncRepository(viewModel, state, checked, 0), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 16276);
@@ -1039,7 +1039,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 u0.a_2 confirmButton = u0.f_2.b(1733555401,
                         new ScanSyncRepository(viewModel, partnerName, partnerContact, 1), composer);
-                u0.a_2 dismissButton = u0.f_2.b(1716267851, new DialogButtonContent(viewModel, 2), composer);
+                u0.a_2 dismissButton = u0.f_2.b(1716267851, new ActionBarContent(viewModel, 2), composer);
                 u0.a_2 dialogTitle = u0.f_2.b(1698980301, new ScanScreenContent(6, dialogLabel), composer);
                 u0.a_2 dialogBody = u0.f_2.b(-457147122,
                         new TransferScreens(dialogLabel, suggestions, onPartnerSelected, partnerName, partnerContact, 6),
@@ -1155,7 +1155,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-1609580056,
                         new SettingsConfirmButton(viewModel, brand, spec, unit, warehouse, remark, saleAmount, costAmount),
-                        composer), null, u0.f_2.b(-1626867606, new DialogButtonContent(viewModel, 3), composer),
+                        composer), null, u0.f_2.b(-1626867606, new ActionBarContent(viewModel, 3), composer),
                         ScanMenuItems.productSupplement,
                         u0.f_2.b(494684717, new SettingsDialogContent(brandChoices, specChoices, brand, spec, unitChoices,
                         warehouseChoices, unit, warehouse, state, remark, saleAmount, costAmount), composer), null, 0L, 0L,
