@@ -30,7 +30,7 @@ import app.pda.screen.WidgetsKt;
 import app.scanorder.ui.AutoHideHint;
 import app.scanorder.ui.ItemListDialog;
 import app.scanorder.ui.LoadingDialog;
-import app.scanorder.ui.ScanCodeSourceDialog;
+import app.scanorder.ui.ConfirmDialog;
 import app.scanorder.ui.ScanOrderComponents;
 import app.scanorder.ui.TextSizes;
 
@@ -66,7 +66,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
     public final m4.a_2 onBack;
     /**
      * This field holds an m4.a_2 for the top-bar action in mode 1. In mode 0 it holds the
-     * app.frame.V_2 whose Boolean value opens ScanCodeSourceDialog.
+     * app.frame.V_2 whose Boolean value opens ConfirmDialog (the digits reader).
      */
     public final Object scanCallback;
     public final app.frame.V_2 scanState;
@@ -615,7 +615,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 9);
+                    remembered = new MenuAction(viewModel, 9);
                     composer.f0(remembered);
                 }
                 m4.a_2 onClose = (m4.a_2) remembered;
@@ -714,7 +714,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 10);
+                    remembered = new MenuAction(viewModel, 10);
                     composer.f0(remembered);
                 }
                 m4.a_2 onTrace = (m4.a_2) remembered;
@@ -728,7 +728,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed2 = composer.h(viewModel);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new ScanViewModelAction(viewModel, 1);
+                    remembered2 = new MenuAction(viewModel, 1);
                     composer.f0(remembered2);
                 }
                 m4.a_2 onProduct = (m4.a_2) remembered2;
@@ -821,7 +821,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 2);
+                    remembered = new MenuAction(viewModel, 2);
                     composer.f0(remembered);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
@@ -840,7 +840,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 3);
+                    remembered = new MenuAction(viewModel, 3);
                     composer.f0(remembered);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
@@ -859,7 +859,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 4);
+                    remembered = new MenuAction(viewModel, 4);
                     composer.f0(remembered);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
@@ -893,7 +893,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m4.c_2 onSelect = (m4.c_2) remembered2;
                 composer.s();
-                ScanCodeSourceDialog.show(onDismiss, onSelect, composer, 54);
+                ConfirmDialog.show(onDismiss, onSelect, composer, 54);
             }
             composer.s();
             composer.V(1658731447);
@@ -906,7 +906,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanViewModelAction(viewModel, 5);
+                    remembered = new MenuAction(viewModel, 5);
                     composer.f0(remembered);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered;
@@ -930,7 +930,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered2 = composer.L();
                 if (changed || remembered2 == empty) {
-                    remembered2 = new ScanViewModelAction(viewModel, 6);
+                    remembered2 = new MenuAction(viewModel, 6);
                     composer.f0(remembered2);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered2;
@@ -1032,7 +1032,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed3 = composer.h(viewModel);
                 Object remembered5 = composer.L();
                 if (changed3 || remembered5 == empty) {
-                    remembered5 = new ScanViewModelAction(viewModel, 7);
+                    remembered5 = new MenuAction(viewModel, 7);
                     composer.f0(remembered5);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered5;
@@ -1148,16 +1148,16 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object remembered8 = composer.L();
                 if (changed || remembered8 == empty) {
-                    remembered8 = new ScanViewModelAction(viewModel, 8);
+                    remembered8 = new MenuAction(viewModel, 8);
                     composer.f0(remembered8);
                 }
                 m4.a_2 onDismiss = (m4.a_2) remembered8;
                 composer.s();
                 j0.z0_2.a(onDismiss, u0.f_2.b(-1609580056,
-                        new SettingsConfirmButton(viewModel, brand, spec, unit, warehouse, remark, saleAmount, costAmount),
+                        new PrinterScreenContent(viewModel, brand, spec, unit, warehouse, remark, saleAmount, costAmount),
                         composer), null, u0.f_2.b(-1626867606, new ActionBarContent(viewModel, 3), composer),
                         ScanMenuItems.productSupplement,
-                        u0.f_2.b(494684717, new SettingsDialogContent(brandChoices, specChoices, brand, spec, unitChoices,
+                        u0.f_2.b(494684717, new SettingsContent(brandChoices, specChoices, brand, spec, unitChoices,
                         warehouseChoices, unit, warehouse, state, remark, saleAmount, costAmount), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
