@@ -1,56 +1,55 @@
 package app.scanorder.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import app.core2.AppGlobals
-import app.local.KindMemoryRow
-import app.printer.ui.fetchAllOrdersCoroutine
-import app.printer.ui.fetchOrderCoroutine
+import app.pda.screen.WidgetsKt
+import app.printer.ui.InputDialogComposables
+import app.printer.ui.RuleListContent
+import app.printer.ui.fetchScanOrdersCoroutine
+import collections.persistent.ComposableLambdaFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Reads the remembered code kinds into state; a failed read leaves an empty list. */
+/** Reads the remembered code kinds into state (fetchScanOrdersCoroutine). */
 internal fun reloadKindMemory(scope: CoroutineScope, state: MutableState<*>) {
-    scope.launch {
-        val rows = runCatching { AppGlobals.scanOrders.loadKindMemory() }.getOrDefault(emptyList())
-        @Suppress("UNCHECKED_CAST")
-        (state as MutableState<Any?>).value = rows
-    }
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { fetchScanOrdersCoroutine(state as MutableState<List<Any?>>) }
 }
 
-/** The remembered code kinds, each with its clear, and a clear for all of them. */
+/**
+ * The settings section of remembered code kinds (RuleListContent: refresh, delete per rule, clear
+ * all) and its clear-all confirmation.
+ */
 @Composable
 fun KindMemorySection() {
-    val scope = rememberCoroutineScope()
-    val rows = remember { mutableStateOf<Any?>(emptyList<KindMemoryRow>()) }
-    LaunchedEffect(Unit) { ListLoader.load(scope, rows) }
-    @Suppress("UNCHECKED_CAST")
-    val list = rows.value as? List<KindMemoryRow> ?: emptyList()
-    Column(Modifier.fillMaxWidth()) {
-        if (list.isEmpty()) Text("暂无记忆的条码类型")
-        for (row in list) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text("${row.prefix} · ${row.codeLen} 位 → ${row.kind}")
-                TextButton(onClick = {
-                    @Suppress("UNCHECKED_CAST")
-                    scope.launch { fetchOrderCoroutine(row, scope, rows as MutableState<Boolean>) }
-                }) { Text("清除") }
-            }
-        }
-        if (list.isNotEmpty()) {
-            TextButton(onClick = { scope.launch { fetchAllOrdersCoroutine(scope, rows) } }) { Text("全部清除") }
-        }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { B4.d_2.from(coroutineScope) }
+    val rules = remember { legacyState<Any?>(emptyList<Any?>()) }
+    val clearing = remember { legacyState<Any?>(false) }
+    LaunchedEffect(scope) { ListLoader.load(scope, rules) }
+    val composer = m0.p_2.of(currentComposer)
+    WidgetsKt.SettingsSection(
+        "扫码类型记忆", null, null, false,
+        ComposableLambdaFactory.composableLambda(-1581224097, RuleListContent(scope, rules, clearing, 0), composer),
+        composer, 196614, 30,
+    )
+    if (clearing.value == true) {
+        AlertDialog(
+            onDismissRequest = { clearing.value = false },
+            confirmButton = { LegacyContent(RuleListContent(scope, rules, clearing, 1)) },
+            dismissButton = {
+                TextButton(onClick = { clearing.value = false }) {
+                    InputDialogComposables.lambda11.invoke(this, m0.p_2.of(currentComposer), 0)
+                }
+            },
+            title = { LegacyContent(InputDialogComposables.lambda12) },
+            text = { LegacyContent(InputDialogComposables.lambda13) },
+        )
     }
 }
