@@ -292,7 +292,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function1 function16 = (Function1) objRememberedValue6;
                     composer2.endReplaceableGroup(false);
-                    TextFieldUi.Outlined(strL5, function16, modifierOnFocusChanged, false, null, null, SettingsFieldLabels.fullWidthLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257400);
+                    TextFieldUi.Outlined(strL5, function16, modifierOnFocusChanged, false, null, null, ScanMenuItems.remarkField, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257400);
                     // Third row: two numeric fields that split the width equally.
                     RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(rowSpacing), centerVertically, composer2, 6);
                     int currentCompositeKeyHash4 = composer2.compoundKeyHash;
@@ -332,7 +332,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function1 function18 = (Function1) objRememberedValue8;
                     composer2.endReplaceableGroup(false);
-                    TextFieldUi.Outlined(strL6, function18, modifierOnFocusChanged2, false, null, null, SettingsFieldLabels.leftLabel, null, null, false, null, decimalKeyboard, null, true, 0, 0, null, null, composer2, 12582960, 12779520, 8224632);
+                    TextFieldUi.Outlined(strL6, function18, modifierOnFocusChanged2, false, null, null, ScanMenuItems.salePrice, null, null, false, null, decimalKeyboard, null, true, 0, 0, null, null, composer2, 12582960, 12779520, 8224632);
                     String strL7 = (String) mutableState4.getValue();
                     KeyboardConfig decimalKeyboard2 = new KeyboardConfig(9, 0, 123);
                     Modifier modifierWeight2 = rowScope.weight(1.0F, true);
@@ -353,7 +353,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function1 function110 = (Function1) objRememberedValue10;
                     composer2.endReplaceableGroup(false);
-                    TextFieldUi.Outlined(strL7, function110, modifierOnFocusChanged3, false, null, null, SettingsFieldLabels.rightLabel, null, null, false, null, decimalKeyboard2, null, true, 0, 0, null, null, composer2, 12582960, 12779520, 8224632);
+                    TextFieldUi.Outlined(strL7, function110, modifierOnFocusChanged3, false, null, null, ScanMenuItems.costPriceInput, null, null, false, null, decimalKeyboard2, null, true, 0, 0, null, null, composer2, 12582960, 12779520, 8224632);
                     // Closes the third row. The helper text below belongs directly to the column.
                     composer2.endReplaceableGroup(true);
                     long jFontSize = TextSizes.fontSize(12);
