@@ -1137,4 +1137,9 @@ public final class LocalDatabaseHelper extends SQLiteOpenHelper {
     public void clearPrefix(String prefix) {
         getWritableDatabase().delete("code_kind_memory", "prefix = ?", new String[]{prefix});
     }
+
+    /** Removes one row of a stocktake's items. */
+    public void deleteStocktakeItem(long rowId) {
+        getWritableDatabase().delete("local_stocktake_items", "row_id = ?", new String[]{String.valueOf(rowId)});
+    }
 }

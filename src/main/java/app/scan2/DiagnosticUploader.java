@@ -75,7 +75,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
         DateFormat timeFmt = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault());
         // The event list is read once for the text. The success message reads it again, so its
         // count can differ if events arrive during the upload.
-        List lines = (List) TextFieldStyles.c.I.getValue();
+        List lines = (List) scanlog.ScanStreams.EVENTS.getValue();
         StringBuilder sb = new StringBuilder();
         sb.append("时间：").append(new Date()).append('\n');
         // The version here is written out by hand and has to match versionName/versionCode in the
@@ -161,7 +161,7 @@ public final class DiagnosticUploader extends SuspendLambda implements Function2
             // rethrown. Otherwise it is closed right after.
             try {
                 result = response.e()
-                        ? "✅ 日志已上传（含 " + ((List) TextFieldStyles.c.I.getValue()).size() + " 条事件），开发可直接查看"
+                        ? "✅ 日志已上传（含 " + ((List) scanlog.ScanStreams.EVENTS.getValue()).size() + " 条事件），开发可直接查看"
                         : "❌ 上传失败：HTTP " + response.L;
             } catch (Throwable th) {
                 // 关闭响应并把关闭时的异常附加到原异常上

@@ -51,7 +51,6 @@ import app.printer.ui.CodeChainActionLambdas;
 import app.printer.ui.ImportComposables;
 import app.printer.ui.InputChangeHandler;
 import app.printer.ui.PageActions;
-import app.printer.ui.StateActions;
 import app.printer.ui.ToolbarComposables;
 
 import app.scan2.SyncMode;
@@ -72,7 +71,7 @@ import app.scan4.ScanUiState;
 import app.scan4.SettingsUiState;
 import app.scan4.UpdateUiState;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import com.fennono.pda.data.model.BizConstants;
 import com.fennono.pda.data.model.CodeChainResult;
@@ -1157,7 +1156,7 @@ public final class ScanScreenContent implements Function2 {
                         V_2 state = (V_2) extraValue;
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new StateActions(viewModel, state, 1);
+                            remembered = new app.pda.screen.ToggleAction(state, 1);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -577,4 +577,20 @@ public final class StocktakeViewModel extends ViewModel {
         }
         return items;
     }
+
+    /** 删除本地单据中的一行；已提交的单据不动 */
+    public final void deleteItem(LocalStocktakeItem item) {
+        MutableStateFlow state = uiState;
+        StocktakeUiState value = (StocktakeUiState) state.getValue();
+        if (value.localUuid == null || value.localSubmitted) {
+            return;
+        }
+        AppGlobals.stocktake.database.deleteStocktakeItem(item.rowId);
+        ImmutableList items = AppGlobals.stocktake.database.getStocktakeItems(value.localUuid);
+        state.updateState(null,
+                StocktakeUiState.copy(value, null, null, false, new DetailListWrapper(items), null, false, null,
+                null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null,
+                null, false, null, false, false, null, null, null, null, null, false, null, null, null, false,
+                false, false, false, false, false, 0, false, null, null, null, null, false, -9, 67108863));
+    }
 }

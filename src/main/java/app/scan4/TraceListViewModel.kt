@@ -17,7 +17,7 @@ class TraceListViewModel : ViewModel() {
     private val _state = MutableStateFlow(
         RecordsUiState(emptyList<Any>(), false, false, null, "", "", "", 1, false, null, false, null)
     )
-    val stateFlow = _state.asStateFlow()
+    @JvmField val stateFlow = _state.asStateFlow()
     internal val pageSize = 20
 
     init { refresh() }

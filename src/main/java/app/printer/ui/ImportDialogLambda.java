@@ -3,7 +3,7 @@ package app.printer.ui;
 import app.scanorder.ui.StocktakeComposablesKt;
 
 /**
- * Shows InputDialog with the captured values.
+ * Shows stocktakeActionDialog with the captured values.
  */
 public final class ImportDialogLambda implements m4.e_2 {
 
@@ -24,7 +24,7 @@ public final class ImportDialogLambda implements m4.e_2 {
     public final m4.a_2 onNegative;
 
     /**
-     * The three Strings, three m4.c_2 and two m4.a_2 share types. They must stay in InputDialog's
+     * The three Strings, three m4.c_2 and two m4.a_2 share types. They must stay in stocktakeActionDialog's
      * order, because a swap of two with the same type still compiles.
      */
     public ImportDialogLambda(final String title, final String message, final String hint, final m4.c_2 onConfirm, final m4.c_2 onEdit, final m4.c_2 onCancel, final m4.a_2 onPositive, final m4.a_2 onNegative, final int changed) {
@@ -47,7 +47,7 @@ public final class ImportDialogLambda implements m4.e_2 {
         final m0.p_2 composer = (m0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(1);
-        StocktakeComposablesKt.InputDialog(this.title, this.message, this.hint, this.onConfirm, this.onEdit, this.onCancel, this.onPositive, this.onNegative, composer, changed);
+        StocktakeComposablesKt.stocktakeActionDialog(this.title, this.message, this.hint, this.onConfirm, this.onEdit, this.onCancel, this.onPositive, this.onNegative, composer, changed);
         return Z3.o_2.a;
     }
 }

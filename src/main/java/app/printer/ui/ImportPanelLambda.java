@@ -5,7 +5,7 @@ import app.scanorder.ui.StocktakeComposablesKt;
 import java.util.List;
 
 /**
- * Passes all 21 captured values to OrderDetailPanel in constructor order.
+ * Passes all 21 captured values to warehouseEditForm in constructor order.
  */
 public final class ImportPanelLambda implements m4.e_2 {
 
@@ -53,7 +53,7 @@ public final class ImportPanelLambda implements m4.e_2 {
 
     /**
      * Several parameters share a type: seven Strings, four m4.c_2 and four m4.a_2. Swapping two of
-     * the same type still compiles, so keep this order in step with OrderDetailPanel.
+     * the same type still compiles, so keep this order in step with warehouseEditForm.
      */
     public ImportPanelLambda(final String title, final String subtitle, final String code, final String remark, final String source, final boolean enabled, final String tag, final boolean visible, final boolean editable, final String statusText, final Long timestamp, final List items, final m4.c_2 onOpen, final m4.c_2 onSync, final m4.c_2 onClose, final m4.c_2 onSelect, final m4.a_2 onTap, final m4.a_2 onLongTap, final m4.a_2 onSwipe, final m4.a_2 onHold, final m4.e_2 content, final int changed) {
         super();
@@ -90,7 +90,7 @@ public final class ImportPanelLambda implements m4.e_2 {
         final m0.p_2 composer = (m0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(1);
-        StocktakeComposablesKt.OrderDetailPanel(this.title, this.subtitle, this.code, this.remark, this.source, this.enabled, this.tag, this.visible, this.editable, this.statusText, this.timestamp, this.items, this.onOpen, this.onSync, this.onClose, this.onSelect, this.onTap, this.onLongTap, this.onSwipe, this.onHold, this.content, composer, changed);
+        StocktakeComposablesKt.warehouseEditForm(this.title, this.subtitle, this.code, this.remark, this.source, this.enabled, this.tag, this.visible, this.editable, this.statusText, this.timestamp, this.items, this.onOpen, this.onSync, this.onClose, this.onSelect, this.onTap, this.onLongTap, this.onSwipe, this.onHold, this.content, composer, changed);
         return Z3.o_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.scanorder.ui.StocktakeComposablesKt;
 import java.util.List;
 
 /**
- * Shows ItemListDialog with the captured values.
+ * Shows stocktakeSheet with the captured values.
  */
 public final class ImportPreviewLambda implements m4.e_2 {
 
@@ -43,7 +43,7 @@ public final class ImportPreviewLambda implements m4.e_2 {
         ((Integer) changedArg).getClass();
         // The flags passed on are always m0.d_2.V(1), whatever the caller sends.
         final int changed = m0.d_2.V(1);
-        StocktakeComposablesKt.ItemListDialog(this.sourceName, this.sourceId, this.items, this.onConfirm, this.onCancel, this.onDismiss, this.onRetry, composer, changed);
+        StocktakeComposablesKt.stocktakeSheet(this.sourceName, this.sourceId, this.items, this.onConfirm, this.onCancel, this.onDismiss, this.onRetry, composer, changed);
         return Z3.o_2.a;
     }
 }

@@ -233,8 +233,8 @@ public abstract class TraceRecordScreen {
             }
             ValueHolder pendingState = (ValueHolder) pending;
             composer.end(false);
-            WidgetsKt.pageScaffold(ComposableLambdaFactory.create(2015956224, new ScreenContentLambda(m4.a_2.of(onBack), syncMode, active,
-                    taskScope, queryState, flagState, pendingState, events, format), composer), composer, 6);
+            WidgetsKt.pageScaffold(ComposableLambdaFactory.create(2015956224, new ScreenContentLambda(m4.a_2.of(onBack), syncMode, (app.frame.V_2) active,
+                    taskScope, (app.frame.V_2) queryState, (app.frame.V_2) flagState, (app.frame.V_2) pendingState, (app.frame.V_2) events, format), composer), composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
