@@ -199,8 +199,8 @@ public final class Accounts {
         user.put("id", 1);
         user.put("phone", phone);
         user.put("nickname", operatorName());
-        user.put("userType", "shop");
-        user.put("userTypeLabel", "门店");
+        user.put("userType", "platform_admin");
+        user.put("userTypeLabel", "平台管理员");
         user.put("roles", List.of("owner"));
         user.put("shopIds", shopIds);
         Map<String, Object> c = new LinkedHashMap<>();

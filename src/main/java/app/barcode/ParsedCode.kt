@@ -7,7 +7,7 @@ package app.barcode
  */
 data class ParsedCode(
     val codeRaw: String,
-    val codeValue: String,
+    @JvmField val codeValue: String,
     val codeId: String,
     val codeType: String,
     val hadUrlPrefix: Boolean = false,

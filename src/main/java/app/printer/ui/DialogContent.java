@@ -5,7 +5,7 @@ import app.pda.screen.WidgetsKt;
 import app.scan2.PhoneInputLambda;
 import app.scan4.ScanUiState;
 import app.scan4.StocktakeUiState;
-import app.theme.AppColors;
+import theme.AppColors;
 import com.fennono.pda.data.model.BizConstants;
 import nodeutil.ComposeNodeApplier;
 import textutil.TextFormatter;
