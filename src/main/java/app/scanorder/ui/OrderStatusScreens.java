@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import callbacks.PdaOrderDetailContent;
 import common.ViewModelResolver;
 import app.local.LocalScanItem;
-import factories.InternalTransferKey;
+import app.sync.ScanStateFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorAlpha;
@@ -74,7 +74,7 @@ public abstract class OrderStatusScreens {
             boolean uuidChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (uuidChanged || rememberedValue == ComposerEmpty.VALUE) {
-                rememberedValue = new InternalTransferKey(3, orderUuid);
+                rememberedValue = new ScanStateFilter(3, orderUuid);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 initializer = (Function1) rememberedValue;

@@ -43,7 +43,7 @@ import viewmodel.EmptyExtras;
 import viewmodelcompose.ViewModelOwnerLocal;
 import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
-import widgets.ActionBarContent;
+import app.pda.screen.PdaScreenContent;
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.WidgetsKt;
 
@@ -160,7 +160,7 @@ public abstract class ScanOrderScreens {
             Function2 effect = (Function2) rememberedValue;
             composer.end(false);
             ComposerUtils.launchedEffect(effectKey, composer, effect);
-            WidgetsKt.screen(ComposableLambdaFactory.create(810915565, new ActionBarContent(onBack, orderListViewModel, observeAsState, onOpenOrder, 5), composer), composer, 6);
+            WidgetsKt.screen(ComposableLambdaFactory.create(810915565, new PdaScreenContent(m4.a_2.of(onBack), orderListViewModel, observeAsState, m4.c_2.of(onOpenOrder), 5), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
