@@ -78,7 +78,7 @@ import app.printer.ui.SettingsChangeHandler;
 import parts.SimpleCallbacks;
 import app.printer.ui.StocktakeAction;
 import app.printer.ui.StocktakeFadeStyles;
-import app.printer.ui.StocktakeKeys;
+import app.printer.ui.InputDialogComposables;
 import app.printer.ui.TextChangeHandler;
 import parts.ToggleStateAction;
 import parts.TraceListAction;
@@ -1510,7 +1510,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 }
                 m4.c_2 onDeviceIdChange = (m4.c_2) rememberedValue2;
                 composer.p(false);
-                p0_2.a(deviceId, onDeviceIdChange, fillMaxWidth, false, null, StocktakeKeys.ITEM_DEVICE_ID, null, null,
+                p0_2.a(deviceId, onDeviceIdChange, fillMaxWidth, false, null, InputDialogComposables.lambda1, null, null,
                         null, isError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                 WidgetsKt.card(null, u0.f_2.b(-1192292911, new SettingsCardContent(viewModel, 1), composer), composer,
                         48);
@@ -1643,8 +1643,8 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.c_2 onActionChange = (m4.c_2) rememberedValue3;
             composer.p(false);
-            p0_2.a(customAction, onActionChange, fillMaxWidth, false, null, StocktakeKeys.ITEM_CHANGE_A,
-                    StocktakeKeys.ITEM_CHANGE_B, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+            p0_2.a(customAction, onActionChange, fillMaxWidth, false, null, InputDialogComposables.lambda2,
+                    InputDialogComposables.lambda3, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             String customKey = ((SettingsUiState) state.getValue()).scanCustomExtra;
             y0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -1657,8 +1657,8 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.c_2 onKeyChange = (m4.c_2) rememberedValue4;
             composer.p(false);
-            p0_2.a(customKey, onKeyChange, fillMaxWidth2, false, null, StocktakeKeys.ITEM_CHANGE_E,
-                    StocktakeKeys.ITEM_CHANGE_F, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+            p0_2.a(customKey, onKeyChange, fillMaxWidth2, false, null, InputDialogComposables.lambda4,
+                    InputDialogComposables.lambda5, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             WidgetsKt.card(null, u0.f_2.b(1364709586,
                     new CodeChainActionLambdas(viewModel, 3, m4.a_2.of((kotlin.jvm.functions.Function0) capturedThird)), composer), composer, 48);
@@ -1733,8 +1733,8 @@ public final class ScreenContent2 implements m4.e_2 {
     }
 
     /**
-     * Retry button (kind 25). capturedFirst is the ServerSettingsViewModel, capturedSecond the
-     * retry callback and capturedThird the V_2 passed to the click action.
+     * Confirm button of the logout dialog (kind 25). capturedFirst is the ServerSettingsViewModel,
+     * capturedSecond the callback run after the logout and capturedThird the dialog's open flag.
      */
     private final Object renderRetryButton(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
@@ -1756,7 +1756,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.a_2 onClick = (m4.a_2) rememberedValue;
             composer.p(false);
-            z0_2.f(onClick, null, false, null, null, null, StocktakeKeys.ITEM_RETRY, composer, 805306368, 510);
+            z0_2.f(onClick, null, false, null, null, null, InputDialogComposables.lambda6, composer, 805306368, 510);
         }
         return Z3.o_2.a;
     }
