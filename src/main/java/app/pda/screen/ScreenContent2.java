@@ -111,7 +111,7 @@ import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
 import app.scan4.RecordsUiState;
 import app.scan4.TraceListViewModel;
-import viewmodel.TransferScanUiState;
+import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
@@ -1367,7 +1367,7 @@ public final class ScreenContent2 implements m4.e_2 {
     }
 
     /**
-     * Item list of a transfer order (kind 21). capturedFirst is the TransferScanUiState holder,
+     * Item list of a transfer order (kind 21). capturedFirst is the ScanUiState holder,
      * capturedSecond the mode string passed to each card and capturedThird the view model.
      */
     private final Object renderTransferItems(Object composerObj, Object changedObj) {
@@ -1380,25 +1380,25 @@ public final class ScreenContent2 implements m4.e_2 {
             String currentText;
             // With no current item the header asks the user to pick one, in the alert colour. Once
             // one is chosen it shows that item's display name.
-            if (((TransferScanUiState) uiState.getValue()).currentItem() == null) {
+            if (((ScanUiState) uiState.getValue()).currentItem() == null) {
                 currentText = "\u672c\u5355\u542b\u591a\u4e2a\u5546\u54c1\uff0c\u8bf7\u5148\u70b9\u9009\u5f53\u524d\u6b63\u5728\u626b\u7684\u5546\u54c1";
             } else {
-                TransferOrderItemRow current = ((TransferScanUiState) uiState.getValue()).currentItem();
+                TransferOrderItemRow current = ((ScanUiState) uiState.getValue()).currentItem();
                 currentText = TextFormatter.concat("\u5f53\u524d\u5546\u54c1\uff1a",
                         current != null ? current.getDisplayName() : null);
             }
             long fontSize = TextSizes.sp(14);
             composer.V(-382017380);
-            long color = ((TransferScanUiState) uiState.getValue()).currentItem() == null ? AppColors.ALERT
+            long color = ((ScanUiState) uiState.getValue()).currentItem() == null ? AppColors.ALERT
                     : ((j0.I_2) composer.k(j0.K_2.a)).q;
             composer.p(false);
             E1_2.b(currentText, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
-            Iterable items = ((TransferScanUiState) uiState.getValue()).items();
+            Iterable items = ((ScanUiState) uiState.getValue()).items();
             String mode = (String) capturedSecond;
             TransferScanViewModel viewModel = (TransferScanViewModel) capturedThird;
             for (TransferOrderItemRow row : (Iterable<TransferOrderItemRow>) items) {
-                Integer selectedId = ((TransferScanUiState) uiState.getValue()).selectedItemId;
+                Integer selectedId = ((ScanUiState) uiState.getValue()).selectedItemId;
                 int id = row.getId();
                 // The null check on selectedItemId comes before unboxing, so no row is selected
                 // while nothing is chosen, rather than throwing.
