@@ -78,7 +78,7 @@ import app.printer.ui.SettingsChangeHandler;
 import parts.SimpleCallbacks;
 import app.printer.ui.StocktakeAction;
 import app.printer.ui.StocktakeFadeStyles;
-import app.printer.ui.StocktakeKeys;
+import app.printer.ui.InputDialogComposables;
 import app.printer.ui.TextChangeHandler;
 import parts.ToggleStateAction;
 import parts.TraceListAction;
@@ -111,7 +111,7 @@ import app.scan4.StocktakeUiState;
 import app.scan4.StocktakeViewModel;
 import app.scan4.RecordsUiState;
 import app.scan4.TraceListViewModel;
-import viewmodel.TransferScanUiState;
+import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
@@ -1367,7 +1367,7 @@ public final class ScreenContent2 implements m4.e_2 {
     }
 
     /**
-     * Item list of a transfer order (kind 21). capturedFirst is the TransferScanUiState holder,
+     * Item list of a transfer order (kind 21). capturedFirst is the ScanUiState holder,
      * capturedSecond the mode string passed to each card and capturedThird the view model.
      */
     private final Object renderTransferItems(Object composerObj, Object changedObj) {
@@ -1380,25 +1380,25 @@ public final class ScreenContent2 implements m4.e_2 {
             String currentText;
             // With no current item the header asks the user to pick one, in the alert colour. Once
             // one is chosen it shows that item's display name.
-            if (((TransferScanUiState) uiState.getValue()).currentItem() == null) {
+            if (((ScanUiState) uiState.getValue()).currentItem() == null) {
                 currentText = "\u672c\u5355\u542b\u591a\u4e2a\u5546\u54c1\uff0c\u8bf7\u5148\u70b9\u9009\u5f53\u524d\u6b63\u5728\u626b\u7684\u5546\u54c1";
             } else {
-                TransferOrderItemRow current = ((TransferScanUiState) uiState.getValue()).currentItem();
+                TransferOrderItemRow current = ((ScanUiState) uiState.getValue()).currentItem();
                 currentText = TextFormatter.concat("\u5f53\u524d\u5546\u54c1\uff1a",
                         current != null ? current.getDisplayName() : null);
             }
             long fontSize = TextSizes.sp(14);
             composer.V(-382017380);
-            long color = ((TransferScanUiState) uiState.getValue()).currentItem() == null ? AppColors.ALERT
+            long color = ((ScanUiState) uiState.getValue()).currentItem() == null ? AppColors.ALERT
                     : ((j0.I_2) composer.k(j0.K_2.a)).q;
             composer.p(false);
             E1_2.b(currentText, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
-            Iterable items = ((TransferScanUiState) uiState.getValue()).items();
+            Iterable items = ((ScanUiState) uiState.getValue()).items();
             String mode = (String) capturedSecond;
             TransferScanViewModel viewModel = (TransferScanViewModel) capturedThird;
             for (TransferOrderItemRow row : (Iterable<TransferOrderItemRow>) items) {
-                Integer selectedId = ((TransferScanUiState) uiState.getValue()).selectedItemId;
+                Integer selectedId = ((ScanUiState) uiState.getValue()).selectedItemId;
                 int id = row.getId();
                 // The null check on selectedItemId comes before unboxing, so no row is selected
                 // while nothing is chosen, rather than throwing.
@@ -1510,7 +1510,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 }
                 m4.c_2 onDeviceIdChange = (m4.c_2) rememberedValue2;
                 composer.p(false);
-                p0_2.a(deviceId, onDeviceIdChange, fillMaxWidth, false, null, StocktakeKeys.ITEM_DEVICE_ID, null, null,
+                p0_2.a(deviceId, onDeviceIdChange, fillMaxWidth, false, null, InputDialogComposables.lambda1, null, null,
                         null, isError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                 WidgetsKt.card(null, u0.f_2.b(-1192292911, new SettingsCardContent(viewModel, 1), composer), composer,
                         48);
@@ -1643,8 +1643,8 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.c_2 onActionChange = (m4.c_2) rememberedValue3;
             composer.p(false);
-            p0_2.a(customAction, onActionChange, fillMaxWidth, false, null, StocktakeKeys.ITEM_CHANGE_A,
-                    StocktakeKeys.ITEM_CHANGE_B, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+            p0_2.a(customAction, onActionChange, fillMaxWidth, false, null, InputDialogComposables.lambda2,
+                    InputDialogComposables.lambda3, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             String customKey = ((SettingsUiState) state.getValue()).scanCustomExtra;
             y0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -1657,8 +1657,8 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.c_2 onKeyChange = (m4.c_2) rememberedValue4;
             composer.p(false);
-            p0_2.a(customKey, onKeyChange, fillMaxWidth2, false, null, StocktakeKeys.ITEM_CHANGE_E,
-                    StocktakeKeys.ITEM_CHANGE_F, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+            p0_2.a(customKey, onKeyChange, fillMaxWidth2, false, null, InputDialogComposables.lambda4,
+                    InputDialogComposables.lambda5, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             WidgetsKt.card(null, u0.f_2.b(1364709586,
                     new CodeChainActionLambdas(viewModel, 3, m4.a_2.of((kotlin.jvm.functions.Function0) capturedThird)), composer), composer, 48);
@@ -1733,8 +1733,8 @@ public final class ScreenContent2 implements m4.e_2 {
     }
 
     /**
-     * Retry button (kind 25). capturedFirst is the ServerSettingsViewModel, capturedSecond the
-     * retry callback and capturedThird the V_2 passed to the click action.
+     * Confirm button of the logout dialog (kind 25). capturedFirst is the ServerSettingsViewModel,
+     * capturedSecond the callback run after the logout and capturedThird the dialog's open flag.
      */
     private final Object renderRetryButton(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
@@ -1756,7 +1756,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m4.a_2 onClick = (m4.a_2) rememberedValue;
             composer.p(false);
-            z0_2.f(onClick, null, false, null, null, null, StocktakeKeys.ITEM_RETRY, composer, 805306368, 510);
+            z0_2.f(onClick, null, false, null, null, null, InputDialogComposables.lambda6, composer, 805306368, 510);
         }
         return Z3.o_2.a;
     }
