@@ -2,7 +2,7 @@ package app.scan3;
 
 import j0.E1_2;
 
-/** Text bodies of the warehouse menus' items, chosen by kind (11 to 13): the item's text. */
+/** Plain text bodies: the warehouse menus' items (kinds 11 to 13) and the scan page's dialog texts (6, 7). */
 public final class TextLabelContent implements m4.e_2 {
 
     public final int kind;

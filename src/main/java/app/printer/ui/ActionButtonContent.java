@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor sets kind. (title, subtitle, onClick) gives kind 0, which renders ActionButton.
- * (title, onClick, subtitle) gives kind 1, which renders AuthEntryCard. The trailing int is never
+ * (title, onClick, subtitle) gives kind 1, which renders ScanOrderContent. The trailing int is never
  * stored.
  */
 public final class ActionButtonContent implements Function2 {
@@ -35,8 +35,8 @@ public final class ActionButtonContent implements Function2 {
             default:
                 m0.p_2 composer2 = (m0.p_2) obj;
                 ((Number) obj2).intValue();
-                // AuthEntryCard receives V(49) as its flags, while ActionButton receives V(1).
-                ScanOrderScreenKt.AuthEntryCard(m0.d_2.V(49), this.$title, this.$subtitle, composer2, this.$onClick);
+                // ScanOrderContent receives V(49) as its flags, while ActionButton receives V(1).
+                ScanOrderScreenKt.ScanOrderContent(m0.d_2.V(49), this.$title, this.$subtitle, composer2, this.$onClick);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public abstract class ComposableSingletons4 {
         ActionLambda personIcon = ActionLambda.PersonIcon;
 
         lambda8 = new u0.a_2(-1601312804, personIcon, false);
-        ActionLambda printerSetup = ActionLambda.PrinterSetup;
+        ActionLambda printerSetup = ActionLambda.Password;
 
         lambda9 = new u0.a_2(-506349112, printerSetup, false);
         AuthScreenContent entry26 = AuthScreenContent.ENTRY_26;

@@ -60,8 +60,8 @@ public final class PinDialogActions implements m4.a_2 {
                 app.frame.V_2 mutableState6 = this.firstState;
                 // Sets the menu collapsed before showing the dialog, and clears both input fields
                 // so the dialog starts empty.
-                StocktakeComposablesKt.setMenuExpanded(mutableState6, false);
-                StocktakeComposablesKt.setDialogVisible(mutableState5, true);
+                StocktakeComposablesKt.setFlagValue(mutableState6, false);
+                StocktakeComposablesKt.assignFlag(mutableState5, true);
                 this.thirdState.setValue("");
                 this.fourthState.setValue("");
                 return Z3.o_2.a;

@@ -6,7 +6,7 @@ import app.scan2.PhoneInputLambda;
 import app.scan2.SyncMode;
 import app.scan2.TextUpdateLambda;
 
-import app.scan3.ScanScreenContent;
+import app.scan3.TextLabelContent;
 import app.scan3.TransferScanContent;
 import app.scan3.TransferScreens;
 
@@ -385,7 +385,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         if (detail == null) {
                             composer.V(-1816613329);
                             WidgetsKt.sectionCard(prefix.concat(" \u5355\u636e"), null, null, false,
-                                    u0.f_2.b(685884338, new ScreenContent2(prefix, viewModel, state, this.cameraState, 11),
+                                    u0.f_2.b(685884338, new PdaScreenContent(prefix, viewModel, state, this.cameraState, 11),
                                     composer), composer, 196608, 30);
                             composer.p(false);
                         } else {
@@ -393,7 +393,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             TransferOrderDetail currentDetail = ((ScanUiState) state.getValue()).order;
                             n4.j_2.b(currentDetail);
                             WidgetsKt.sectionCard("\u5f53\u524d\u5355\u636e", null, null, false,
-                                    u0.f_2.b(-691920517, new ScreenContent2(currentDetail, orderKey, viewModel,
+                                    u0.f_2.b(-691920517, new PdaScreenContent(currentDetail, orderKey, viewModel,
                                     this.cameraState, 12), composer), composer, 196614, 30);
                             // The item area has three branches: more than one row gets a selection
                             // card, exactly one row gets a plain card, and zero rows get no card.
@@ -401,7 +401,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 composer.V(-1814017730);
                                 WidgetsKt.sectionCard(q.q_2.b("\u9009\u62e9\u5546\u54c1\uff08",
                                         ((ScanUiState) state.getValue()).itemRows().size(), " \u9879\uff09"), null,
-                                        null, false, u0.f_2.b(291318102, new PdaScreenContent(state, orderKey, viewModel, 21),
+                                        null, false, u0.f_2.b(291318102, new ScreenContent2(state, orderKey, viewModel, 21),
                                         composer), composer, 196608, 30);
                                 composer.p(false);
                             } else if (((ScanUiState) state.getValue()).itemRows().size() == 1) {
@@ -672,7 +672,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.p(false);
             String partnerLabel = ScanOrderType.INSTANCE.partnerLabel(((ScanOrderCreateUiState) state.getValue()).orderType);
             WidgetsKt.sectionCard(partnerLabel, null, null, false,
-                    u0.f_2.b(1239143133, new PdaScreenContent(partnerLabel, viewModel, state, 14), composer), composer,
+                    u0.f_2.b(1239143133, new ScreenContent2(partnerLabel, viewModel, state, 14), composer), composer,
                     196608, 30);
             WidgetsKt.sectionCard("\u54c1\u540d", null, null, false,
                     u0.f_2.b(-1603452922, new ScanPageContent(viewModel, state, 2), composer), composer, 196614, 30);
@@ -784,7 +784,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 String progressTitle = builder.append("\uff09").toString();
                 n4.j_2.d(progressTitle, "toString(...)");
                 WidgetsKt.sectionCard(progressTitle, null, null, false,
-                        u0.f_2.b(656613408, new PdaScreenContent(currentOrder, viewModel, state, 15), composer), composer,
+                        u0.f_2.b(656613408, new ScreenContent2(currentOrder, viewModel, state, 15), composer), composer,
                         196608, 30);
                 composer.s();
             }
@@ -807,7 +807,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             if (!pendingOrders.isEmpty()) {
                 WidgetsKt.sectionCard(q.q_2.b("\u5f85\u5904\u7406\u5355\u636e\uff08", pendingOrders.size(),
                         " \u5f20\u672a\u4fdd\u5b58\u4e0a\u4f20\uff09"), null, null, false,
-                        u0.f_2.b(2024906536, new PdaScreenContent(pendingOrders, onOrderClick, viewModel, 16), composer),
+                        u0.f_2.b(2024906536, new ScreenContent2(pendingOrders, onOrderClick, viewModel, 16), composer),
                         composer, 196608, 30);
             }
             composer.s();
@@ -829,7 +829,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 j0.z0_2.a(onDismiss, u0.f_2.b(-469476498, new ScanPageContent(viewModel, this.partnerState, 3), composer),
                         null, u0.f_2.b(916840236, new ActionBarContent(viewModel, 4), composer),
                         ScanMenuItems.addNewProduct,
-                        u0.f_2.b(848831689, new PdaScreenContent(confirmMessage, state, this.partnerState, 17), composer),
+                        u0.f_2.b(848831689, new ScreenContent2(confirmMessage, state, this.partnerState, 17), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
             composer.s();
@@ -848,7 +848,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 j0.z0_2.a(onDismiss, u0.f_2.b(-1189326761, new ActionBarContent(viewModel, 5), composer), null,
                         u0.f_2.b(-378807147, new ActionBarContent(viewModel, 6), composer),
                         ScanMenuItems.confirmCodeType,
-                        u0.f_2.b(-1310511374, new ScanScreenContent(7, errorMessage), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        u0.f_2.b(-1310511374, new TextLabelContent(7, errorMessage), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
             }
             composer.s();
@@ -1040,7 +1040,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 u0.a_2 confirmButton = u0.f_2.b(1733555401,
                         new ScanSyncRepository(viewModel, partnerName, partnerContact, 1), composer);
                 u0.a_2 dismissButton = u0.f_2.b(1716267851, new ActionBarContent(viewModel, 2), composer);
-                u0.a_2 dialogTitle = u0.f_2.b(1698980301, new ScanScreenContent(6, dialogLabel), composer);
+                u0.a_2 dialogTitle = u0.f_2.b(1698980301, new TextLabelContent(6, dialogLabel), composer);
                 u0.a_2 dialogBody = u0.f_2.b(-457147122,
                         new TransferScreens(dialogLabel, suggestions, onPartnerSelected, partnerName, partnerContact, 6),
                         composer);

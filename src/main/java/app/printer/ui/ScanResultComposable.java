@@ -183,7 +183,7 @@ public final class ScanResultComposable implements Function2 {
                     boolean zChanged = composer.changed(mutableState3) | composer.changedInstance(scanViewModel) | composer.changedInstance(coroutineScope);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == ComposerEmpty.EMPTY) {
-                        objRememberedValue2 = new LoginAction(scanViewModel, B4.d_2.from(coroutineScope), mutableState3, mutableState, mutableState4, 1);
+                        objRememberedValue2 = new LoginAction(scanViewModel, B4.d_2.from(coroutineScope), (app.frame.V_2) mutableState3, (app.frame.V_2) mutableState, (app.frame.V_2) mutableState4, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     composer.endReplaceableGroup(false);
@@ -249,7 +249,7 @@ public final class ScanResultComposable implements Function2 {
                     boolean zChanged2 = composer2.changed(mutableState7) | composer2.changedInstance(scanViewModel2) | composer2.changedInstance(coroutineScope2);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == ComposerEmpty.EMPTY) {
-                        objRememberedValue4 = new LoginAction(scanViewModel2, B4.d_2.from(coroutineScope2), mutableState7, mutableState5, mutableState8, 2);
+                        objRememberedValue4 = new LoginAction(scanViewModel2, B4.d_2.from(coroutineScope2), (app.frame.V_2) mutableState7, (app.frame.V_2) mutableState5, (app.frame.V_2) mutableState8, 2);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     composer2.endReplaceableGroup(false);

@@ -3,16 +3,15 @@ package app.printer.ui;
 import app.scanorder.ui.CodeChainScreen;
 import screens.CommandSetFormatter;
 import app.printer.ui.OrderScreens;
-import screens.PanelScreens;
 import app.scanorder.ui.ScanOrderScreens2;
-import screens.SectionScreens;
 import app.scanorder.ui.TraceRecordScreen;
 import app.scanorder.ui.TraceScreens;
 import screens.WarehouseOptionAction;
 
 /**
- * Maps index to a screen and passes content as its only input. Indexes 0 to 7 each have their own
- * screen, and any other value, including a negative one, shows WarehouseOptionPicker.
+ * Maps index to a screen and passes content as its only input. Indexes 0 and 3 to 7 have their own
+ * screen (7 is the scan order page, as in RestartScopeLambda); 1 and 2, which no screen builds, and
+ * any other value, including a negative one, show WarehouseOptionPicker.
  */
 public final class SectionLayout implements m4.e_2 {
     public final int index;
@@ -37,15 +36,15 @@ public final class SectionLayout implements m4.e_2 {
                     // The flag word is computed fresh from m0.d_2.V(7) on every call. obj2 is
                     // never read.
                     int flags = m0.d_2.V(7);
-                    TraceScreens.TraceScreen(this.content, composer, flags);
+                    TraceScreens.TraceNavigation(this.content, composer, flags);
                     break;
                 case 1:
                     int flags2 = m0.d_2.V(7);
-                    PanelScreens.PanelScreen(this.content, composer, flags2);
+                    WarehouseOptionAction.WarehouseOptionPicker(this.content, composer, flags2);
                     break;
                 case 2:
                     int flags3 = m0.d_2.V(7);
-                    SectionScreens.SectionScreen(this.content, composer, flags3);
+                    WarehouseOptionAction.WarehouseOptionPicker(this.content, composer, flags3);
                     break;
                 case 3:
                     int flags4 = m0.d_2.V(7);
@@ -57,15 +56,15 @@ public final class SectionLayout implements m4.e_2 {
                     break;
                 case 5:
                     int flags6 = m0.d_2.V(7);
-                    CodeChainScreen.CodeChainContent(this.content, composer, flags6);
+                    CodeChainScreen.renderChainPage(this.content, composer, flags6);
                     break;
                 case 6:
                     int flags7 = m0.d_2.V(7);
-                    TraceRecordScreen.TraceRecordContent(this.content, composer, flags7);
+                    TraceRecordScreen.renderRecordsPage(this.content, composer, flags7);
                     break;
                 case 7:
                     int flags8 = m0.d_2.V(7);
-                    OrderScreens.OrderScreen(this.content, composer, flags8);
+                    ScanOrderScreens2.ScanOrderScreen(this.content, composer, flags8);
                     break;
                 default:
                     int flags9 = m0.d_2.V(7);

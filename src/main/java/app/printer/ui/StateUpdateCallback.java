@@ -71,7 +71,7 @@ public final class StateUpdateCallback implements m4.Function2 {
                 break;
             default:
                 ((Integer) p2).getClass();
-                StocktakeComposablesKt.warehouseChooser((String) first, (Long) second, (List) third, (List) fourth, (m4.Function2) fifth, (m4.Function2) sixth, (m0.p_2) p1, m0.d_2.V(1));
+                StocktakeComposablesKt.warehouseField((String) first, (Long) second, (List) third, (List) fourth, m4.e_2.of((m4.Function2) fifth), m4.e_2.of((m4.Function2) sixth), (m0.p_2) p1, m0.d_2.V(1));
                 break;
         }
         return Z3.Unit.INSTANCE;

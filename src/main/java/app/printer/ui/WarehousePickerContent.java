@@ -257,7 +257,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                     }
                     m4.a_2 onClick = m4.a_2.of((kotlin.jvm.functions.Function0) clickListener);
                     composer.p(false);
-                    StocktakeComposablesKt.n(warehouseOption, isSelected, onClick, composer, 0);
+                    StocktakeComposablesKt.warehouseOptionItem(warehouseOption, isSelected, onClick, composer, 0);
                     W.b_2.a(composer, SizeKt.f(modifier, rowGap));
                 }
                 composer.p(false);
