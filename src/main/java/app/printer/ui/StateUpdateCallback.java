@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Mode 0 reports the outcome of a password change. Mode 1 forwards six captured callbacks to
- * ListLoader.ActionPanel, and other modes forward to warehouseChooser.
+ * ListLoader.ActionPanel, and other modes forward to warehouseField.
  */
 public final class StateUpdateCallback implements m4.Function2 {
     public final int mode;
