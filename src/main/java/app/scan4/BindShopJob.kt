@@ -6,12 +6,17 @@ import app.network.api.ApiException
 import app.sync.PollStatusCoroutine
 import com.fennono.pda.data.model.ActiveShopResult
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class BindShopJob(
     private val viewModel: AuthViewModel,
     private val username: String,
     private val password: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     internal suspend fun run() {
         val accountRepository = viewModel.accountRepository
         val updateManager = viewModel.updateManager

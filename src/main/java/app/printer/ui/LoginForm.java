@@ -259,7 +259,7 @@ public final class LoginForm implements Function2 {
 			boolean zChanged7 = composer.changedInstance(this.smsMode) | composer.changed(this.viewModel) | composer.changedInstance(this.phone) | composer.changedInstance(this.smsCode) | composer.changedInstance(this.password);
 			Object objRememberedValue7 = composer.rememberedValue();
 			if (zChanged7 || objRememberedValue7 == composeEmpty) {
-				LoginAction loginAction = new LoginAction(this.viewModel, this.smsMode, this.phone, this.smsCode, this.password);
+				LoginAction loginAction = new LoginAction(this.viewModel, (app.frame.V_2) this.smsMode, (app.frame.V_2) this.phone, (app.frame.V_2) this.smsCode, (app.frame.V_2) this.password);
 				composer.updateRememberedValue(loginAction);
 				objRememberedValue7 = loginAction;
 			}

@@ -268,15 +268,15 @@ public final class PrinterScreenContent implements m4.e_2 {
                     W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(y0.n_2.a, 14));
                     // All three fields fill the full width. Their values and callbacks come
                     // straight from the constructor, so the caller owns the text state.
-                    j0.p0_2.a(text1, onText1Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ScreenContent.textFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0x180180, 0xC00000, 0x7DFFB8);
+                    j0.p0_2.a(text1, onText1Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ComposableSingletons3.lambda3, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0x180180, 0xC00000, 0x7DFFB8);
                     W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(y0.n_2.a, 10));
                     // Each number field gets its own options instance, both built with the same
                     // arguments.
                     c0.c0_2 numberKeyboard = new c0.c0_2(3, 0, 123);
-                    j0.p0_2.a(text2, onText2Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ScreenContent.numberFieldLabel, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, composer, 0x180180, 0xC30000, 0x7D7FB8);
+                    j0.p0_2.a(text2, onText2Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ComposableSingletons3.lambda4, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, composer, 0x180180, 0xC30000, 0x7D7FB8);
                     W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(y0.n_2.a, 10));
                     c0.c0_2 secondNumberKeyboard = new c0.c0_2(3, 0, 123);
-                    j0.p0_2.a(text3, onText3Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ScreenContent.secondNumberFieldLabel, null, null, null, false, null, secondNumberKeyboard, null, true, 0, 0, null, null, composer, 0x180180, 0xC30000, 0x7D7FB8);
+                    j0.p0_2.a(text3, onText3Change, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, null, ComposableSingletons3.lambda5, null, null, null, false, null, secondNumberKeyboard, null, true, 0, 0, null, null, composer, 0x180180, 0xC30000, 0x7D7FB8);
                     W.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(y0.n_2.a, 6));
                     long smallTextStyle2 = TextSizes.sp(12);
                     j0.E1_2.b("\u540c\u4e00\u6761\u7801\u5728\u672c\u5355\u5df2\u6709\u8bb0\u5f55\u65f6\uff0c\u4f1a\u76f4\u63a5\u8986\u76d6\u6210\u65b0\u6570\u91cf\u3002", null, ((j0.I_2) composer.k(j0.K_2.a)).s, smallTextStyle2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0xC06, 0, 0x1FFF2);

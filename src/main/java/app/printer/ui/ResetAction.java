@@ -62,14 +62,14 @@ public final class ResetAction implements m4.Function0 {
                 app.frame.MutableState expanded = second;
                 // Cases 2 and 3 behave the same: they empty the query and expand the list.
                 query.setValue("");
-                TransferScreens.setExpanded(expanded, true);
+                TransferScreens.setStateValue((app.frame.V_2) expanded, true);
                 return Z3.Unit.INSTANCE;
             }
             case 3: {
                 app.frame.MutableState query = first;
                 app.frame.MutableState expanded = second;
                 query.setValue("");
-                TransferScreens.setExpanded(expanded, true);
+                TransferScreens.setStateValue((app.frame.V_2) expanded, true);
                 return Z3.Unit.INSTANCE;
             }
             default: {

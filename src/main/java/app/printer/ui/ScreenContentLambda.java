@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         }
                         m4.c_2 onCurrentChange = (m4.c_2) currentSetter;
                         composer.p(false);
-                        j0.p0_2.a(currentValue, onCurrentChange, currentModifier, false, null, UiMessage.DEFAULT_ICON,
+                        j0.p0_2.a(currentValue, onCurrentChange, currentModifier, false, null, AuthButtonLambdas.authLambda1,
                                 null, null, null, false, transformation, currentOptions, null, true, 0, 0, null, null,
                                 composer, 1573248, 12779520, 8208312);
                         WidgetsKt.SectionSpacer(null, composer, 0);
@@ -182,8 +182,8 @@ public final class ScreenContentLambda implements m4.e_2 {
                         }
                         m4.c_2 onNewChange = (m4.c_2) newSetter;
                         composer.p(false);
-                        j0.p0_2.a(newValue, onNewChange, newModifier, false, null, UiMessage.DEFAULT_TEXT_WRAPPED,
-                                UiMessage.DEFAULT_PLACEHOLDER, null,
+                        j0.p0_2.a(newValue, onNewChange, newModifier, false, null, AuthButtonLambdas.authLambda2,
+                                AuthButtonLambdas.authLambda3, null,
                                 u0.f_2.b(-2029624433, new StocktakeScreenContent(newPassword, 0), composer), newInvalid,
                                 transformation, newOptions, null, true, 0, 0, null, null, composer, 14156160, 12779904,
                                 8195896);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         }
                         m4.c_2 onConfirmChange = (m4.c_2) confirmSetter;
                         composer.p(false);
-                        j0.p0_2.a(confirmValue, onConfirmChange, confirmModifier, false, null, UiMessage.ALT_TEXT, null,
+                        j0.p0_2.a(confirmValue, onConfirmChange, confirmModifier, false, null, AuthButtonLambdas.authLambda4, null,
                                 null,
                                 u0.f_2.b(-1616718226, new DialogContent(confirmPassword, newPassword, 0),
                                         composer),

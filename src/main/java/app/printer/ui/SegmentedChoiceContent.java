@@ -54,7 +54,7 @@ public final class SegmentedChoiceContent implements m4.e_2 {
             u0.a_2 b2 = u0.f_2.b(-397349376, new SubmitButtonContent(z, 0), composer);
             j0.z0_2.f(this.onFirstClick, null, z2, null, null, null, b2, composer, 805306368, 506);
             j0.z0_2.f(this.onSecondClick, null, (z || this.secondBusy) ? false : true, null, null, null, u0.f_2.b(670098999, new SubmitButtonContent(this.secondBusy, 1), composer), composer, 805306368, 506);
-            j0.z0_2.f(this.onThirdClick, null, false, null, null, null, ComposableSingletons.thirdButtonLabel, composer, 805306368, 510);
+            j0.z0_2.f(this.onThirdClick, null, false, null, null, null, ComposableSingletons.lambda9, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();

@@ -441,7 +441,7 @@ public final class SettingsContent implements Function2 {
                     composer3.startReplaceableGroup(-639187375);
                     Object objRememberedValue11 = composer3.rememberedValue();
                     if (objRememberedValue11 == ComposerEmpty.VALUE) {
-                        objRememberedValue11 = new PrefFlagSetter(this.thirdState, 13);
+                        objRememberedValue11 = new PrefFlagSetter((app.frame.V_2) this.thirdState, 13);
                         composer3.updateRememberedValue(objRememberedValue11);
                     }
                     Function0 onToggleAdvanced = (Function0) objRememberedValue11;
