@@ -222,7 +222,7 @@ public final class ClickActionsT implements Function0 {
                 ScanViewModel2 vm3 = (ScanViewModel2) third;
                 // The link is taken from the current scan state; mode 8 copies a link passed in
                 // directly.
-                ScanOrderScreenKt.copyToClipboard(context3, ((ScanOrderScanUiState) ((V_2) first).getValue()).shareLink);
+                ScanOrderScreenKt.clipboardCopy(context3, ((ScanOrderScanUiState) ((V_2) first).getValue()).shareLink);
                 vm3.copyOrderLink();
                 break;
 
@@ -230,7 +230,7 @@ public final class ClickActionsT implements Function0 {
                 Context context4 = (Context) first;
                 String link = (String) second;
                 ScanViewModel2 vm4 = (ScanViewModel2) third;
-                ScanOrderScreenKt.copyToClipboard(context4, link);
+                ScanOrderScreenKt.clipboardCopy(context4, link);
                 vm4.copyOrderLink();
                 break;
 
@@ -255,7 +255,7 @@ public final class ClickActionsT implements Function0 {
                     ScanDeduplicator.lastScanTimeMs = 0L;
                 }
                 vm5.loadOrderDetail(id2);
-                TransferScreens.setCheckedState(menuExpanded, false);
+                TransferScreens.setStateValue(menuExpanded, false);
                 break;
 
             case 11:

@@ -187,9 +187,9 @@ public final class PdaScreenContent implements m4.e_2 {
      }
      m4.a_2 onAction = (m4.a_2) objRememberedValue2;
      composer.p(false);
-     // Each cached order is shown through `showScanOrder`, with an open callback and an action
+     // Each cached order is shown through `showScanOrderType`, with an open callback and an action
      // callback bound to that order.
-     ScanOrderScreens.showScanOrder(localScanOrder, onClick, onAction, composer, 0);
+     ScanOrderScreens.showScanOrderType(localScanOrder, onClick, onAction, composer, 0);
     }
     composer.p(false);
    }
@@ -412,7 +412,7 @@ public final class PdaScreenContent implements m4.e_2 {
     }
     m4.a_2 onClick = (m4.a_2) objRememberedValue;
     composer.p(false);
-    CodeChainScreen.recordRow(row, onClick, composer, 0);
+    app.scanorder.ui.TraceRecordCard.show(row, onClick, composer, 0);
    }
    composer.p(false);
    composer.V(-2122479239);
@@ -585,7 +585,7 @@ public final class PdaScreenContent implements m4.e_2 {
  private final Object renderDeliveryPicker(Object obj, Object obj2) {
   m0.p_2 composer = (m0.p_2) obj;
   int iIntValue = ((Number) obj2).intValue();
-  OrderListViewModel orderListViewModel = (OrderListViewModel) f$0;
+  app.scan4.TransferScanViewModel orderListViewModel = (app.scan4.TransferScanViewModel) f$0;
   String str = (String) f$1;
   M0_2 listState = (V_2) f$2;
   if ((iIntValue & 3) == 2 && composer.C()) {
@@ -614,7 +614,7 @@ public final class PdaScreenContent implements m4.e_2 {
    boolean zChanged = composer.h(orderListViewModel);
    Object objRememberedValue2 = composer.L();
    if (zChanged || objRememberedValue2 == empty) {
-    objRememberedValue2 = new InputChangeHandler(orderListViewModel, 3);
+    objRememberedValue2 = new app.printer.ui.PrinterStateAction(orderListViewModel, 3);
     composer.f0(objRememberedValue2);
    }
    m4.a_2 onRefresh = (m4.a_2) objRememberedValue2;
@@ -687,7 +687,7 @@ public final class PdaScreenContent implements m4.e_2 {
    // `getTotalQuantity()` whatever the direction.
    WidgetsKt.progressRow("\u5df2\u626b\u6570\u91cf", transferOrderDetail.scanned(str), transferOrderDetail.getTotalQuantity(), null, composer, 6, 8);
    W.f_2 spacing = new W.f_2(8);
-   OrderListViewModel orderListViewModel = (OrderListViewModel) f$2;
+   app.scan4.TransferScanViewModel orderListViewModel = (app.scan4.TransferScanViewModel) f$2;
    V_2 pickerState = (V_2) f$3;
    c0_2 buttonRowPolicy = b0_2.b(spacing, top, composer, 6);
    int buttonKeyHash = composer.P;
@@ -987,7 +987,7 @@ public final class PdaScreenContent implements m4.e_2 {
       PublicTraceResult result = ((AntiFakeUiState) state.getValue()).result;
       composer.V(-1691917363);
       if (result != null) {
-       TraceScreens.traceResultCard(result, composer, 0);
+       TraceScreens.TraceResultContent(result, composer, 0);
       }
       composer.p(false);
       composer.V(-1691915155);

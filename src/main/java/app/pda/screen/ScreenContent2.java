@@ -233,14 +233,14 @@ public final class ScreenContent2 implements m4.e_2 {
             // the int range shows Integer.MAX_VALUE.
             String totalQtyStr = String.valueOf((int) totalQty);
             e0_2 rowScope = e0_2.a;
-            ScanOrderScreens.statCell("\u5df2\u626b", totalQtyStr, rowScope.a(1.0F, true), false, composer, 6, 8);
-            ScanOrderScreens.statCell("\u552f\u4e00", String.valueOf((int) order.uniqueQty), rowScope.a(1.0F, true), false,
+            ScanOrderScreens.showOrderSummaryRow("\u5df2\u626b", totalQtyStr, rowScope.a(1.0F, true), false, composer, 6, 8);
+            ScanOrderScreens.showOrderSummaryRow("\u552f\u4e00", String.valueOf((int) order.uniqueQty), rowScope.a(1.0F, true), false,
                     composer, 6, 8);
             String abnormalQtyStr = String.valueOf((int) abnormalQty);
             // The highlight tests the raw double, not the truncated text. An abnormalQty of 0.4
             // displays "0" but is still flagged.
             boolean isAbnormal = abnormalQty > 0.0;
-            ScanOrderScreens.statCell("\u5f02\u5e38", abnormalQtyStr, rowScope.a(1.0F, true), isAbnormal, composer, 6, 0);
+            ScanOrderScreens.showOrderSummaryRow("\u5f02\u5e38", abnormalQtyStr, rowScope.a(1.0F, true), isAbnormal, composer, 6, 0);
             // Closes the counter row. The action row below is a sibling, not a child.
             composer.p(true);
             W.f_2 spacedBy2 = new W.f_2(itemSpacing);
@@ -459,7 +459,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     v4.e_2.v(((PrinterUiState) state.getValue()).name)
                             && !v4.e_2.v(((PrinterUiState) state.getValue()).mac));
             WidgetsKt.card(null, u0.f_2.b(804483331,
-                    new CallbackRouter((PrinterSetupViewModel) capturedSecond, (c.i_2) capturedThird, state), composer),
+                    new app.printer.ui.ActionRowContent((PrinterSetupViewModel) capturedSecond, (results.ResultLauncher) capturedThird, (app.frame.StateHolder) state), composer),
                     composer, 48);
         }
         return Z3.o_2.a;
@@ -1956,7 +1956,7 @@ public final class ScreenContent2 implements m4.e_2 {
                                 composer, ((ImportUiState) state.getValue()).fileName == null ? StatusTone.NEUTRAL : success,
                                 null, ((ImportUiState) state.getValue()).fileName != null);
                         WidgetsKt.card(null, u0.f_2.b(-102300589,
-                                new CallbackRouter((c.i_2) third, viewModel, state, 0), composer), composer, 48);
+                                new app.printer.ui.ActionRowContent((c.i_2) third, viewModel, state, 0), composer), composer, 48);
                         composer.V(-1125259269);
                         boolean vmChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();

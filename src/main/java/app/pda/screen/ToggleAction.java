@@ -80,15 +80,15 @@ public final class ToggleAction implements Function0 {
                 // The flag is written before state changes, so the state only turns false once the
                 // preference is cleared.
                 RememberHelper.putBoolean(appSettings.prefs, "pending_pwd_warning", false);
-                List records = OrderScreens.records;
+                List records = OrderScreens.primaryGradient;
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 7:
-                List records2 = OrderScreens.records;
+                List records2 = OrderScreens.primaryGradient;
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 8:
-                List records3 = OrderScreens.records;
+                List records3 = OrderScreens.primaryGradient;
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 9:
