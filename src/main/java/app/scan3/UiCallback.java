@@ -36,7 +36,7 @@ import java.util.List;
  * first, second and the argument, so a mismatched pair fails with ClassCastException when invoked.
  * Any kind above 9 runs the list branch.
  */
-public final class UiCallback implements Function1 {
+public final class UiCallback implements Function1, m4.c_2 {
     // selects which of the merged callbacks runs
     public final int kind;
     public final Object first;
@@ -46,6 +46,12 @@ public final class UiCallback implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The body under R8's name, for callers that hold it as m4.c_2. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
