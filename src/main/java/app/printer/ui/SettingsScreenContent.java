@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements Function2 {
                 WidgetsKt.section("选择门店", null, null, false, ComposableLambdaFactory.rememberLambda(-472529987, new ShopSelectContent(authViewModel, (app.frame.V_2) loginState, (app.frame.V_2) shopState, 2), composer), composer, 196614, 30);
                 composer.end(false);
             }
-            WidgetsKt.section("服务器地址", null, null, false, ComposableLambdaFactory.rememberLambda(-887493104, new ScreenContent2(this.serverAddressState, this.serverEditState, this.onSaveServer, 8), composer), composer, 196614, 30);
+            WidgetsKt.section("服务器地址", null, null, false, ComposableLambdaFactory.rememberLambda(-887493104, new ScreenContent2(this.serverAddressState, this.serverEditState, m4.a_2.of(this.onSaveServer), 8), composer), composer, 196614, 30);
             composer.startReplaceGroup(583633473);
             // The exit action is created once and kept in the slot table. Later passes reuse it,
             // so it stays bound to the exitState seen at first composition.
