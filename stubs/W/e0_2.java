@@ -10,7 +10,15 @@ import kotlin.jvm.functions.Function1;
 /** androidx.compose.foundation.layout.RowScopeInstance, seen under every RowScope name the code uses. */
 
 public final class e0_2 implements W.d0_2, W.RowScope, layout.RowScope, app.layout.RowScope, app.pda.screen.RowScope, app.printer.ui.RowScope, layout.RowScopeDefault, layout.RowScopeInstance, app.layout.RowScopeInstance, app.ui.layout.RowScopeInstance, app.printer.ui.RowScopeInstance, app.scanorder.ui.RowScopeInstance, scanorder.RowScopeDefault {
-    public static final e0_2 a = new e0_2();
+    public static final e0_2 a = Instance.a;
+
+    /**
+     * Holds the one instance apart from this class's own set-up: setting up e0_2 first sets up the
+     * RowScope aliases (they carry default methods), and their INSTANCE reads this, not a (still null then).
+     */
+    public static final class Instance {
+        public static final e0_2 a = new e0_2();
+    }
 
     private static final RowScopeInstance R = RowScopeInstance.INSTANCE;
 

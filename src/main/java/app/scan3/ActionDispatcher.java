@@ -98,7 +98,7 @@ import z4.G_2;
  * Shared implementation of several no-argument UI callbacks; {@code kind} selects the action
  * and {@code receiver} / {@code argument} hold the captured values.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Function0, m4.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -110,6 +110,12 @@ public final class ActionDispatcher implements Function0 {
         this.kind = i2;
         this.receiver = obj;
         this.argument = obj2;
+    }
+
+    /** invoke under R8's name, for the screens that hold this as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

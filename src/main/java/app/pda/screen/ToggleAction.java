@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 按编号执行的状态回调：置真、置假或取反，部分编号同时写入偏好设置。
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, m4.Function0 {
     /**
      * Selects the branch in invoke. The numbers have no names here, so callers and this switch
      * must agree on them.

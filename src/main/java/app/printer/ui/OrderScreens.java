@@ -75,7 +75,7 @@ public abstract class OrderScreens {
         if ((changed & 9363) == 9362 && composer.C()) {
             composer.Q();
         } else {
-            app.frame.V_2 uiState = m0.d_2.v(authViewModel.uiState, composer);
+            app.frame.V_2 uiState = m0.d_2.v(authViewModel.menuState, composer);
             app.frame.V_2 gateState = m0.d_2.v(authViewModel.gateState, composer);
             composer.V(-968714943);
             Object rememberedHome = composer.L();

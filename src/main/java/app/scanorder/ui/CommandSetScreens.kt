@@ -34,7 +34,7 @@ fun CommandSetScreen(onBack: Action) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         viewModel.refreshBluetoothDevices()
     }
-    val permissionLauncher = remember(launcher) { c.i_2(launcher) }
+    val permissionLauncher = remember(launcher) { results.ResultLauncher(launcher) }
     val holder = m0.d_2.v(viewModel.uiState, m0.p_2.of(currentComposer))
     val debugExpanded = remember { legacyState(false) }
     val passwordDialog = remember { legacyState(false) }

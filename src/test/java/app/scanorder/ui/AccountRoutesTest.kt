@@ -1,0 +1,97 @@
+package app.scanorder.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.core2.AppGlobals
+import app.core2.AppSettings
+import app.scan3.ScanMode
+import app.scan3.ScanOrderType2
+import app.scan3.TransferScreens
+import app.scan4.AuthViewModel
+import app.scan4.UpdateViewModel
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.PdaServer
+
+/** Each account route, drawn by the host AppRoot draws, after a login against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRoutesTest {
+    private lateinit var server: PdaServer
+
+    @Before
+    fun start() {
+        server = PdaServer("13800000000", "secret").start(0)
+        server.seed(JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject)
+        val context = RuntimeEnvironment.getApplication()
+        AppSettings(context).setServerBaseUrl(server.baseUrl)
+        context.getSharedPreferences("fennono_pda", 0).edit().putBoolean("privacy_accepted", true).commit()
+        AppGlobals.prefs = null
+        AppGlobals.INSTANCE.init(context)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        AppGlobals.prefs = null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.children.flatMap { texts(it) }
+
+    private fun show(route: ScanOrderType2, login: Boolean = true): List<String> {
+        if (login) runBlocking {
+            AppGlobals.auth.login("13800000000", "secret")
+            AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val authVM = ViewModelProvider(activity)[AuthViewModel::class.java]
+        val updateVM = ViewModelProvider(activity)[UpdateViewModel::class.java]
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val backStack = mutableStateListOf<ScanOrderType2>(route)
+        view.setContent {
+            val updateState = m0.d_2.v(updateVM.stateReadOnly, m0.p_2.of(currentComposer))
+            LegacyContent(TransferScreens(route, authVM, updateVM, backStack, updateState, 0))
+        }
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        val texts = texts((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        println("$route: $texts")
+        return texts
+    }
+
+    private fun check(route: ScanOrderType2, text: String, login: Boolean = true) {
+        val texts = show(route, login)
+        assertTrue(texts.toString(), texts.any { it.contains(text) })
+    }
+
+    @Test fun login() = check(ScanMode.LOGIN, "账号登录", login = false)
+    @Test fun home() = check(ScanMode.HOME, "请选择作业功能")
+    @Test fun menu() = check(ScanMode.MENU, "离线队列")
+    @Test fun settings() = check(ScanMode.SETTINGS, "蓝牙打印")
+    @Test fun profile() = check(ScanMode.PROFILE, "库存管理")
+    @Test fun update() = check(ScanMode.UPDATE, "导入单据")
+    @Test fun policy() = check(ScanMode.POLICY, "内部调拨 · 出库")
+    @Test fun about() = check(ScanMode.ABOUT, "货品核对验收")
+    @Test fun help() = check(ScanMode.HELP, "备案记录")
+    @Test fun deviceInfo() = check(ScanMode.DEVICE_INFO, "扫商品码盘存")
+}
