@@ -17,7 +17,7 @@ import java.io.File
  * mode needs system fonts that the offline android-all jar does not carry).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [VectorBitmapShadow::class])
 class StartApp {
 
     @Test
