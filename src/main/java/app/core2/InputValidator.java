@@ -54,4 +54,10 @@ public final class InputValidator {
         }
         return null;
     }
+
+    /** Full-width forms (U+FF01..U+FF5E and the ideographic space) as their ASCII characters. */
+    public final char toHalfWidth(char c) {
+        if (c == '\u3000') return ' ';
+        return c >= '\uFF01' && c <= '\uFF5E' ? (char) (c - 0xFEE0) : c;
+    }
 }

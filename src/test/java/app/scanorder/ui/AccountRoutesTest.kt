@@ -6,6 +6,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -58,40 +60,72 @@ class AccountRoutesTest {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             node.children.flatMap { texts(it) }
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private lateinit var view: ComposeView
+    private lateinit var authVM: AuthViewModel
+
+    private fun root() = (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Clicks the node whose own texts are exactly [label]. */
+    private fun click(label: String) {
+        val node = all(root()).first { SemanticsActions.OnClick in it.config && texts(it) == listOf(label) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun show(route: ScanOrderType2, login: Boolean = true): List<String> {
         if (login) runBlocking {
             AppGlobals.auth.login("13800000000", "secret")
             AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val authVM = ViewModelProvider(activity)[AuthViewModel::class.java]
+        authVM = ViewModelProvider(activity)[AuthViewModel::class.java]
         val updateVM = ViewModelProvider(activity)[UpdateViewModel::class.java]
-        val view = ComposeView(activity)
+        view = ComposeView(activity)
         activity.setContentView(view)
         val backStack = mutableStateListOf<ScanOrderType2>(route)
         view.setContent {
             val updateState = m0.d_2.v(updateVM.stateReadOnly, m0.p_2.of(currentComposer))
             LegacyContent(TransferScreens(route, authVM, updateVM, backStack, updateState, 0))
         }
-        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
-        val texts = texts((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        idle()
+        val texts = texts(root())
         println("$route: $texts")
         return texts
     }
 
-    private fun check(route: ScanOrderType2, text: String, login: Boolean = true) {
-        val texts = show(route, login)
+    private fun check(route: ScanOrderType2, text: String, action: String? = null) {
+        val texts = show(route)
         assertTrue(texts.toString(), texts.any { it.contains(text) })
+        action?.let { click(it) }
     }
 
-    @Test fun login() = check(ScanMode.LOGIN, "账号登录", login = false)
-    @Test fun home() = check(ScanMode.HOME, "请选择作业功能")
-    @Test fun menu() = check(ScanMode.MENU, "离线队列")
-    @Test fun settings() = check(ScanMode.SETTINGS, "蓝牙打印")
+    @Test
+    fun login() {
+        val texts = show(ScanMode.LOGIN, login = false)
+        assertTrue(texts.toString(), texts.contains("账号登录"))
+        val fields = all(root()).filter { SemanticsActions.SetText in it.config }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("13800000000"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        idle()
+        click("登录")
+        val end = System.currentTimeMillis() + 10_000
+        while (!authVM.menuState.value.hasToken()) {
+            assertTrue("not logged in: " + texts(root()), System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+    @Test fun home() = check(ScanMode.HOME, "请选择作业功能", "重新校验授权")
+    @Test fun menu() = check(ScanMode.MENU, "离线队列", "立即补传")
+    @Test fun settings() = check(ScanMode.SETTINGS, "蓝牙打印", "刷新状态")
     @Test fun profile() = check(ScanMode.PROFILE, "库存管理")
-    @Test fun update() = check(ScanMode.UPDATE, "导入单据")
-    @Test fun policy() = check(ScanMode.POLICY, "内部调拨 · 出库")
-    @Test fun about() = check(ScanMode.ABOUT, "货品核对验收")
-    @Test fun help() = check(ScanMode.HELP, "备案记录")
-    @Test fun deviceInfo() = check(ScanMode.DEVICE_INFO, "扫商品码盘存")
+    @Test fun update() = check(ScanMode.UPDATE, "导入单据", "扫单据二维码")
+    @Test fun policy() = check(ScanMode.POLICY, "内部调拨 · 出库", "刷新")
+    @Test fun about() = check(ScanMode.ABOUT, "货品核对验收", "刷新")
+    @Test fun help() = check(ScanMode.HELP, "备案记录", "查询")
+    @Test fun deviceInfo() = check(ScanMode.DEVICE_INFO, "扫商品码盘存", "刷新")
 }
