@@ -31,7 +31,7 @@ public final class SettingsCardContent implements m4.e_2 {
         SettingsUiState value = (SettingsUiState) state.getValue();
         if (kind == 0) {
             String expireAt = value.licenseExpireAt;
-            WidgetsKt.labeledRow(6, 28, "\u5230\u671f\u65f6\u95f4", v4.e_2.v(expireAt) ? "-" : expireAt, composer, null, null, false);
+            WidgetsKt.labeledRow(6, 28, "\u5230\u671f\u65f6\u95f4", expireAt == null || v4.e_2.v(expireAt) ? "-" : expireAt, composer, null, null, false);
             WidgetsKt.labeledRow(6, 28, "\u5df2\u7ed1\u5b9a\u8bbe\u5907", value.boundDevices + " / " + value.deviceLimit, composer, null, null, false);
             WidgetsKt.textButton("\u5237\u65b0\u6388\u6743", new SettingsCardAction(vm, 0), null, false, composer, 6, 28);
         } else {

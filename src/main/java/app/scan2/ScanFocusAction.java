@@ -15,13 +15,19 @@ import kotlin.jvm.functions.Function0;
 import Z3.Unit;
 
 /** 一组无参 lambda，按 kind 区分：请求输入框焦点、按当前码值重新处理扫码输入、标记加载中并启动补充状态协程。 */
-public final class ScanFocusAction implements Function0 {
+public final class ScanFocusAction implements Function0, m4.a_2 {
     public final int kind;
     public final Object captured;
 
     public ScanFocusAction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -7,13 +7,19 @@ import app.scan4.UpdateViewModel;
 /**
  * Kinds 0 and 3 start the upgrade, 1 and 4 cancel it, and 2 and 5 defer it.
  */
-public final class ScreenActionRunner implements Function0 {
+public final class ScreenActionRunner implements Function0, m4.a_2 {
     public final int kind;
     public final UpdateViewModel updateViewModel;
 
     public ScreenActionRunner(UpdateViewModel updateViewModel, int i) {
         this.kind = i;
         this.updateViewModel = updateViewModel;
+    }
+
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 按编号执行的状态回调：置真、置假或取反，部分编号同时写入偏好设置。
  */
-public final class ToggleAction implements Function0, m4.Function0 {
+public final class ToggleAction implements Function0, m4.a_2 {
     /**
      * Selects the branch in invoke. The numbers have no names here, so callers and this switch
      * must agree on them.
@@ -43,6 +43,12 @@ public final class ToggleAction implements Function0, m4.Function0 {
     public ToggleAction(MutableState mutableState, int i) {
         this.action = i;
         this.state = mutableState;
+    }
+
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

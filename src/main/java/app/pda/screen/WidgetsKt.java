@@ -280,8 +280,9 @@ public final class WidgetsKt {
         draw("hint", a0, a1, a2, a3, a4, a5);
     }
 
+    /** A body that takes a scope here is a button row (it casts the scope to RowScope). */
     public static final void card(Object a0, Object a1, Object a2, Object a3) {
-        draw("section", a0, a1, a2, a3);
+        draw(kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(a1, 3) ? "row" : "section", a0, a1, a2, a3);
     }
 
     public static final void card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {

@@ -39,12 +39,12 @@ fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
     val deviceIdEditor = remember { legacyState(false) }
     val logoutConfirm = remember { legacyState(false) }
     val advanced = remember { legacyState(false) }
-    val aboutState = remember { legacyState(false) }
+    val updateState = m0.d_2.v(updateViewModel.stateReadOnly, composer)
     LegacyContent(
         SettingsContent(
             onBack, serverSettings, settingsState, deviceIdEditor,
             { page = 2 }, { page = 1 }, { page = 3 },
-            logoutConfirm, advanced, { page = 4 }, updateViewModel, aboutState,
+            logoutConfirm, advanced, { page = 4 }, updateViewModel, updateState,
         )
     )
 }
