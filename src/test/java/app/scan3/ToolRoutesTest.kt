@@ -2,11 +2,18 @@ package app.scan3
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core2.AppGlobals
 import app.core2.AppSettings
@@ -15,6 +22,7 @@ import app.scan4.UpdateViewModel
 import com.fennono.pda.ScreenCapture
 import com.google.gson.JsonParser
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -54,12 +62,11 @@ class ToolRoutesTest {
     }
 
     /** Draws [route] on top of home as AppRoot does; returns the activity once [text] is on screen (or after 5 s). */
-    private fun open(route: ScanOrderType2, text: String): ComponentActivity {
+    private fun open(route: ScanOrderType2, text: String, backStack: SnapshotStateList<ScanOrderType2> = mutableStateListOf(ScanMode.HOME, route)): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val authViewModel: AuthViewModel = viewModel()
             val updateViewModel: UpdateViewModel = viewModel()
-            val backStack = remember { mutableStateListOf<ScanOrderType2>(ScanMode.HOME, route) }
             val updateState = m0.d_2.v(updateViewModel.stateReadOnly, m0.p_2.of(currentComposer))
             @Suppress("UNCHECKED_CAST")
             (TransferScreens(backStack.last(), authViewModel, updateViewModel, backStack, updateState, 0) as (Any?, Any?) -> Any?)
@@ -67,14 +74,14 @@ class ToolRoutesTest {
         }
         val end = System.currentTimeMillis() + 5_000
         while (text !in ScreenCapture.texts(activity) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         return activity
     }
 
     @Test
-    fun eachRouteDraws() {
+    fun eachRouteDrawsAndAnswers() {
         val routes = listOf(
             ScanMode.RECORDS to "扫码验真",
             ScanMode.TRACE_QUERY to "扫码诊断",
@@ -91,5 +98,44 @@ class ToolRoutesTest {
             val texts = ScreenCapture.texts(open(route, text))
             assertTrue("$text: $texts", text in texts)
         }
+        mainActionsAnswer()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun textsOf(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { textsOf(it) }
+
+    private fun root(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** Clicks the innermost clickable that shows [label]. */
+    private fun click(activity: ComponentActivity, label: String) {
+        val node = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Main actions: tools and documents open their pages, the scan diagnostics page uploads its log to the server.
+     * Run from the same test as the draws: in a later test of the class the screens' coroutine scopes no longer ran.
+     */
+    private fun mainActionsAnswer() {
+        val actions = listOf(
+            Triple(ScanMode.RECORDS, "扫码验真", ScanMode.ANTI_FAKE),
+            Triple(ScanMode.PUBLIC_TRACE, "缓存单据", ScanMode.ORDER_LIST),
+            Triple(ScanMode.TRACE_QUERY, "上传诊断日志", ScanMode.TRACE_QUERY),
+        )
+        for ((route, label, next) in actions) {
+            val backStack = mutableStateListOf<ScanOrderType2>(ScanMode.HOME, route)
+            click(open(route, label, backStack), label)
+            assertTrue(label, backStack.last() === next)
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (server.files.diagnostics.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(server.files.diagnostics.single().get("content").asString.isNotEmpty())
     }
 }

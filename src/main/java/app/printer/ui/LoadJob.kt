@@ -18,7 +18,8 @@ internal class LoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val message = runCatching {
             withContext(Dispatchers.IO) {
-                (DiagnosticUploader(note.value, null) as suspend CoroutineScope.() -> Any?).invoke(this) as String
+                // The uploader's body runs straight through (blocking calls only).
+                DiagnosticUploader(note.value, null).invokeSuspend(Unit) as String
             }
         }
         result.value = message.getOrElse { "上传失败：" + (it.message ?: "网络异常") }
