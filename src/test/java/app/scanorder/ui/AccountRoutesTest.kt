@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +52,9 @@ class AccountRoutesTest {
 
     @After
     fun stop() {
+        // Closing the activity clears its view models, so none keeps reading the scan channel.
+        if (::activity.isInitialized) activity.destroy()
+        idle()
         server.stop()
         AppGlobals.prefs = null
     }
@@ -62,6 +66,7 @@ class AccountRoutesTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+    private lateinit var activity: ActivityController<ComponentActivity>
     private lateinit var view: ComposeView
     private lateinit var authVM: AuthViewModel
 
@@ -81,11 +86,11 @@ class AccountRoutesTest {
             AppGlobals.auth.login("13800000000", "secret")
             AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        authVM = ViewModelProvider(activity)[AuthViewModel::class.java]
-        val updateVM = ViewModelProvider(activity)[UpdateViewModel::class.java]
-        view = ComposeView(activity)
-        activity.setContentView(view)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        authVM = ViewModelProvider(activity.get())[AuthViewModel::class.java]
+        val updateVM = ViewModelProvider(activity.get())[UpdateViewModel::class.java]
+        view = ComposeView(activity.get())
+        activity.get().setContentView(view)
         val backStack = mutableStateListOf<ScanOrderType2>(route)
         view.setContent {
             val updateState = m0.d_2.v(updateVM.stateReadOnly, m0.p_2.of(currentComposer))
@@ -119,7 +124,7 @@ class AccountRoutesTest {
             Thread.sleep(20)
         }
     }
-    @Test fun home() = check(ScanMode.HOME, "请选择作业功能", "重新校验授权")
+    @Test fun home() = check(ScanMode.HOME, "请选择作业功能", "退出登录 / 切换账号")
     @Test fun menu() = check(ScanMode.MENU, "离线队列", "立即补传")
     @Test fun settings() = check(ScanMode.SETTINGS, "蓝牙打印", "刷新状态")
     @Test fun profile() = check(ScanMode.PROFILE, "库存管理")
