@@ -597,7 +597,7 @@ public final class PdaScreenContent implements m4.e_2 {
    E1_2.b(strConcat, null, F0.w_2.b(0.75F, ((j0.I_2) composer.k(j0.K_2.a)).q), jSp, null, null, 0L, null, 0L, 0, false, 0, 0,
      null, composer, 3072, 0, 131058);
    // The count in the label is `items.size()`, so 4 loaded orders give a label containing 4.
-   String str2 = "\u9009\u62e9\u5355\u636e\uff08" + ((InternalScanUiState) listState.getValue()).todo.size() + " \u5355\uff09";
+   String str2 = "\u9009\u62e9\u5355\u636e\uff08" + ((app.scan4.ScanUiState) listState.getValue()).orderList.size() + " \u5355\uff09";
    composer.V(-382097438);
    V_2 pickerState = (V_2) f$3;
    Object objRememberedValue = composer.L();
@@ -609,7 +609,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m4.a_2 onPick = (m4.a_2) objRememberedValue;
    composer.p(false);
    // Picking is disabled while the list is loading.
-   WidgetsKt.actionButton(str2, onPick, null, !((InternalScanUiState) listState.getValue()).loading, null, 0, composer, 48, 116);
+   WidgetsKt.actionButton(str2, onPick, null, !((app.scan4.ScanUiState) listState.getValue()).loadingOrder, null, 0, composer, 48, 116);
    composer.V(-382091680);
    boolean zChanged = composer.h(orderListViewModel);
    Object objRememberedValue2 = composer.L();
@@ -621,7 +621,7 @@ public final class PdaScreenContent implements m4.e_2 {
    composer.p(false);
    WidgetsKt.textButton("\u5237\u65b0\u5355\u636e\u5217\u8868", onRefresh, null, false, composer, 6, 28);
    // The empty hint appears only after loading has finished with no items.
-   if (((InternalScanUiState) listState.getValue()).todo.isEmpty() && !((InternalScanUiState) listState.getValue()).loading) {
+   if (((app.scan4.ScanUiState) listState.getValue()).orderList.isEmpty() && !((app.scan4.ScanUiState) listState.getValue()).loadingOrder) {
     WidgetsKt.sectionTitle(ComposeNodeApplier.concat("\u5f53\u524d\u6ca1\u6709\u53ef", str, "\u7684\u8c03\u8d27\u5355"), null, composer, 0);
    }
   }

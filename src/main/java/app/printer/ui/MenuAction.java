@@ -29,13 +29,18 @@ import text.StringUtils;
  * and 15, 8 and 16, 17 and 19. Any index not listed, including negative ones, falls to the default
  * branch.
  */
-public final class MenuAction implements Function0 {
+public final class MenuAction implements Function0, m4.a_2 {
     public final int action;
     public final ScanViewModel viewModel;
 
     public MenuAction(ScanViewModel scanViewModel, int i) {
         this.action = i;
         this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

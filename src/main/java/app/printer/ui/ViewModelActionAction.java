@@ -12,13 +12,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * One click handler over repository; variant 0 prints, 1 uploads supplements, others refresh.
  */
-public final class ViewModelActionAction implements Function0 {
+public final class ViewModelActionAction implements Function0, m4.a_2 {
     public final AuthRepository repository;
     public final int variant;
 
     public ViewModelActionAction(AuthRepository authRepository, int i) {
         this.variant = i;
         this.repository = authRepository;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

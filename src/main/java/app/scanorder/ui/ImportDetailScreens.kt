@@ -23,7 +23,7 @@ fun ImportDetailScreen(onBack: Action) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         onPicked.invoke(uri)
     }
-    val filePicker = remember(picker) { c.i_2(picker) }
+    val filePicker = remember(picker) { results.ResultLauncher(picker) }
     val uiState = m0.d_2.v(viewModel.state, m0.p_2.of(currentComposer))
     LegacyContent(TransferScreens(onBack, viewModel, filePicker, context, uiState, 1))
 }
