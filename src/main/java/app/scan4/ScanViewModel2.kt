@@ -301,6 +301,11 @@ class ScanViewModel2(
         _uiState.value = _uiState.value.copy(cameraVisible = active)
     }
 
+    /** Reloads the order and its items (see syncStatusCoroutine). */
+    fun refreshList() {
+        viewModelScope.launch { syncStatusCoroutine() }
+    }
+
     companion object {
         /**
          * The repository is read from AppGlobals on every access and is not cached.

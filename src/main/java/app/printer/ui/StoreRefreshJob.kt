@@ -10,7 +10,8 @@ class StoreRefreshJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Refreshes the list once per event until the flow completes or is cancelled.
+     * Refreshes the order and list on the page's start (the state flow gives its current value) and
+     * on each scan event after it, until cancelled.
      */
-    override suspend fun invoke(scope: CoroutineScope) { ScanDeduplicator.scanFlow.collect { store.reload() } }
+    override suspend fun invoke(scope: CoroutineScope) { ScanDeduplicator.stateFlow.collect { store.refreshList() } }
 }
