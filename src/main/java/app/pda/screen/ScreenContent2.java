@@ -458,7 +458,7 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.labeledRow(6, 12, "\u5f53\u524d\u6253\u5370\u673a", printer, composer, null, null,
                     v4.e_2.v(((PrinterUiState) state.getValue()).name)
                             && !v4.e_2.v(((PrinterUiState) state.getValue()).mac));
-            WidgetsKt.bottomActions(null, u0.f_2.b(804483331,
+            WidgetsKt.card(null, u0.f_2.b(804483331,
                     new app.printer.ui.ActionRowContent((PrinterSetupViewModel) capturedSecond, (results.ResultLauncher) capturedThird, (app.frame.StateHolder) state), composer),
                     composer, 48);
         }
@@ -1955,7 +1955,7 @@ public final class ScreenContent2 implements m4.e_2 {
                                 fileName == null ? "\u652f\u6301 .xlsx / .csv\uff0c\u5355\u6587\u4ef6 \u2264 20MB" : fileName,
                                 composer, ((ImportUiState) state.getValue()).fileName == null ? StatusTone.NEUTRAL : success,
                                 null, ((ImportUiState) state.getValue()).fileName != null);
-                        WidgetsKt.bottomActions(null, u0.f_2.b(-102300589,
+                        WidgetsKt.card(null, u0.f_2.b(-102300589,
                                 new app.printer.ui.ActionRowContent((c.i_2) third, viewModel, state, 0), composer), composer, 48);
                         composer.V(-1125259269);
                         boolean vmChanged = composer.h(viewModel);

@@ -250,7 +250,7 @@ public final class PrintSettingsContent implements Function2 {
                     WidgetsKt.divider(null, composer, 0);
                     // The save and test-print buttons come from SettingsButtonRow case 0, which
                     // shares this vm and state.
-                    WidgetsKt.bottomActions(null, u0.f_2.b(495548970, new SettingsButtonRow(vm, state, 0), composer), composer, 48);
+                    WidgetsKt.card(null, u0.f_2.b(495548970, new SettingsButtonRow(vm, state, 0), composer), composer, 48);
 
                     composer.V(629256404);
                     // The save time appears only when savedAt is positive, so a value of 0 hides

@@ -54,7 +54,8 @@ class AccountRoutesTest {
     fun stop() {
         // Closing the activity clears its view models, so none keeps reading the scan channel.
         if (::activity.isInitialized) activity.destroy()
-        idle()
+        // Calls still out (on IO threads) post back when they end; run those too.
+        repeat(10) { Thread.sleep(20); idle() }
         server.stop()
         AppGlobals.prefs = null
     }
