@@ -31,7 +31,9 @@ internal fun slot(f: Any?): (@Composable () -> Unit)? =
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun call3(f: Any?, scope: Any) {
-    (f as Function3<Any, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+    // A real composable lambda reports the arity of its own block, which Kotlin's cast would check.
+    if (f is androidx.compose.runtime.internal.ComposableLambda) f.invoke(scope, currentComposer, 0)
+    else (f as Function3<Any, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
 }
 
 internal fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0

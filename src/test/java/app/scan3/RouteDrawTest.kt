@@ -1,10 +1,17 @@
 package app.scan3
 
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core2.AppGlobals
 import app.core2.AppSettings
@@ -59,7 +66,7 @@ class RouteDrawTest {
     }
 
     /** Opens a route from HOME as its pusher does, draws the stack's top as AppRoot does, and waits for [text]. */
-    private fun draw(text: String, push: (SnapshotStateList<ScanOrderType2>) -> Any?) {
+    private fun draw(text: String, push: (SnapshotStateList<ScanOrderType2>) -> Any?): Activity {
         val backStack = mutableStateListOf<ScanOrderType2>(ScanMode.HOME)
         push(backStack)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -81,6 +88,24 @@ class RouteDrawTest {
             Thread.sleep(20)
         }
         assertTrue("$text in $shown", shown.any { it.contains(text) })
+        return activity
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** Clicks the page's [label] action and lets what it starts run; a crash fails the test. */
+    private fun Activity.click(label: String) {
+        val root = ((findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val node = all(root).first { SemanticsActions.OnClick in it.config && texts(it).contains(label) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(25) {
+            ScreenCapture.idle()
+            crash?.let { throw it }
+            Thread.sleep(20)
+        }
     }
 
     /** A local order on this device, as the order-create page makes one. */
@@ -94,22 +119,22 @@ class RouteDrawTest {
         repo.database.findScanOrder("o-9")!!
     }
 
-    @Test fun scanIn() = draw("数据导入 / 导出") { ScanTypeFiller(it, 20).invoke() }
-    @Test fun scanOut() = draw("关于") { ScanTypeFiller(it, 19).invoke() }
-    @Test fun scanAction() = draw("出库 扫码备案") { ScanTypeFiller(it, 5).invoke() }
-    @Test fun scanOrderCreate() = draw("溯源销售 · 扫溯源码") { ScanTypeFiller(it, 11).invoke() }
+    @Test fun scanIn() = draw("数据导入 / 导出") { ScanTypeFiller(it, 20).invoke() }.click("开始导入")
+    @Test fun scanOut() = draw("关于") { ScanTypeFiller(it, 19).invoke() }.click("检查更新")
+    @Test fun scanAction() = draw("出库 扫码备案") { ScanTypeFiller(it, 5).invoke() }.click("刷新单据列表")
+    @Test fun scanOrderCreate() = draw("溯源销售 · 扫溯源码") { ScanTypeFiller(it, 11).invoke() }.click("点击填写商品名称 ▸")
     @Test fun scanOrderScan() {
         val order = localOrder()
         draw("客户乙") {
             OrderTypeSelector(it, 0).invoke("OUT")
             ScanItemCollector(it.last(), it, 0).invoke(order)
-        }
+        }.click("完成出单（生成电子单据并上传）")
     }
     @Test fun localOrderDetail() {
         val order = localOrder()
-        draw("客户乙") { OrderTypeSelector(it, 1).invoke(order.clientUuid) }
+        draw("客户乙") { OrderTypeSelector(it, 1).invoke(order.clientUuid) }.click("刷新")
     }
-    @Test fun stocktake() = draw("盘点仓库") { ScanTypeFiller(it, 4).invoke() }
-    @Test fun transferOut() = draw("内部调拨 · 出库") { CodeTypeFiller(it, 11).invoke() }
-    @Test fun transferIn() = draw("货品核对验收") { CodeTypeFiller(it, 12).invoke() }
+    @Test fun stocktake() = draw("盘点仓库") { ScanTypeFiller(it, 4).invoke() }.click("同步商品档案")
+    @Test fun transferOut() = draw("NB202612150001") { CodeTypeFiller(it, 11).invoke() }.click("去出库扫码")
+    @Test fun transferIn() = draw("货品核对验收") { CodeTypeFiller(it, 12).invoke() }.click("刷新")
 }

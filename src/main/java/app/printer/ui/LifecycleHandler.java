@@ -11,9 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Scan-screen callbacks chosen by kind. Kind 0 is a DisposableEffect body, kind 1 forwards entered
  * text as an event, and other kinds apply a ScanStateFilter built with 11.
  */
-public final class LifecycleHandler implements Function1 {
+public final class LifecycleHandler implements Function1, m4.c_2 {
     public final int kind;
     public final ScanViewModel $viewModel;
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
 
     @Override
     public final Object invoke(Object obj) {
