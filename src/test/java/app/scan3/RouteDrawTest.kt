@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import server.PdaServer
 
 /** Each route drawn by the host AppRoot draws, after a login, with the route on top of the back stack. */
@@ -39,6 +40,7 @@ class RouteDrawTest {
     private lateinit var server: PdaServer
     private var crash: Throwable? = null
     private var handler: Thread.UncaughtExceptionHandler? = null
+    private var controller: ActivityController<ComponentActivity>? = null
 
     @Before
     fun start() {
@@ -60,6 +62,9 @@ class RouteDrawTest {
 
     @After
     fun stop() {
+        // Closing the activity clears its view models, so none keeps reading the scan flows.
+        controller?.destroy()
+        ScreenCapture.idle()
         Thread.currentThread().uncaughtExceptionHandler = handler
         server.stop()
         AppGlobals.prefs = null
@@ -69,7 +74,8 @@ class RouteDrawTest {
     private fun draw(text: String, push: (SnapshotStateList<ScanOrderType2>) -> Any?): Activity {
         val backStack = mutableStateListOf<ScanOrderType2>(ScanMode.HOME)
         push(backStack)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller!!.get()
         activity.setContent {
             val auth: AuthViewModel = viewModel()
             val update: UpdateViewModel = viewModel()
