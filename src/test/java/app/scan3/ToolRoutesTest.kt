@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.PdaServer
 
@@ -57,13 +58,25 @@ class ToolRoutesTest {
 
     @After
     fun stop() {
+        close()
         server.stop()
         AppGlobals.prefs = null
     }
 
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    /** Closes the last page opened, so none keeps collecting into the next. */
+    private fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Draws [route] on top of home as AppRoot does; returns the activity once [text] is on screen (or after 5 s). */
     private fun open(route: ScanOrderType2, text: String, backStack: SnapshotStateList<ScanOrderType2> = mutableStateListOf(ScanMode.HOME, route)): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        close()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller!!.get()
         activity.setContent {
             val authViewModel: AuthViewModel = viewModel()
             val updateViewModel: UpdateViewModel = viewModel()
