@@ -10,14 +10,25 @@ import kotlin.jvm.functions.Function1;
 /** androidx.compose.foundation.layout.RowScopeInstance, seen under every RowScope name the code uses. */
 
 public final class e0_2 implements W.d0_2, W.RowScope, layout.RowScope, app.layout.RowScope, app.pda.screen.RowScope, app.printer.ui.RowScope, layout.RowScopeDefault, layout.RowScopeInstance, app.layout.RowScopeInstance, app.ui.layout.RowScopeInstance, app.printer.ui.RowScopeInstance, app.scanorder.ui.RowScopeInstance, scanorder.RowScopeDefault {
-    public static final e0_2 a = Instance.a;
+    public static final e0_2 a = Instance.get();
 
     /**
-     * Holds the one instance apart from this class's own set-up: setting up e0_2 first sets up the
-     * RowScope aliases (they carry default methods), and their INSTANCE reads this, not a (still null then).
+     * Makes the one instance for whichever is set up first, e0_2 or a RowScope alias (setting up
+     * e0_2 sets up the aliases, which carry default methods, and each alias reads this): the first
+     * instance made is kept, so every name holds the same one in any order.
      */
     public static final class Instance {
-        public static final e0_2 a = new e0_2();
+        private static volatile e0_2 one;
+
+        public static e0_2 get() {
+            if (one == null) {
+                e0_2 made = new e0_2();
+                if (one == null) {
+                    one = made;
+                }
+            }
+            return one;
+        }
     }
 
     private static final RowScopeInstance R = RowScopeInstance.INSTANCE;

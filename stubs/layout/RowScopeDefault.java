@@ -3,7 +3,7 @@ package layout;
 /** RowScope under another name; W.e0_2 is every alias at once. */
 
 public interface RowScopeDefault extends androidx.compose.foundation.layout.RowScope {
-    W.e0_2 INSTANCE = W.e0_2.Instance.a;
+    W.e0_2 INSTANCE = W.e0_2.Instance.get();
 
     /** weight on Modifier (the receiver R8 dropped) */
     default y0.q_2 a(float weight, boolean fill) {

@@ -1,0 +1,273 @@
+package com.fennono.pda
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core2.AppGlobals
+import app.core2.AppSettings
+import app.scan3.ScanMode
+import app.scan3.ScanOrderType2
+import app.scan3.TransferScreens
+import app.scan4.AuthViewModel
+import app.scan4.UpdateViewModel
+import app.scanorder.ui.FlagHolder
+import app.scanorder.ui.LegacyContent
+import app.scanorder.ui.SyncScheduler
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import server.PdaServer
+import java.io.File
+
+/**
+ * Uses the app as a user does, in a test: the server stand-in, MainActivity started as the system
+ * starts it, pages opened by the app's own pushers, clicks and typing on what the screen shows,
+ * scans by wedge keys and by the scanner broadcast. A crash while composing fails the next step.
+ * Call [close] in @After.
+ */
+class AppDriver(seed: Boolean = true) {
+    val server: PdaServer = PdaServer(PHONE, PASSWORD).start(0)
+    val context = RuntimeEnvironment.getApplication()
+    var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+    /** The back stack of the page opened by [open]; the app's pushers add to it. */
+    val backStack: SnapshotStateList<ScanOrderType2> = mutableStateListOf(ScanMode.HOME)
+    private var crash: Throwable? = null
+    private val handler = Thread.currentThread().uncaughtExceptionHandler
+
+    init {
+        if (seed) server.seed(JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject)
+        AppSettings(context).setServerBaseUrl(server.baseUrl)
+        // A recomposition that throws ends up here (in the coroutine that runs it), not in the test.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        AppGlobals.prefs = null
+        network(true)
+    }
+
+    /**
+     * Robolectric's network, online (validated, as the app requires) or off; the app's network
+     * callbacks are told.
+     */
+    fun network(online: Boolean): AppDriver {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val shadow = shadowOf(manager)
+        val network = ShadowNetwork.newInstance(1)
+        if (online) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            shadow.setNetworkCapabilities(network, capabilities)
+            shadow.networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+        } else {
+            shadow.setActiveNetworkInfo(null)
+            shadow.networkCallbacks.forEach { it.onLost(network) }
+        }
+        if (controller != null) idle()
+        return this
+    }
+
+    /** Starts MainActivity as the system does; with [consent] the privacy consent was given before. */
+    fun start(consent: Boolean = true): AppDriver {
+        if (consent) prefs().edit().putBoolean("privacy_accepted", true).commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    fun prefs() = context.getSharedPreferences("fennono_pda", 0)
+
+    /** Logs in (and enters the first shop) through the app's repository, as the login page does. */
+    fun login(shop: Int = 0): AppDriver {
+        if (AppGlobals.prefs == null) AppGlobals.INSTANCE.init(context)
+        runBlocking {
+            AppGlobals.auth.login(PHONE, PASSWORD)
+            AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems()[shop].id)
+        }
+        return this
+    }
+
+    /**
+     * Opens a page behind the licence gate: MainActivity draws the route on top of [backStack]
+     * after [push] (the app's pusher, e.g. `ScanTypeFiller(it, 11).invoke()`), as AppRoot does.
+     */
+    fun open(push: (SnapshotStateList<ScanOrderType2>) -> Any?): AppDriver {
+        if (controller == null) start()
+        push(backStack)
+        activity.setContent {
+            val auth: AuthViewModel = viewModel()
+            val update: UpdateViewModel = viewModel()
+            val updateState = m0.d_2.v(update.stateReadOnly, m0.p_2.of(currentComposer))
+            LegacyContent(TransferScreens(backStack.last(), auth, update, backStack, updateState, 0))
+        }
+        idle()
+        return this
+    }
+
+    fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        crash?.let { crash = null; throw it }
+    }
+
+    /** Lets background work (IO threads, the server) post back for [ms] milliseconds. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        idle()
+    }
+
+    /** Every text on screen (texts and field contents), dialogs included. */
+    fun texts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Waits until a text on screen contains [text]; fails with what the screen shows. */
+    fun waitFor(text: String, ms: Long = 10_000): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        while (texts().none { it.contains(text) }) {
+            assertTrue("'$text' not in ${texts()}", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+        return this
+    }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    /** Clicks the innermost clickable whose texts include [label] exactly ([index]: the n-th such). */
+    fun click(label: String, index: Int = 0): AppDriver {
+        val matches = nodes().filter { SemanticsActions.OnClick in it.config && texts(it).contains(label) }
+        val innermost = matches.filter { m -> matches.none { it !== m && isAncestor(m, it) } }
+        assertTrue("no '$label' to click in ${texts()}", innermost.size > index)
+        innermost[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Types [text] into the editable field whose texts (label, placeholder) include [label], or the n-th field. */
+    fun type(label: String?, text: String, index: Int = 0): AppDriver {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+            .filter { label == null || texts(it).any { t -> t.contains(label) } }
+        assertTrue("no field '$label' in ${texts()}", fields.size > index)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        return this
+    }
+
+    /** Runs the IME action (Done, Search, Go) of the n-th field whose texts include [label]. */
+    fun imeAction(label: String?, index: Int = 0): AppDriver {
+        val fields = nodes().filter { SemanticsActions.OnImeAction in it.config }
+            .filter { label == null || texts(it).any { t -> t.contains(label) } }
+        assertTrue("no field '$label' in ${texts()}", fields.size > index)
+        fields[index].config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** A keyboard-wedge scanner: each character as a key press through MainActivity, then Enter. */
+    fun wedge(code: String): AppDriver {
+        for (c in code) {
+            val keyCode = when (c) {
+                in '0'..'9' -> KeyEvent.KEYCODE_0 + (c - '0')
+                in 'a'..'z' -> KeyEvent.KEYCODE_A + (c - 'a')
+                in 'A'..'Z' -> KeyEvent.KEYCODE_A + (c - 'A')
+                '-' -> KeyEvent.KEYCODE_MINUS
+                '/' -> KeyEvent.KEYCODE_SLASH
+                '.' -> KeyEvent.KEYCODE_PERIOD
+                ':' -> KeyEvent.KEYCODE_SEMICOLON
+                else -> error("no key for '$c'")
+            }
+            val meta = if (c.isUpperCase() || c == ':') KeyEvent.META_SHIFT_ON or KeyEvent.META_SHIFT_LEFT_ON else 0
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
+            activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta))
+        }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+        return this
+    }
+
+    /** A hardware scanner's broadcast of [code] (a known scanner action and extra key). */
+    fun broadcast(code: String, action: String = "android.intent.action.SCANRESULT", extra: String = "value"): AppDriver {
+        activity.sendBroadcast(Intent(action).putExtra(extra, code))
+        idle()
+        return this
+    }
+
+    fun nodes(): List<SemanticsNode> =
+        roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Closes the activity (its view models stop), lets outstanding calls end, stops the server. */
+    fun close() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+            repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+            server.stop()
+            AppGlobals.prefs = null
+            FlagHolder.active = false
+            FlagHolder.inputBlocked = false
+            SyncScheduler.receiver = null
+            SyncScheduler.activityRef = null
+        }
+    }
+
+    private fun isAncestor(a: SemanticsNode, b: SemanticsNode): Boolean {
+        var p = b.parent
+        while (p != null) { if (p.id == a.id) return true; p = p.parent }
+        return false
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.children.flatMap { texts(it) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The activity's window and those of its dialogs and popups. */
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val windows = (field.get(global) as List<Any>).mapNotNull { root ->
+            root.javaClass.getDeclaredField("mView").apply { isAccessible = true }.get(root) as View?
+        }
+        return (listOf(activity.window.decorView) + windows.filter { it !== activity.window.decorView }).flatMap { roots(it) }
+    }
+
+    companion object {
+        const val PHONE = "13800000000"
+        const val PASSWORD = "secret"
+    }
+}
