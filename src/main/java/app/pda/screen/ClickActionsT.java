@@ -49,7 +49,7 @@ import app.frame.M0_2;
 import app.frame.V_2;
 
 // Click handlers; mode selects which action runs on invoke.
-public final class ClickActionsT implements Function0 {
+public final class ClickActionsT implements Function0, m4.a_2 {
     /**
      * mode picks the case in invoke; first, second and third change meaning by mode and are cast
      * there.
@@ -104,6 +104,12 @@ public final class ClickActionsT implements Function0 {
         this.second = value;
         this.first = open;
     }
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     @Override
     public Object invoke() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like OrderRefreshTask, but it runs $lifecycle.b() only when the online flag captured at creation
  * was true. A later change of online does not affect a task already created.
  */
-public final class ConditionalRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConditionalRefreshTask extends SuspendLambda implements Function2<Object, Object, Object>, m4.e_2 {
     public final boolean $online;
     public final D0.r_2 $lifecycle;
 
@@ -20,6 +20,12 @@ public final class ConditionalRefreshTask extends SuspendLambda implements Funct
         this.$online = online;
         this.$lifecycle = lifecycle;
     }
+    /** The body under R8's name, for callers that hold it as m4.e_2. */
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -16,7 +16,7 @@ import app.scan4.ScanOrderViewModel;
  * password change, and every other mode converts a scan order after checking the price. The Object
  * fields change meaning with the mode, so always read them through the casts in invoke.
  */
-public final class FormSubmitAction implements m4.Function0 {
+public final class FormSubmitAction implements m4.Function0, m4.a_2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -47,6 +47,12 @@ public final class FormSubmitAction implements m4.Function0 {
         this.secondState = mutableState;
         this.thirdState = otherState;
     }
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     @Override
     public final Object invoke() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  *
  * <p>各 mode 的行为相同。</p>
  */
-public final class ForwardTextAction implements Function0 {
+public final class ForwardTextAction implements Function0, m4.a_2 {
   public final Function1 callback;
   public final LocalScanOrder source;
   public final int mode;
@@ -19,6 +19,12 @@ public final class ForwardTextAction implements Function0 {
     this.mode = mode;
     this.callback = callback;
     this.source = source;
+  }
+
+  /** The body under R8's name, for callers that hold it as m4.a_2. */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

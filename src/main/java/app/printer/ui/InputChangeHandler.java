@@ -19,13 +19,19 @@ import Z3.Unit;
  * <p>mode 0 与 6 向 LazyListScope 添加列表项;其余 mode 把输入文本写入 textState,
  * 多数先按各自上限截断(255、200、120、100、64、32、24),mode 1、4、5、9 不截断。</p>
  */
-public final class InputChangeHandler implements Function1 {
+public final class InputChangeHandler implements Function1, m4.c_2 {
   public final MutableState textState;
   public final int mode;
 
   public InputChangeHandler(MutableState textState, int mode) {
     this.mode = mode;
     this.textState = textState;
+  }
+
+  /** The body under R8's name, for callers that hold it as m4.c_2. */
+  @Override
+  public final Object h(Object p0) {
+    return invoke(p0);
   }
 
   @Override

@@ -24,12 +24,18 @@ import app.scanorder.ui.FlagHolder;
  * Each kind is an unrelated one-argument function. Any kind from 29 up falls into the default
  * branch. p0 must already be the type that branch casts to, or the cast throws.
  */
-public final class OptionChangeLambda implements Function1 {
+public final class OptionChangeLambda implements Function1, m4.c_2 {
     public final int kind;
 
     public OptionChangeLambda(int i) {
         this.kind = i;
     }
+    /** The body under R8's name, for callers that hold it as m4.c_2. */
+    @Override
+    public final Object h(Object p0) {
+        return invoke(p0);
+    }
+
 
     @Override
     public final Object invoke(Object p0) {

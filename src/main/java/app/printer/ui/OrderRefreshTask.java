@@ -11,13 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs $lifecycle.b() once per launch. Unlike ConditionalRefreshTask, it
  * checks no online flag.
  */
-public final class OrderRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OrderRefreshTask extends SuspendLambda implements Function2<Object, Object, Object>, m4.e_2 {
     public final D0.r_2 $lifecycle;
 
     public OrderRefreshTask(D0.r_2 lifecycle, Continuation continuation) {
         super(2, continuation);
         this.$lifecycle = lifecycle;
     }
+    /** The body under R8's name, for callers that hold it as m4.e_2. */
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -18,7 +18,7 @@ import app.scan4.ScanViewModel;
  * product barcode under a name, and any other mode submits typed digits for the pending encrypted
  * code. inputState holds the UI state in mode 0 and the typed text in the other modes.
  */
-public final class ScanCodeAction implements m4.Function0 {
+public final class ScanCodeAction implements m4.Function0, m4.a_2 {
     public final int mode;
     public final ScanViewModel viewModel;
     public final app.frame.V_2 inputState;
@@ -28,6 +28,12 @@ public final class ScanCodeAction implements m4.Function0 {
         this.viewModel = scanViewModel;
         this.inputState = mutableState;
     }
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     @Override
     public final Object invoke() {

@@ -22,7 +22,7 @@ import z4.G_2;
  *   <li>其余 → 输入为至少 6 位纯数字时提交扫码并清空输入</li>
  * </ol>
  */
-public final class StocktakeFormAction implements Function0 {
+public final class StocktakeFormAction implements Function0, m4.a_2 {
   public final MutableState textState;
   public final StocktakeViewModel viewModel;
   public final int mode;
@@ -31,6 +31,12 @@ public final class StocktakeFormAction implements Function0 {
     this.mode = mode;
     this.viewModel = viewModel;
     this.textState = textState;
+  }
+
+  /** The body under R8's name, for callers that hold it as m4.a_2. */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

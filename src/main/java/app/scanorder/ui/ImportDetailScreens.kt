@@ -25,5 +25,5 @@ fun ImportDetailScreen(onBack: Action) {
     }
     val filePicker = remember(picker) { results.ResultLauncher(picker) }
     val uiState = m0.d_2.v(viewModel.state, m0.p_2.of(currentComposer))
-    LegacyContent(TransferScreens(onBack, viewModel, filePicker, context, uiState, 1))
+    LegacyContent(TransferScreens(m4.a_2.of(onBack), viewModel, filePicker, context, uiState, 1))
 }
