@@ -36,9 +36,10 @@ public class G_2 implements MutableStateFlow {
         this.flow.setValue(value);
     }
 
+    /** R8's inlined setValue passes null for the expected value, as in j. */
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return this.flow.compareAndSet(expect, update);
+        return j(expect, update);
     }
 
     /** compareAndSet under R8's name (the inlined setValue passes null for the expected value). */

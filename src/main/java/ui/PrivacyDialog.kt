@@ -20,6 +20,6 @@ import app.scanorder.ui.LegacyContent
 fun show(onAccept: Action, onDecline: Action) {
     val uriHandler = X0.e0_2.of(LocalUriHandler.current)
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        LegacyContent(ScreenContent2(uriHandler, onAccept, onDecline, 12))
+        LegacyContent(ScreenContent2(uriHandler, onAccept as Any, onDecline as Any, 12))
     }
 }

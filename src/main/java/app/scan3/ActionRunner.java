@@ -3,7 +3,6 @@ package app.scan3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.scan4.AuthViewModel;
-import com.fennono.pda.data.model.ShopItem;
 
 /**
  * Kinds 0, 1 and 3 refresh, and kinds 2 and 4 save settings. Every other kind logs out.
@@ -15,16 +14,6 @@ public final class ActionRunner implements Function0 {
     public ActionRunner(AuthViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
-        this.shop = null;
-    }
-
-    // Kind 5 enters the given shop.
-    public final ShopItem shop;
-
-    public ActionRunner(AuthViewModel viewModel, int i, ShopItem shop) {
-        this.kind = i;
-        this.viewModel = viewModel;
-        this.shop = shop;
     }
 
     @Override
@@ -46,9 +35,6 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 viewModel.saveSettings();
-                return Unit.INSTANCE;
-            case 5:
-                viewModel.activateShop(this.shop);
                 return Unit.INSTANCE;
             // Unrecognized kinds land here, so a wrong kind logs the user out.
             default:

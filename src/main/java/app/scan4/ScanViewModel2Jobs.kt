@@ -60,7 +60,10 @@ class ShopBindingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = vm.ShopBindingCoroutine(account, code)
 }
 
-/** Changes the password, then reports success or the error through callback(ok, message). */
+/**
+ * Changes the password and signs out (see passwordChangeTask), then reports success or the error
+ * through callback(ok, message).
+ */
 class PasswordChangeTask(
     private val vm: AuthViewModel,
     private val oldPassword: String,
@@ -68,8 +71,6 @@ class PasswordChangeTask(
     private val callback: Function2<Any?, Any?, Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching { vm.accountRepository.changePassword(oldPassword, newPassword) }
-        callback.invoke(result.isSuccess, result.exceptionOrNull()?.let { it.message ?: "修改失败，请重试" } ?: "密码已修改")
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        passwordChangeTask(vm, oldPassword, newPassword) { ok, message -> callback.invoke(ok, message) }
 }

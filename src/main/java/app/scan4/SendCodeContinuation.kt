@@ -1,6 +1,7 @@
 package app.scan4
 
-import com.fennono.pda.data.model.SendSmsRequest
+import app.sync.accountCall
+import com.fennono.pda.data.model.ApiEnvelope
 import androidx.lifecycle.viewModelScope
 import app.network.api.ApiException
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ suspend fun sendCode(viewModel: AuthViewModel, phone: String) {
     val state = viewModel.uiState
     try {
         val remote = viewModel.accountRepository.scanRepository
-        remote.gateway.execute { remote.services.remote.sendSmsCode(SendSmsRequest(phone)) }
+        remote.gateway.execute { accountCall(1, viewModel.accountRepository, phone) as ApiEnvelope<*> }
         // Only 11-character input is masked, e.g. 13812345678 becomes 138****5678.
         val masked = if (phone.length == 11) phone.take(3) + "****" + phone.takeLast(4) else phone
         state.value = state.value.copy(

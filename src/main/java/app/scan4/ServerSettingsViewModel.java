@@ -143,19 +143,4 @@ public final class ServerSettingsViewModel extends ViewModel {
                 33529854);
         state.updateState(null, updated);
     }
-
-    public final void saveDeviceId() {
-        StateFlowImpl state = mutableState;
-        String typed = ((SettingsUiState) state.getValue()).deviceId;
-        // Only a valid number is stored; the field already marks an invalid one.
-        if (!DeviceUtils.isValidId(typed)) {
-            return;
-        }
-        settings.setDeviceId(typed);
-        String deviceId = settings.getDeviceId();
-        // 33521661 replaces deviceId and message.
-        state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), null, deviceId,
-                null, null, null, false, false, 0.0F, 0L, false, null, null, TextFormatter.concat("设备号已保存：", deviceId),
-                0, 0, null, null, 0, 0, 0, 33521661));
-    }
 }

@@ -6,19 +6,17 @@ import app.network.api.ApiException
 import app.network.api.ErrorKind
 import app.network.api.ScanRepository
 import app.session.BarcodeFormat
-import com.fennono.pda.data.model.ActivateShopRequest
+import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.ActivateShopResult
 import com.fennono.pda.data.model.ActiveShopResult
 import com.fennono.pda.data.model.BindDeviceResult
 import com.fennono.pda.data.model.BindDeviceRequest
 import com.fennono.pda.data.model.DeviceCheckRequest
 import com.fennono.pda.data.model.LoginRequest
-import com.fennono.pda.data.model.LogoutRequest
 import com.fennono.pda.data.model.SmsLoginRequest
 import com.fennono.pda.data.model.LicenseSnapshot
 import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.ShopItem
-import com.fennono.pda.data.model.ChangePasswordRequest
 
 class AccountRepository(
     val scanRepository: ScanRepository,
@@ -41,7 +39,8 @@ class AccountRepository(
     }
 
     suspend fun activateShop(shopId: Int): ActivateShopResult {
-        val result = scanRepository.gateway.execute { scanRepository.services.remote.activateShop(ActivateShopRequest(shopId)) }
+        @Suppress("UNCHECKED_CAST")
+        val result = scanRepository.gateway.execute { ActivateShopLambda(this, shopId, 0)() as ApiEnvelope<ActivateShopResult> }
         authTokenStore.saveActiveShop(result.shopId, result.shopName)
         return result
     }
@@ -57,7 +56,7 @@ class AccountRepository(
         val refreshToken = authTokenStore.getState().refreshToken.takeIf { it.isNotBlank() }
         // Failures are ignored.
         runCatching {
-            scanRepository.gateway.execute { scanRepository.services.remote.logout(LogoutRequest(refreshToken)) }
+            scanRepository.gateway.execute { accountCall(0, this@AccountRepository, refreshToken) as ApiEnvelope<*> }
         }
     }
 
@@ -133,13 +132,6 @@ class AccountRepository(
     suspend fun fetchActiveShopStatus(): ActiveShopResult =
         scanRepository.gateway.execute { scanRepository.services.remote.getCurrentLocation() }
 
-    /** Binds this device to the licence. */
-    suspend fun bindDevice(): BindDeviceResult {
-        val state = authTokenStore.getState()
-        return scanRepository.gateway.execute { scanRepository.services.remote.bindDevice(BindDeviceRequest(state.deviceId, state.deviceModel)) }
-    }
-
-    /** Changes the signed-in account's password on the server. */
-    suspend fun changePassword(oldPassword: String, newPassword: String) =
-        scanRepository.gateway.execute { scanRepository.services.remote.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
+    /** Binds this device to the licence (DeviceRegistrationFlow). */
+    suspend fun bindDevice(): BindDeviceResult = DeviceRegistrationFlow(this).bindDevice()
 }

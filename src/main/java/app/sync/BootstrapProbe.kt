@@ -2,6 +2,8 @@ package app.sync
 
 import com.fennono.pda.data.model.ParseCodeRequest
 import app.update.UpdateManager
+import app.network.api.ApiEnvelopeCall
+import app.network.api.call
 import app.scan4.ServerSettingsViewModel
 
 class BootstrapProbe {
@@ -18,10 +20,10 @@ class BootstrapProbe {
     )
 
     /**
-     * Sends the fixed sentinel code to the parse endpoint. There is no runner, so errors reach the
-     * caller.
+     * Sends the fixed sentinel code to the parse endpoint; an HTTP or network failure reaches the
+     * caller as ApiException.
      */
-    suspend fun probePing(viewModel: ServerSettingsViewModel) = viewModel.apiClient.serviceBundle.defaultApi.parseTraceCode(
-        ParseCodeRequest("__PING__"),
-    )
+    suspend fun probePing(viewModel: ServerSettingsViewModel) = ApiEnvelopeCall(viewModel.apiClient) {
+        viewModel.apiClient.serviceBundle.defaultApi.parseTraceCode(ParseCodeRequest("__PING__"))
+    }.call()
 }

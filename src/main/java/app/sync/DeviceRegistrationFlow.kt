@@ -16,9 +16,7 @@ class DeviceRegistrationFlow(private val repo: AccountRepository) {
             // A blank model falls back to the saved "device_model", then to the system model.
             store.prefs.getString("device_model", "").orEmpty().ifBlank { DeviceUtils.getDeviceModel() }
         }
-        // The service is called directly, not through callFactory.execute, so failures are not turned into
-        // ApiException here.
-        return repo.scanRepository.api.serviceBundle.defaultApi.bindDevice(BindDeviceRequest(deviceId, deviceModel)).data ?: BindDeviceResult()
+        return repo.scanRepository.gateway.execute { repo.scanRepository.api.serviceBundle.defaultApi.bindDevice(BindDeviceRequest(deviceId, deviceModel)) }
     }
 
     /** 登录时校验设备（会话里设备号为空时回退本地设备号）。 */

@@ -67,13 +67,14 @@ import parts.DirectionChipLabels;
 import app.printer.ui.DraftListContent;
 import parts.FilterSelectAction;
 import app.printer.ui.ImportActionCallback;
-import parts.LoadOrderCoroutine;
+import app.printer.ui.OptionChangeLambda;
+import app.printer.ui.ResetAction;
 import parts.OrderSearchAction;
 import parts.RecordListSingletons;
 import parts.ScanButtonContent;
 import parts.ScanOrderCreateAction;
 import parts.ScreenContent2Lambdas;
-import parts.SettingsCardContent;
+import app.printer.ui.AuthButtonRow;
 import app.printer.ui.SettingsChangeHandler;
 import parts.SimpleCallbacks;
 import app.printer.ui.StocktakeAction;
@@ -334,7 +335,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 if (rememberedValue2 == empty) {
                     // The save action receives both states, so it can update the edited text and
                     // the mode together.
-                    rememberedValue2 = new LoadOrderCoroutine(editingState, panelState, 0);
+                    rememberedValue2 = new ResetAction(editingState, panelState, 0);
                     composer.f0(rememberedValue2);
                 }
                 m4.a_2 onSave = (m4.a_2) rememberedValue2;
@@ -343,7 +344,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.V(1500978757);
                 Object rememberedValue3 = composer.L();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ScanFocusLambda(editingState, 18);
+                    rememberedValue3 = new ToggleAction(editingState, 18);
                     composer.f0(rememberedValue3);
                 }
                 m4.a_2 onRestore = (m4.a_2) rememberedValue3;
@@ -352,7 +353,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.V(1500990338);
                 Object rememberedValue4 = composer.L();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ScanFocusLambda(panelState, 19);
+                    rememberedValue4 = new ToggleAction(panelState, 19);
                     composer.f0(rememberedValue4);
                 }
                 m4.a_2 onCollapse = (m4.a_2) rememberedValue4;
@@ -400,7 +401,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.V(1500999745);
                 Object rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ScanFocusLambda(panelState, 20);
+                    rememberedValue = new ToggleAction(panelState, 20);
                     composer.f0(rememberedValue);
                 }
                 m4.a_2 onEdit = (m4.a_2) rememberedValue;
@@ -1467,7 +1468,7 @@ public final class ScreenContent2 implements m4.e_2 {
             String storeName = ((SettingsUiState) state.getValue()).shopName;
             WidgetsKt.labeledRow(6, 28, "\u5f53\u524d\u95e8\u5e97",
                     v4.e_2.v(storeName) ? "\u672a\u7ed1\u5b9a\u95e8\u5e97" : storeName, composer, null, null, false);
-            WidgetsKt.card(null, u0.f_2.b(-1804783754, new SettingsCardContent(viewModel, 0), composer), composer, 48);
+            WidgetsKt.card(null, u0.f_2.b(-1804783754, new AuthButtonRow(viewModel, 0), composer), composer, 48);
             // The toggle lambda is remembered with no key and flips editingDeviceId. The button
             // label changes with that flag.
             String toggleText = ((Boolean) editingDeviceId.getValue()).booleanValue()
@@ -1512,7 +1513,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.p(false);
                 p0_2.a(deviceId, onDeviceIdChange, fillMaxWidth, false, null, InputDialogComposables.lambda1, null, null,
                         null, isError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
-                WidgetsKt.card(null, u0.f_2.b(-1192292911, new SettingsCardContent(viewModel, 1), composer), composer,
+                WidgetsKt.card(null, u0.f_2.b(-1192292911, new AuthButtonRow(viewModel, 1), composer), composer,
                         48);
             }
         }
@@ -1545,7 +1546,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m4.c_2 onSelect = (m4.c_2) rememberedValue;
             Object rememberedLabel = RememberHelper.restartAndRemember(composer, false, -1061545530);
             if (rememberedLabel == empty) {
-                rememberedLabel = new SimpleCallbacks(17);
+                rememberedLabel = new OptionChangeLambda(17);
                 composer.f0(rememberedLabel);
             }
             m4.c_2 labelOf = (m4.c_2) rememberedLabel;
@@ -1728,6 +1729,8 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.textButton(checkText, onCheckUpdate, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                     false, composer, 384, 24);
             WidgetsKt.noticeText(((SettingsUiState) state.getValue()).message, null, composer, 0);
+            // The update check's own result (up to date, or its failure).
+            WidgetsKt.noticeText(((UpdateUiState) update.getValue()).message, null, composer, 0);
         }
         return Z3.o_2.a;
     }
@@ -1889,7 +1892,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         if (rememberedValue4 == empty) {
                             // The camera toggle and cancel lambdas are remembered with no key and
                             // keep the scanning V_2 captured first.
-                            rememberedValue4 = new ScanFocusLambda(scanning, 2);
+                            rememberedValue4 = new ToggleAction(scanning, 2);
                             composer.f0(rememberedValue4);
                         }
                         m4.a_2 onToggleCamera = (m4.a_2) rememberedValue4;
@@ -1915,7 +1918,7 @@ public final class ScreenContent2 implements m4.e_2 {
                             composer.V(-1731274087);
                             Object rememberedValue6 = composer.L();
                             if (rememberedValue6 == empty) {
-                                rememberedValue6 = new ScanFocusLambda(scanning, 3);
+                                rememberedValue6 = new ToggleAction(scanning, 3);
                                 composer.f0(rememberedValue6);
                             }
                             m4.a_2 onCancel = (m4.a_2) rememberedValue6;

@@ -6,7 +6,7 @@ import app.scanorder.ui.TransferScreens;
  * Small callbacks over two captured states. The meaning of first and second depends on kind, as
  * the local names in each case show.
  */
-public final class ResetAction implements m4.Function0 {
+public final class ResetAction implements m4.Function0, m4.a_2 {
     public final app.frame.MutableState first;
     public final app.frame.MutableState second;
     public final int kind;
@@ -15,6 +15,12 @@ public final class ResetAction implements m4.Function0 {
         this.kind = actionKind;
         this.first = firstState;
         this.second = secondState;
+    }
+
+    /** The body under R8's name, for callers that hold it as m4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

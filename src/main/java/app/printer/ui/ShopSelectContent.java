@@ -12,7 +12,7 @@ import app.scan4.AuthViewModel;
 import app.scan4.GateUiState;
 import app.scan4.LoginUiState;
 import app.scan3.AuthCallback;
-import app.scan3.ActionRunner;
+import app.scan3.ActionDispatcher;
 import app.scanorder.ui.GateScreens;
 import app.scanorder.ui.TextSizes;
 import app.pda.screen.WidgetsKt;
@@ -286,7 +286,7 @@ public final class ShopSelectContent implements Function2 {
                         boolean changed = composer.h(authViewModel) | composer.f(item);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
-                            remembered = new ActionRunner(authViewModel, 5, item);
+                            remembered = new ActionDispatcher(authViewModel, 5, item);
                             composer.f0(remembered);
                         }
                         Function0 onEnter = (Function0) remembered;

@@ -4,13 +4,13 @@ package app.scanorder.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core2.SessionState
+import app.printer.ui.ConditionalCallbackEffect
 import app.scan3.ScanMode
 import app.scan3.ScanOrderType2
 import app.scan3.TransferScreens
@@ -18,27 +18,31 @@ import app.scan4.AuthViewModel
 import app.scan4.UpdateViewModel
 
 /**
- * The app after privacy consent: a back stack of routes, started at the login page without an
- * account and at home with one, and the host that draws the top route.
+ * The app after privacy consent: a back stack of routes, started at the login page until an
+ * account has entered a shop and at home after that, and the host that draws the top route.
  */
 @Composable
 fun AppRoot() {
     val authViewModel: AuthViewModel = viewModel()
     val updateViewModel: UpdateViewModel = viewModel()
-    val session by authViewModel.menuState.collectAsState()
-    val loggedIn = session.hasToken()
+    val composer = m0.p_2.of(currentComposer)
+    val sessionState = m0.d_2.v(authViewModel.menuState, composer)
+    val session = sessionState.value as SessionState
     val backStack = remember {
-        mutableStateListOf<ScanOrderType2>(if (loggedIn) ScanMode.HOME else ScanMode.LOGIN)
+        mutableStateListOf<ScanOrderType2>(if (session.hasToken() && session.hasShop()) ScanMode.HOME else ScanMode.LOGIN)
     }
-    // A login opens home; a logout (or an expired login) goes back to the login page.
-    LaunchedEffect(loggedIn) {
-        val top = backStack.lastOrNull()
-        if (loggedIn && top === ScanMode.LOGIN) {
-            resetTo(backStack, ScanMode.HOME)
-        } else if (!loggedIn && top !== ScanMode.LOGIN) {
-            resetTo(backStack, ScanMode.LOGIN)
+    // A logout (or an expired login) goes back to the login page.
+    LaunchedEffect(session.hasToken()) {
+        if (!session.hasToken() && backStack.lastOrNull() !== ScanMode.LOGIN) resetTo(backStack, ScanMode.LOGIN)
+    }
+    // Logged in with a shop entered: the login page (its shop choice) gives way to home.
+    val toHome = remember(backStack) {
+        m4.a_2 {
+            if (backStack.lastOrNull() === ScanMode.LOGIN) resetTo(backStack, ScanMode.HOME)
+            Unit
         }
     }
+    m0.d_2.g(session, composer, ConditionalCallbackEffect(toHome, sessionState, null))
     // An automatic update check once the app is up; a hit opens the update dialog over any page.
     LaunchedEffect(updateViewModel) {
         updateViewModel.checkForUpdate(false, false)
@@ -47,7 +51,7 @@ fun AppRoot() {
     SystemBack(enabled = backStack.size > 1) {
         ListUtils.clear(backStack)
     }
-    val updateState = m0.d_2.v(updateViewModel.stateReadOnly, m0.p_2.of(currentComposer))
+    val updateState = m0.d_2.v(updateViewModel.stateReadOnly, composer)
     val target = backStack.last()
     LegacyContent(TransferScreens(target, authViewModel, updateViewModel, backStack, updateState, 0))
 }

@@ -2,6 +2,8 @@
 
 package app.scanorder.ui
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -9,6 +11,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.pda.screen.ScreenContent2
+import app.printer.ui.InputDialogComposables
 import app.printer.ui.SettingsContent
 import app.scan4.AuthViewModel
 import app.scan4.ServerSettingsViewModel
@@ -47,4 +51,19 @@ fun AuthScreen(authViewModel: AuthViewModel, onBack: Action) {
             logoutConfirm, advanced, { page = 4 }, updateViewModel, updateState,
         )
     )
+    // 退出登录 asks first; its confirm button (ScreenContent2 kind 25) ends the session.
+    if (logoutConfirm.value == true) {
+        val onLoggedOut = remember(authViewModel) { m4.a_2 { authViewModel.clear(); Unit } }
+        AlertDialog(
+            onDismissRequest = { logoutConfirm.value = false },
+            confirmButton = { LegacyContent(ScreenContent2(serverSettings, onLoggedOut, logoutConfirm, 25)) },
+            dismissButton = {
+                TextButton(onClick = { logoutConfirm.value = false }) {
+                    InputDialogComposables.lambda7.invoke(this, m0.p_2.of(currentComposer), 0)
+                }
+            },
+            title = { LegacyContent(InputDialogComposables.lambda8) },
+            text = { LegacyContent(InputDialogComposables.lambda9) },
+        )
+    }
 }

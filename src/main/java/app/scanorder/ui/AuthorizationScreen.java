@@ -32,7 +32,7 @@ import app.sync.GateResult;
 import text.StringUtils;
 import app.scan4.GateUiState;
 import app.pda.screen.ActionInvoker;
-import widgets.AuthorizationSuggestions;
+import app.pda.screen.WarehouseInfoContent;
 import app.pda.screen.WidgetsKt;
 
 /**
@@ -125,7 +125,7 @@ public abstract class AuthorizationScreen {
             }
             composer.end(false);
             WidgetsKt.sectionCard("处理建议", null, null, false,
-                    ComposableLambdas.create(-342548346, new AuthorizationSuggestions(offline, state), composer), composer, 196614, 30);
+                    ComposableLambdas.create(-342548346, new WarehouseInfoContent(offline, state), composer), composer, 196614, 30);
             // Retry is disabled while loading. dirty & 0x70 passes onRetry's change bits through
             // unshifted.
             WidgetsKt.primaryButton("重新校验授权", onRetry, null, !state.checking, null, 0, composer, dirty & 0x70 | 6, 116);

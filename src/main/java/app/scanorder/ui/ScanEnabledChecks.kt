@@ -18,9 +18,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.core2.AppGlobals
+import app.printer.ui.ModelRefreshLambda
 import app.printer.ui.SettingsScreenContent
 import app.scan4.AuthViewModel
 import app.scan4.LoginUiState
+import app.sync.DefaultValueSupplier
 
 /**
  * The login page, the start route without an account: how the device scans, the login form (or
@@ -31,15 +33,19 @@ import app.scan4.LoginUiState
 fun ScanEnabledCheck(authViewModel: AuthViewModel, onAuth: Action, onSettings: Action) {
     LaunchedEffect(authViewModel) { onAuth() }
     val composer = m0.p_2.of(currentComposer)
+    // Logged in without a shop, the refresh loads the shops to choose from.
+    m0.d_2.g(authViewModel, composer, ModelRefreshLambda(authViewModel, null))
     val session = m0.d_2.v(authViewModel.menuState, composer)
     val login = m0.d_2.v(authViewModel.uiState, composer)
     val prefs = AppGlobals.prefs
-    val phoneDevice = remember { legacyState(prefs?.isPhoneDevice() ?: false) }
-    val phone = remember { legacyState("") }
-    val password = remember { legacyState("") }
-    val smsMode = remember { legacyState(false) }
-    val smsCode = remember { legacyState("") }
-    val passwordVisible = remember { legacyState(false) }
+    // The form's first values (DefaultValueSupplier 10-15): the last phone logged in with, empty
+    // password and code, password mode, password hidden, the device kind.
+    val phoneDevice = remember { DefaultValueSupplier(15).a() as m0.StateBox<*> }
+    val phone = remember { DefaultValueSupplier(10).a() as m0.StateBox<*> }
+    val password = remember { DefaultValueSupplier(11).a() as m0.StateBox<*> }
+    val smsMode = remember { DefaultValueSupplier(13).a() as m0.StateBox<*> }
+    val smsCode = remember { DefaultValueSupplier(12).a() as m0.StateBox<*> }
+    val passwordVisible = remember { DefaultValueSupplier(14).a() as m0.StateBox<*> }
     val serverEditing = remember { legacyState(false) }
     val serverText = remember { legacyState(prefs?.getServerBaseUrl() ?: "") }
     val exit = remember { legacyState(false) }

@@ -53,7 +53,7 @@ public final class ScanTrace implements c_2 {
                 return o_2.a;
             case 1: {
                 byte b = (Byte) p0;
-                return String.format("", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
             }
             case 2:
                 char c = ((Character) p0).charValue();
