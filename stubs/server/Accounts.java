@@ -185,6 +185,11 @@ public final class Accounts {
         return c;
     }
 
+    /** Whether the access token still opens a session (a logout ends it). */
+    public synchronized boolean signedIn(String token) {
+        return sessions.containsKey(token);
+    }
+
     /** The code last handed out to the phone (the stand-in's "SMS"). */
     public synchronized String smsCode(String to) {
         return smsCodes.get(to);

@@ -167,6 +167,17 @@ class AppDriver(seed: Boolean = true) {
         return this
     }
 
+    /** Flips the first switch after the text [label] (a switch row: its title, then the switch). */
+    fun toggle(label: String): AppDriver {
+        val all = nodes()
+        val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+        val switch = all.drop(at + 1).firstOrNull { SemanticsProperties.ToggleableState in it.config }
+        assertTrue("no switch after '$label' in ${texts()}", at >= 0 && switch != null)
+        switch!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
     /** Types [text] into the editable field whose texts (label, placeholder) include [label], or the n-th field. */
     fun type(label: String?, text: String, index: Int = 0): AppDriver {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
