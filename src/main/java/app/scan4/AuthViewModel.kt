@@ -37,6 +37,11 @@ class AuthViewModel : ViewModel() {
 
     private var gateJob: Job? = null
 
+    // A session without a shop here asks the server for its active one (activeShopLoader).
+    init {
+        viewModelScope.launch { activeShopLoader(this@AuthViewModel) }
+    }
+
     private fun update(block: (LoginUiState) -> LoginUiState) {
         uiState.value = block(uiState.value)
     }

@@ -7,9 +7,11 @@ import kotlinx.coroutines.withContext
  * Runs countFailed on the IO dispatcher. countPending runs in the caller's context.
  */
 suspend fun loadState(viewModel: ServerSettingsViewModel) {
-    // The state is read before the counts are loaded and written back afterwards.
+    // The counts are loaded first, so what changed meanwhile (an address typed) is kept.
+    val pendingCount = viewModel.queue.countPending()
+    val failedCount = withContext(Dispatchers.IO) { viewModel.queue.countFailed() }
     viewModel.mutableState.value = (viewModel.mutableState.value as SettingsUiState).copy(
-        pendingCount = viewModel.queue.countPending(),
-        failedCount = withContext(Dispatchers.IO) { viewModel.queue.countFailed() }
+        pendingCount = pendingCount,
+        failedCount = failedCount
     )
 }

@@ -10,8 +10,7 @@ import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.ActivateShopResult
 import com.fennono.pda.data.model.ActiveShopResult
 import com.fennono.pda.data.model.BindDeviceResult
-import com.fennono.pda.data.model.BindDeviceRequest
-import com.fennono.pda.data.model.DeviceCheckRequest
+import com.fennono.pda.data.model.LoginCheckResult
 import com.fennono.pda.data.model.LoginRequest
 import com.fennono.pda.data.model.SmsLoginRequest
 import com.fennono.pda.data.model.LicenseSnapshot
@@ -60,10 +59,11 @@ class AccountRepository(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun checkLicense(): GateResult {
         var license: LicenseSnapshot
         try {
-            license = scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
+            license = scanRepository.gateway.execute { DeviceRegistrationFlow(this).deviceStatus() as ApiEnvelope<LicenseSnapshot> }
         } catch (error: ApiException) {
             // Unauthorized is rethrown so the caller sees the lost session; any other API error
             // returns a warning with no license.
@@ -74,16 +74,12 @@ class AccountRepository(
         val alreadyBound = license.devices.any { it.deviceId == authTokenStore.getState().deviceId }
         if (!alreadyBound) {
             // Bind this device; on success reload the license, keeping the old one if that fails.
-            val bindResult = runCatching {
-                scanRepository.gateway.execute {
-                    scanRepository.services.remote.bindDevice(BindDeviceRequest(authTokenStore.getState().deviceId, authTokenStore.getState().deviceModel))
-                }
-            }
+            val bindResult = runCatching { DeviceRegistrationFlow(this).bindDevice() }
             // Bind and reload failures are swallowed, so the first snapshot stands and the gate
             // still goes on to the login check.
             if (bindResult.isSuccess) {
                 val refreshed = runCatching {
-                    scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
+                    scanRepository.gateway.execute { DeviceRegistrationFlow(this).deviceStatus() as ApiEnvelope<LicenseSnapshot> }
                 }.getOrNull()
                 if (refreshed != null) {
                     license = refreshed
@@ -93,7 +89,7 @@ class AccountRepository(
         }
 
         val loginCheck = try {
-            scanRepository.gateway.execute { scanRepository.services.remote.checkLoginDevice(DeviceCheckRequest(authTokenStore.getState().deviceId)) }
+            scanRepository.gateway.execute { DeviceRegistrationFlow(this).checkLoginDevice() as ApiEnvelope<LoginCheckResult> }
         } catch (error: ApiException) {
             if (error.kind == ErrorKind.UNAUTHORIZED) throw error
             // The license already fetched is returned along with the warning.
