@@ -1,9 +1,10 @@
 package app.account
 
 import app.core2.AppGlobals
+import app.core2.ClientLogs
+import com.fennono.pda.PdaApp
 import com.fennono.pda.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +22,8 @@ class AccountJobsTest {
     private fun token() = AppGlobals.tokens.stateFlow.value.token
 
     /**
-     * 同意并继续 stores the consent and opens the login page; a login with two shops lists both, the
-     * second is entered and home shows it with the licence refusal; home's 退出登录 ends the server
+     * 同意并继续 stores the consent and opens the login page; a login lists the account's shops, a
+     * later one is entered and home shows it with the licence refusal; home's 退出登录 ends the server
      * session and the login page then holds the last phone.
      */
     @Test
@@ -92,5 +93,18 @@ class AccountJobsTest {
         val token = token()
         app.click("退出登录").waitFor("账号登录")
         assertFalse(app.server.accounts.signedIn(token))
+    }
+
+    /**
+     * The manifest's application starts the client log and has a crash written to a report before
+     * the default handler runs.
+     */
+    @Test
+    fun crashOnAnyThreadIsReported() {
+        assertTrue(app.context is PdaApp)
+        assertTrue(ClientLogs.scheduler != null)
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
+        val reports = app.context.getExternalFilesDir("crash")!!.listFiles { f -> f.name.startsWith("crash-") }.orEmpty()
+        assertTrue(reports.any { it.readText().contains("异常：java.lang.IllegalStateException: boom") })
     }
 }
