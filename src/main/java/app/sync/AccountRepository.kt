@@ -6,19 +6,16 @@ import app.network.api.ApiException
 import app.network.api.ErrorKind
 import app.network.api.ScanRepository
 import app.session.BarcodeFormat
-import com.fennono.pda.data.model.ActivateShopRequest
+import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.ActivateShopResult
 import com.fennono.pda.data.model.ActiveShopResult
 import com.fennono.pda.data.model.BindDeviceResult
-import com.fennono.pda.data.model.BindDeviceRequest
-import com.fennono.pda.data.model.DeviceCheckRequest
+import com.fennono.pda.data.model.LoginCheckResult
 import com.fennono.pda.data.model.LoginRequest
-import com.fennono.pda.data.model.LogoutRequest
 import com.fennono.pda.data.model.SmsLoginRequest
 import com.fennono.pda.data.model.LicenseSnapshot
 import com.fennono.pda.data.model.LoginResult
 import com.fennono.pda.data.model.ShopItem
-import com.fennono.pda.data.model.ChangePasswordRequest
 
 class AccountRepository(
     val scanRepository: ScanRepository,
@@ -41,7 +38,8 @@ class AccountRepository(
     }
 
     suspend fun activateShop(shopId: Int): ActivateShopResult {
-        val result = scanRepository.gateway.execute { scanRepository.services.remote.activateShop(ActivateShopRequest(shopId)) }
+        @Suppress("UNCHECKED_CAST")
+        val result = scanRepository.gateway.execute { ActivateShopLambda(this, shopId, 0)() as ApiEnvelope<ActivateShopResult> }
         authTokenStore.saveActiveShop(result.shopId, result.shopName)
         return result
     }
@@ -57,14 +55,15 @@ class AccountRepository(
         val refreshToken = authTokenStore.getState().refreshToken.takeIf { it.isNotBlank() }
         // Failures are ignored.
         runCatching {
-            scanRepository.gateway.execute { scanRepository.services.remote.logout(LogoutRequest(refreshToken)) }
+            scanRepository.gateway.execute { accountCall(0, this@AccountRepository, refreshToken) as ApiEnvelope<*> }
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun checkLicense(): GateResult {
         var license: LicenseSnapshot
         try {
-            license = scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
+            license = scanRepository.gateway.execute { DeviceRegistrationFlow(this).deviceStatus() as ApiEnvelope<LicenseSnapshot> }
         } catch (error: ApiException) {
             // Unauthorized is rethrown so the caller sees the lost session; any other API error
             // returns a warning with no license.
@@ -75,16 +74,12 @@ class AccountRepository(
         val alreadyBound = license.devices.any { it.deviceId == authTokenStore.getState().deviceId }
         if (!alreadyBound) {
             // Bind this device; on success reload the license, keeping the old one if that fails.
-            val bindResult = runCatching {
-                scanRepository.gateway.execute {
-                    scanRepository.services.remote.bindDevice(BindDeviceRequest(authTokenStore.getState().deviceId, authTokenStore.getState().deviceModel))
-                }
-            }
+            val bindResult = runCatching { DeviceRegistrationFlow(this).bindDevice() }
             // Bind and reload failures are swallowed, so the first snapshot stands and the gate
             // still goes on to the login check.
             if (bindResult.isSuccess) {
                 val refreshed = runCatching {
-                    scanRepository.gateway.execute { scanRepository.services.remote.getDeviceStatus() }
+                    scanRepository.gateway.execute { DeviceRegistrationFlow(this).deviceStatus() as ApiEnvelope<LicenseSnapshot> }
                 }.getOrNull()
                 if (refreshed != null) {
                     license = refreshed
@@ -94,7 +89,7 @@ class AccountRepository(
         }
 
         val loginCheck = try {
-            scanRepository.gateway.execute { scanRepository.services.remote.checkLoginDevice(DeviceCheckRequest(authTokenStore.getState().deviceId)) }
+            scanRepository.gateway.execute { DeviceRegistrationFlow(this).checkLoginDevice() as ApiEnvelope<LoginCheckResult> }
         } catch (error: ApiException) {
             if (error.kind == ErrorKind.UNAUTHORIZED) throw error
             // The license already fetched is returned along with the warning.
@@ -133,13 +128,6 @@ class AccountRepository(
     suspend fun fetchActiveShopStatus(): ActiveShopResult =
         scanRepository.gateway.execute { scanRepository.services.remote.getCurrentLocation() }
 
-    /** Binds this device to the licence. */
-    suspend fun bindDevice(): BindDeviceResult {
-        val state = authTokenStore.getState()
-        return scanRepository.gateway.execute { scanRepository.services.remote.bindDevice(BindDeviceRequest(state.deviceId, state.deviceModel)) }
-    }
-
-    /** Changes the signed-in account's password on the server. */
-    suspend fun changePassword(oldPassword: String, newPassword: String) =
-        scanRepository.gateway.execute { scanRepository.services.remote.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
+    /** Binds this device to the licence (DeviceRegistrationFlow). */
+    suspend fun bindDevice(): BindDeviceResult = DeviceRegistrationFlow(this).bindDevice()
 }
