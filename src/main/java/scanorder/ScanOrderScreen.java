@@ -729,7 +729,7 @@ public final class ScanOrderScreen implements Function2 {
                 c.i_2 launcher = scanLauncher;
                 boolean toggleChanged = cameraInputsChanged | composer.changedInstance(launcher);
                 Object toggleValue = composer.rememberedValue();
-                if (toggleChanged || toggleValue == empty) {
+                if (!toggleChanged && toggleValue != empty) {
                     detailState = orderState;
                 } else {
                     toggleValue = new ActionCallback(viewModel, context, launcher, (app.frame.V_2) (detailState = orderState), 2);

@@ -382,7 +382,7 @@ public final class ScanScreenContent implements Function2 {
     private final Object scanOrderBriefRow(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        ScanOrdersViewModel viewModel = (ScanOrdersViewModel) extra;
+        ScanOrderViewModel viewModel = (ScanOrderViewModel) extra;
         ScanOrderBrief brief = (ScanOrderBrief) data;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();

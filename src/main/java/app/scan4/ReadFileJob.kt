@@ -18,8 +18,9 @@ class ReadFileJob(private val outer: ImportViewModel, private val uri: Uri) : su
         state.value = current.copy(busy = true, message = null, error = null)
         val result = runCatching {
             withContext(Dispatchers.IO) {
+                // The reader's body runs straight through (blocking calls only).
                 @Suppress("UNCHECKED_CAST")
-                (ReadImportFileContinuation(outer, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<String, ByteArray>)(this)
+                ReadImportFileContinuation(outer, uri, null).invokeSuspend(Unit) as Pair<String, ByteArray>
             }
         }
         result.onSuccess { picked ->

@@ -1,7 +1,6 @@
 package app.printer.ui;
 
 import app.scan4.StocktakeViewModel;
-import com.fennono.pda.data.model.StocktakeBrief;
 
 /**
  * Text and row callbacks of the stocktake dialogs; kind picks the field. The fields that
@@ -49,8 +48,8 @@ public final class StocktakeInputHandler implements m4.c_2 {
             case 9:
                 return new StocktakeEventHandler(viewModel, 8).h(value);
             case 10:
-                // a row of the stocktake history opens its detail
-                viewModel.openDetail(((StocktakeBrief) value).getId());
+                // a row of the stocktake history opens its detail (the row hands over its id)
+                viewModel.openDetail((Long) value);
                 return Z3.o_2.a;
             default:
                 return new StocktakeEventHandler(viewModel, 11).h(value);
