@@ -346,10 +346,12 @@ class ScanOrderRepository(
     suspend fun loadKindMemory(): List<KindMemoryRow> =
         withContext(Dispatchers.IO, LoadKindMemoryLambda(this, null) as suspend CoroutineScope.() -> List<KindMemoryRow>)
 
-    /** Forgets every remembered code kind (ClearCodeKindMemoryAction). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Forgets every remembered code kind (ClearCodeKindMemoryAction). Its body runs straight through
+     * (blocking calls only); started by withContext on IO it would get a scope it can't cast.
+     */
     suspend fun clearCodeKindMemory() =
-        withContext(Dispatchers.IO, ClearCodeKindMemoryAction(this, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO) { ClearCodeKindMemoryAction(this@ScanOrderRepository, null).invokeSuspend(Unit) }
 
     /** Forgets the code kind remembered for prefix and code length codeLen (ClearCodeMemoryTask). */
     @Suppress("UNCHECKED_CAST")

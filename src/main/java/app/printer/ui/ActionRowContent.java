@@ -188,7 +188,8 @@ public final class ActionRowContent implements ButtonRowFunction {
                         boolean changed = menuComposer.changed(onSelect) | menuComposer.changed(warehouseOption);
                         Object next6 = menuComposer.rememberedValue();
                         if (changed || next6 == empty) {
-                            next6 = new ClickActionsT(onSelect, warehouseOption, expanded, 15);
+                            // Mode 15 reads the menu flag, the select callback, then the option.
+                            next6 = new ClickActionsT(expanded, onSelect, warehouseOption, 15);
                             menuComposer.updateRememberedValue(next6);
                         }
                         Function0 onClick = (Function0) next6;

@@ -206,7 +206,8 @@ public final class RuleListContent implements m4.e_2 {
                 boolean zChanged2 = composer2.h(coroutineScope3);
                 function0 = composer2.L();
                 if (zChanged2 || function0 == m0.l_2.a) {
-                    function0 = new ClickActionsT(coroutineScope3, mutableState4, mutableState5, 13);
+                    // Mode 13 reads the dialog flag first and the list it reloads second.
+                    function0 = new ClickActionsT(coroutineScope3, mutableState5, mutableState4, 13);
                     composer2.f0(function0);
                 }
                 composer2.p(false);

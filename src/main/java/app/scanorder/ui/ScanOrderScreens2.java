@@ -387,7 +387,8 @@ public abstract class ScanOrderScreens2 {
                 if (shareChanged || rememberedShare == empty) {
                     // Captures the remembered share states, which live for the whole screen, so
                     // only a new detail forces a new callback.
-                    rememberedShare = new ClickActionsT(scanOrderDetail, shareDetail, shareText, 9);
+                    // Mode 9 reads the share detail state, the text state, then the detail.
+                    rememberedShare = new ClickActionsT(shareDetail, shareText, scanOrderDetail, 9);
                     composer.updateRememberedValue(rememberedShare);
                 }
                 m4.a_2 onShare = (m4.a_2) rememberedShare;
