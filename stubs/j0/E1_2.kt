@@ -40,8 +40,9 @@ fun b(
     val m = if (modifier == null || bit(mask, 1)) Modifier else modifier
     val c = if (bit(mask, 2)) color(16L) else color(color)
     val size = if (bit(mask, 3)) unit(0L) else unit(fontSize)
-    val w = if (bit(mask, 5)) null else weightOf(fontWeight)
-    val family = if (bit(mask, 6)) null else fontFamily as FontFamily?
+    // The code also hands a weight in the family slot; it draws as the weight.
+    val family = if (bit(mask, 6)) null else fontFamily as? FontFamily
+    val w = (if (bit(mask, 5)) null else weightOf(fontWeight)) ?: if (bit(mask, 6) || fontFamily is FontFamily) null else weightOf(fontFamily)
     val spacing = if (bit(mask, 7)) unit(0L) else unit(letterSpacing)
     val a = if (bit(mask, 9)) null else alignOf(textAlign)
     val height = if (bit(mask, 10)) unit(0L) else unit(lineHeight)

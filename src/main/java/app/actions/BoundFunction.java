@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback bound to its argument, as a list row's click (kind 1); kind 2 puts the
- * target into the state in argument (a stocktake row selected), kind 3 deletes the stocktake row in
+ * target's row id into the state in argument (a stocktake row selected), kind 3 deletes the stocktake row in
  * argument through the view model in target.
  */
 public final class BoundFunction implements Function0, m4.Function0 {
@@ -32,7 +32,8 @@ public final class BoundFunction implements Function0, m4.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                ((app.frame.MutableState) this.argument).setValue(this.target);
+                // The page reads the selected row by its id (the quantity dialog, back handling).
+                ((app.frame.MutableState) this.argument).setValue(((app.local.LocalStocktakeItem) this.target).rowId);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((app.scan4.StocktakeViewModel) this.target).deleteItem((app.local.LocalStocktakeItem) this.argument);
