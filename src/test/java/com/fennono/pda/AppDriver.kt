@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import server.PdaServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Uses the app as a user does, in a test: the server stand-in, MainActivity started as the system
@@ -132,6 +133,15 @@ class AppDriver(seed: Boolean = true) {
     fun idle() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
         crash?.let { crash = null; throw it }
+    }
+
+    /** Runs the next frame (measure and layout, and with them a lazy list's visible rows), as the display would. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun frame(): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+        roots().forEach { it.measureAndLayoutForTest() }
+        idle()
+        return this
     }
 
     /** Lets background work (IO threads, the server) post back for [ms] milliseconds. */
