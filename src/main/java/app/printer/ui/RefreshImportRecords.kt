@@ -4,8 +4,6 @@ import app.scan2.ScanDeduplicator
 import app.scan4.InternalScanViewModel
 
 internal suspend fun RefreshImportRecords(manager: InternalScanViewModel) {
-    // Suspends while the flow emits, and each emission triggers one refresh.
-    ScanDeduplicator.scanFlow.collect {
-        manager.refresh()
-    }
+    // Suspends while the flow emits; each scanned code goes to the line-matching collector.
+    ScanDeduplicator.scanFlow.collect(OrderInputHandler(manager, 0))
 }
