@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.pda.screen.PdaScreenContent;
 import app.pda.screen.WidgetsKt;
 import app.printer.ui.ClearPollingStatus;
-import app.printer.ui.InternalScanRestart;
-import app.printer.ui.LoadLineDetail;
+import app.printer.ui.ImportBarcodeLambda;
+import app.printer.ui.ImportRefreshCoroutine;
 import app.printer.ui.RefreshImportRecords;
 import app.scan4.InternalScanUiState;
 import app.scan4.InternalScanViewModel;
@@ -70,7 +70,7 @@ public abstract class InternalScanScreen {
             boolean loadChanged = (dirty & 0x70) == 32 | composer.h(internalScanViewModel);
             Object loadSlot = composer.L();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new LoadLineDetail(internalScanViewModel, lineId, null);
+                loadSlot = new ImportRefreshCoroutine(internalScanViewModel, lineId, null);
                 composer.f0(loadSlot);
             }
             Function2 loadBlock = (Function2) loadSlot;
@@ -117,7 +117,7 @@ public abstract class InternalScanScreen {
         m0.j0_2 restartScope = composer.t();
         if (restartScope != null) {
             // Re-invokes this screen with the same role, line and callback when it restarts.
-            restartScope.d = new InternalScanRestart(role, lineId, onBack, changed);
+            restartScope.d = new ImportBarcodeLambda(role, lineId, m4.a_2.of(onBack), changed);
         }
     }
 }

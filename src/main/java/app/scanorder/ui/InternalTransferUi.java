@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
 import lang.Intrinsics;
 import lang.Reflection;
-import recompose.InternalScanOrderPage;
+import app.printer.ui.ContentBindingAction;
 import remember.RememberHelper;
-import restart.TransferRowRestart;
+import app.scan2.TransferActionDispatcher;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.ComposerKey;
@@ -127,7 +127,7 @@ public abstract class InternalTransferUi {
                 // Otherwise the group nesting would be left unbalanced.
                 ScreenUpdate earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new InternalScanOrderPage(orderUuid, onBack, onScan, changed, 0);
+                    earlyScope.updateBlock = new ContentBindingAction(orderUuid, onBack, onScan, changed, 0);
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public abstract class InternalTransferUi {
         // invalidated.
         ScreenUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InternalScanOrderPage(orderUuid, onBack, onScan, changed, 1);
+            scope.updateBlock = new ContentBindingAction(orderUuid, onBack, onScan, changed, 1);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class InternalTransferUi {
         }
         ScreenUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TransferRowRestart(item, operator, onBack, changed, 2);
+            scope.updateBlock = new TransferActionDispatcher(item, operator, m4.a_2.of(onBack), changed, 2);
         }
     }
 }
