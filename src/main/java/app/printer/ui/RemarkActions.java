@@ -14,7 +14,7 @@ import Z3.Unit;
 /**
  * Remark click handlers. caseIndex 0 submits, 1 cancels, and any higher value starts a resend job.
  */
-public final class RemarkActions implements Function0 {
+public final class RemarkActions implements Function0, m4.a_2 {
     public final int caseIndex;
 
     public final TransferScanViewModel presenter;

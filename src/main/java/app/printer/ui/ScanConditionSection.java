@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Draws one of three sections chosen by index. Cases 0 and 1 are buttons bound to
- * TransferScanAction with the same index, and any other value draws the trace-condition chooser.
+ * RemarkActions with the same index, and any other value draws the trace-condition chooser.
  * obj is the composer and obj2 an int flag word.
  */
 public final class ScanConditionSection implements m4.e_2 {
@@ -48,7 +48,7 @@ public final class ScanConditionSection implements m4.e_2 {
                         // model or nothing is stored yet, which L signals with the shared empty
                         // marker. Otherwise the stored instance is reused across redraws.
                         if (changed || remembered == empty) {
-                            remembered = new TransferScanAction(this.viewModel, this.conditionState, 0);
+                            remembered = new RemarkActions(this.viewModel, this.conditionState, 0);
                             composer.f0(remembered);
                         }
                         composer.p(false);
@@ -64,7 +64,7 @@ public final class ScanConditionSection implements m4.e_2 {
                         boolean changed2 = composer.h(this.viewModel);
                         Object remembered2 = composer.L();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new TransferScanAction(this.viewModel, this.conditionState, 1);
+                            remembered2 = new RemarkActions(this.viewModel, this.conditionState, 1);
                             composer.f0(remembered2);
                         }
                         composer.p(false);

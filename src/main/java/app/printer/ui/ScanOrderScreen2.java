@@ -326,7 +326,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         boolean changed2 = composer.h(viewModel);
                         Object remembered3 = composer.L();
                         if (changed2 || remembered3 == empty) {
-                            remembered3 = new UploadQueueAction(viewModel, this.warehouseState, 2);
+                            remembered3 = new RemarkActions(viewModel, this.warehouseState, 2);
                             composer.f0(remembered3);
                         }
                         m4.a_2 onUpload = (m4.a_2) remembered3;
@@ -473,7 +473,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             boolean changed4 = composer.h(viewModel);
                             Object remembered6 = composer.L();
                             if (changed4 || remembered6 == empty) {
-                                remembered6 = new UploadQueueAction(viewModel, this.warehouseState, 3);
+                                remembered6 = new RemarkActions(viewModel, this.warehouseState, 3);
                                 composer.f0(remembered6);
                             }
                             m4.a_2 onDetailUpload = (m4.a_2) remembered6;
