@@ -80,33 +80,31 @@ class BluetoothPrinter(internal val context: Context) {
     ): Result<Unit> {
         // Only printMode 1 builds the ESC/POS page. Every other value builds TSPL.
         val bytes = if (printMode == 1) {
-            // ESC/POS 自检页
+            // ESC/POS 自检页: ESC/GS commands with their parameter bytes, LF ends each line
             val pageCols = when {
                 widthMm <= 58 -> 30
                 widthMm <= 72 -> 42
                 else -> 46
             }
-            val sb = StringBuilder("27@27t1527a1ESCPOS 自检10")
+            val sb = StringBuilder("\u001b@\u001bt\u000f\u001ba\u0001ESCPOS 自检\n")
             if (labelGapMm >= 3) {
-                sb.append("27227#027E0")
+                sb.append("\u001b2\u001b#\u0000\u001bE\u0000")
             }
-            sb.append("2733027a029!0")
+            sb.append("\u001b3\u001e\u001ba\u0000\u001d!\u0000")
             sb.append("-".repeat(pageCols))
-            sb.append("101 中文正常 益达香糖102 ASCII 6901234567892103 精简指令模式（不放大）10")
+            sb.append("\n1 中文正常 益达香糖\n2 ASCII 6901234567892\n3 精简指令模式（不放大）\n")
             sb.append("-".repeat(pageCols))
-            sb.append("104 条码：1029k731369012345678920")
+            sb.append("\n4 条码：\n\u001dk\u0049\u000d6901234567892\u0000")
             sb.append("-".repeat(pageCols))
-            sb.append("10以上都正常=ESCPOS 可用10若纸上出现 ESC[. 之类符号10说明机型不是 ESCPOS，请换模式10")
+            sb.append("\n以上都正常=ESCPOS 可用\n若纸上出现 ESC[. 之类符号\n说明机型不是 ESCPOS，请换模式\n")
             sb.append("V82-ESCPOS clearness=$labelGapMm")
-            // Appends the digits "10" as text, matching the literals above, not a single
-            // character.
-            sb.append(10)
+            sb.append('\n')
             sb.append("-".repeat(24))
-            sb.append("101顺序字：0123456789102中文：南邻五楼仓库103[   ]半角空格103[\u3000\u3000\u3000]全角空格104+|=-子号：加等号粒线减号105中点：A·B\u3000破折号：A—B106中括号：（测试）、，。10V86-FONTSAMPLE10")
+            sb.append("\n1顺序字：0123456789\n2中文：南邻五楼仓库\n3[   ]半角空格\n3[\u3000\u3000\u3000]全角空格\n4+|=-子号：加等号粒线减号\n5中点：A·B\u3000破折号：A—B\n6中括号：（测试）、，。\nV86-FONTSAMPLE\n")
             repeat(3) {
-                sb.append(10)
+                sb.append('\n')
             }
-            sb.append("27d3")
+            sb.append("\u001bd\u0003")
             sb.toString().let { raw ->
                 EscPosEncoder.encode(raw)
             }

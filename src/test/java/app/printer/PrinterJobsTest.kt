@@ -1,0 +1,54 @@
+package app.printer
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import app.core2.AppGlobals
+import app.scan3.CodeTypeFiller
+import com.fennono.pda.AppDriver
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Bluetooth printer page: its ESC/POS text test page on the socket, the technician's password. */
+@RunWith(RobolectricTestRunner::class)
+class PrinterJobsTest {
+    private val app = AppDriver()
+
+    @After fun close() = app.close()
+
+    private fun openWithPrinter(mac: String) {
+        shadowOf(app.context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = app.context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+        app.login().open { CodeTypeFiller(it, 9).invoke() }
+        app.waitFor("已配对设备")
+    }
+
+    @Test
+    fun escPosTextTestPageReachesTheSocket() {
+        openWithPrinter("00:11:22:33:44:77")
+        app.click("00:11:22:33:44:77").click("ESC/POS 文本").click("打印测试页", 1)
+        val received = ByteArrayOutputStream()
+        val end = System.currentTimeMillis() + 10_000
+        while (!app.shows("测试页已发送") && System.currentTimeMillis() < end) {
+            app.idle()
+            AppGlobals.printer.socket?.let { socket ->
+                val sink = shadowOf(socket).outputStreamSink
+                while (sink.available() > 0) received.write(sink.read())
+            }
+            Thread.sleep(10)
+        }
+        val bytes = received.toByteArray()
+        val text = String(bytes, Charsets.ISO_8859_1)
+        assertTrue(text, text.startsWith("\u001b@\u001bt"))
+        assertTrue(text.contains("\u001d!\u0000") && text.contains("\u001dk") && text.contains("\u001bd\u0003"))
+        assertTrue(bytes.count { it == 0x0A.toByte() } > 10)
+        assertFalse(text, text.contains("27@") || text.contains("1029k") || text.contains("27d3"))
+    }
+}
