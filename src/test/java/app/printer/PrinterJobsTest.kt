@@ -51,4 +51,16 @@ class PrinterJobsTest {
         assertTrue(bytes.count { it == 0x0A.toByte() } > 10)
         assertFalse(text, text.contains("27@") || text.contains("1029k") || text.contains("27d3"))
     }
+
+    @Test
+    fun technicianAreaOpensOnlyWithTheAdminPassword() {
+        openWithPrinter("00:11:22:33:44:78")
+        app.click("展开调试参数（需管理密码）").waitFor("请输入管理密码")
+        app.type("管理密码", "1234").click("确定")
+        assertTrue(app.shows("请输入管理密码"))
+        assertFalse(app.shows("收起调试参数"))
+        app.type("管理密码", "6666").click("确定").waitFor("收起调试参数")
+        assertFalse(app.shows("请输入管理密码"))
+        assertTrue(app.shows("一键应用推荐配置"))
+    }
 }

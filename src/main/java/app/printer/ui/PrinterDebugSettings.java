@@ -49,7 +49,7 @@ public final class PrinterDebugSettings implements functions.TwoArgFunction {
             // visibility of the panel always agree.
             runtime.MutableStateBox shownState = this.expanded;
             if (toggleRemembered == empty) {
-                toggleRemembered = new ExpandToggleAction(shownState, this.passwordDialog, this.passwordText, this.passwordError, 1);
+                toggleRemembered = new PinDialogActions((app.frame.V_2) shownState, (app.frame.V_2) this.passwordText, (app.frame.V_2) this.passwordError, (app.frame.V_2) this.passwordDialog, 1);
                 composer.updateRememberedValue(toggleRemembered);
             }
             functions.NoArgFunction toggleAction = (functions.NoArgFunction) toggleRemembered;

@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -21,12 +23,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.printer.PrinterDevice
+import app.pda.screen.PdaScreenContent
+import app.printer.ui.ActionLambda
+import app.printer.ui.ClickAction
+import app.printer.ui.DialogContent
 import app.printer.ui.PrinterScreenContent
 import app.scan4.PrinterSetupViewModel
 
 /**
  * Bluetooth printing: printer state, paired devices, paper and feed settings, the test page and
- * the technician's area. Granting the Bluetooth permissions reloads the device list.
+ * the technician's area behind its admin password. Granting the Bluetooth permissions reloads the device list.
  */
 @Composable
 fun CommandSetScreen(onBack: Action) {
@@ -39,11 +45,21 @@ fun CommandSetScreen(onBack: Action) {
     val debugExpanded = remember { legacyState(false) }
     val passwordDialog = remember { legacyState(false) }
     val passwordText = remember { legacyState("") }
-    val passwordError = remember { legacyState<String?>(null) }
+    val passwordError = remember { legacyState(false) }
     val back = remember(onBack) { onBack.asLegacy() }
     LegacyContent(
         PrinterScreenContent(back, holder, viewModel, permissionLauncher, debugExpanded, passwordDialog, passwordText, passwordError)
     )
+    // The technician area opens only after the admin password (PdaScreenContent 6 checks it).
+    if (passwordDialog.value == true) {
+        AlertDialog(
+            onDismissRequest = { ClickAction(passwordDialog, 3).a() },
+            confirmButton = { LegacyContent(PdaScreenContent(passwordText, debugExpanded, passwordDialog, passwordError, 6)) },
+            dismissButton = { TextButton(onClick = { ClickAction(passwordDialog, 3).a() }) { Text("取消") } },
+            title = { LegacyContent(ActionLambda.TechDebugArea) },
+            text = { LegacyContent(DialogContent(passwordText, passwordError, 1)) },
+        )
+    }
 }
 
 /** One paired printer: name and address, selected when it is the bound one. */
