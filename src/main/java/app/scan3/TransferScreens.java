@@ -1061,12 +1061,12 @@ public final class TransferScreens implements m4.Function2 {
                         if (((UpdateUiState) updateState.getValue()).dialogVisible) {
                             UpdateUiState update = (UpdateUiState) updateState.getValue();
                             composer.V(1716642331);
-                            // The three dialog actions use indices 0, 1 and 2 and are rebuilt
+                            // The three dialog actions (upgrade, cancel, later) use indices 0, 1 and 2 and are rebuilt
                             // together whenever composer.h(updateViewModel) reports true.
                             boolean updateChanged = composer.h(updateViewModel);
                             Object updateSlot0 = composer.L();
                             if (updateChanged || updateSlot0 == empty) {
-                                updateSlot0 = new UpdateCallback(updateViewModel, 0);
+                                updateSlot0 = new ScreenActionRunner(updateViewModel, 0);
                                 composer.f0(updateSlot0);
                             }
                             m4.Function0 updateAction0 = (m4.Function0) updateSlot0;
@@ -1075,7 +1075,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean updateChangedSecond = composer.h(updateViewModel);
                             Object updateSlot1 = composer.L();
                             if (updateChangedSecond || updateSlot1 == empty) {
-                                updateSlot1 = new UpdateCallback(updateViewModel, 1);
+                                updateSlot1 = new ScreenActionRunner(updateViewModel, 1);
                                 composer.f0(updateSlot1);
                             }
                             m4.Function0 updateAction1 = (m4.Function0) updateSlot1;
@@ -1084,7 +1084,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean updateChangedThird = composer.h(updateViewModel);
                             Object updateSlot2 = composer.L();
                             if (updateChangedThird || updateSlot2 == empty) {
-                                updateSlot2 = new UpdateCallback(updateViewModel, 2);
+                                updateSlot2 = new ScreenActionRunner(updateViewModel, 2);
                                 composer.f0(updateSlot2);
                             }
                             m4.Function0 updateAction2 = (m4.Function0) updateSlot2;

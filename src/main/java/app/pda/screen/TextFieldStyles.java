@@ -2,7 +2,7 @@ package app.pda.screen;
 
 import app.scan4.UpdateUiState;
 
-/** Label of the update dialog's button while the package downloads (kind 1): the progress. */
+/** Label of the update dialog's upgrade button (kind 1), shown until a download starts. */
 public final class TextFieldStyles implements m4.f_2 {
     public final int kind;
     public final UpdateUiState update;
@@ -20,9 +20,7 @@ public final class TextFieldStyles implements m4.f_2 {
             composer.Q();
             return Z3.o_2.a;
         }
-        long totalBytes = this.update.totalBytes;
-        int percent = totalBytes <= 0L ? 0 : kotlin.ranges.RangesKt.coerceIn((int) (this.update.downloadedBytes * 100 / totalBytes), 0, 100);
-        j0.E1_2.b("\u6b63\u5728\u4e0b\u8f7d\u5347\u7ea7\u5305 " + percent + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        j0.E1_2.b("\u7acb\u5373\u5347\u7ea7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Z3.o_2.a;
     }
 }

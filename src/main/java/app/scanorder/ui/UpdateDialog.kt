@@ -8,6 +8,6 @@ import app.scan4.UpdateUiState
 
 /** The update dialog under the name its restart lambdas call. */
 @Composable
-fun show(state: UpdateUiState, onLater: Action, onUpgrade: Action, onCancel: Action, modifier: Modifier?) {
-    UpdateDialog(state, onLater, onUpgrade, onCancel, modifier)
+fun show(state: UpdateUiState, onUpgrade: Action, onCancel: Action, onLater: Action, modifier: Modifier?) {
+    UpdateDialog(state, onUpgrade, onCancel, onLater, modifier)
 }

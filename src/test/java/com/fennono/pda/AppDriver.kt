@@ -233,6 +233,8 @@ class AppDriver(seed: Boolean = true) {
             FlagHolder.inputBlocked = false
             SyncScheduler.receiver = null
             SyncScheduler.activityRef = null
+            // FileProvider keeps its roots (this test's directories) in a static cache.
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         }
     }
 
