@@ -1249,7 +1249,7 @@ public final class ScanScreenContent implements Function2 {
                 {
                     m0.p_2 composer = (m0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    OrderListViewModel viewModel = (OrderListViewModel) dataValue;
+                    ScanOrdersViewModel viewModel = (ScanOrdersViewModel) dataValue;
                     if ((changed & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {

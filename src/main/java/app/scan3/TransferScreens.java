@@ -61,6 +61,7 @@ import app.scan4.AuthViewModel;
 import app.scanorder.viewmodel.ImportExportUiState;
 import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
+import app.pda.screen.PdaScreenContent;
 import app.scan4.ScanOrdersViewModel;
 import app.scan4.StocktakeViewModel;
 import app.scan4.InternalScanUiState;
@@ -69,7 +70,6 @@ import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
 import app.scanorder.widgets.DeferredAction;
 import app.pda.screen.MenuContent;
-import app.scanorder.widgets.OverviewContent;
 import app.pda.screen.ScreenContent;
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;
@@ -372,7 +372,7 @@ public final class TransferScreens implements m4.Function2 {
             M0_2 queueState;
             // The overview is emitted on every pass, whatever the loading and records state.
             WidgetsKt.sectionContainer("\u961f\u5217\u6982\u51b5", null, null, false,
-                    u0.f_2.b(-80381201, new OverviewContent(queueViewModel = viewModel, overviewState,
+                    u0.f_2.b(-80381201, new PdaScreenContent(queueViewModel = viewModel, overviewState,
                             queueState = queueStateArg, detailState, 7), composer), composer, 196614, 30);
             composer.V(785407331);
             // Unlike the transfer list, the empty title below does not check loading. While
