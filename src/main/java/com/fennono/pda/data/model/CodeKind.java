@@ -11,9 +11,10 @@ import v4.e_2;
 import v4.l_2;
 
 /*
- * 扫描内容只分两类：
+ * 扫描内容的类型：
  *   PRODUCT — 以 69 开头的 13 位条码、第 2、3 位为 69 的 14 位条码，
  *             或通过 EAN 校验的 8/12 位数字串；
+ *   UNKNOWN — 不以 69 开头的 13 位数字码（非典型码），由用户确认一次后按「前缀 + 位数」记住；
  *   TRACE   — 其余一切（空串、含非数字字符的内容等），统一按"溯源码"处理。
  * 判定完全本地完成。
  */
@@ -21,7 +22,7 @@ public final class CodeKind {
     public static final int $stable = 0;
     public static final String PRODUCT = "PRODUCT";
     public static final String TRACE = "TRACE";
-    /** classify 不返回此值 */
+    /** 13 位非典型码 */
     public static final String UNKNOWN = "UNKNOWN";
     public static final CodeKind INSTANCE = new CodeKind();
 
@@ -30,7 +31,7 @@ public final class CodeKind {
 
     /**
      * Only lengths 8 and 12 pass the check-digit test. Lengths 13 and 14 pass on the "69" position
-     * alone, and every other length is TRACE. UNKNOWN is never returned.
+     * alone; a 13-digit code without it is UNKNOWN, and every other length is TRACE.
      */
     public final String classify(String code) {
         int isDigit;
@@ -62,7 +63,7 @@ public final class CodeKind {
                     if (l_2.l(trimmed, "69", false)) {
                         return PRODUCT;
                     }
-                    return TRACE;
+                    return UNKNOWN;
                 }
                 if (eanValid(trimmed)) {
                     return PRODUCT;
