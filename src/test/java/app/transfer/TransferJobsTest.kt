@@ -22,6 +22,7 @@ class TransferJobsTest {
     fun offlineScansAreResentFromThePage() {
         app.login(1).open { ScanTypeFiller(it, 5).invoke() }
         app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click("DB202612150001").waitFor("0 / 2")
+        app.waitFor("在线").waitFor("已扫 / 应扫")
         runBlocking {
             for (code in listOf("TRACE00000101", "TRACE00000102")) {
                 val payload = ScanRecordPayload(code, "OUTBOUND", "NORMAL", transferOrderId = 1, clientUuid = "u-$code", scannedAt = "2026-01-01T08:00:00")

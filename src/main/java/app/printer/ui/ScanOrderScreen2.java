@@ -7,7 +7,7 @@ import app.scan2.SyncMode;
 import app.scan2.TextUpdateLambda;
 
 import app.scan3.TextLabelContent;
-import app.scan3.TransferScanContent;
+import app.scan3.ScanScreenContent;
 import app.scan3.TransferScreens;
 
 import app.scan4.ScanOrderCreateUiState;
@@ -210,7 +210,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         String prefix = this.scanType;
                         String title = prefix.concat(" \u626b\u7801\u5907\u6848");
                         app.frame.V_2 state = this.scanState;
-                        u0.a_2 topBarActions = u0.f_2.b(-1473222656, new TransferScanContent(onScanAction, 17, state),
+                        u0.a_2 topBarActions = u0.f_2.b(-1473222656, new ScanScreenContent(onScanAction, 17, state),
                                 composer);
                         WidgetsKt.topBar(27648, 2, title, "\u6263\u6273\u673a\u8fde\u7eed\u626b\u7801", composer,
                                 this.onBack, topBarActions, null);
@@ -409,7 +409,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 // In this branch the list holds exactly one row.
                                 TransferOrderItemRow row = (TransferOrderItemRow) a4.m_2.p(
                                         ((ScanUiState) state.getValue()).itemRows());
-                                u0.a_2 rowContent = u0.f_2.b(1580269695, new TransferScanContent(row, 18, orderKey), composer);
+                                u0.a_2 rowContent = u0.f_2.b(1580269695, new ScanScreenContent(row, 18, orderKey), composer);
                                 WidgetsKt.sectionCard("\u5546\u54c1", null, null, false, rowContent, composer, 196614, 30);
                                 composer.p(false);
                             } else {

@@ -7,5 +7,5 @@ import app.scan4.TransferScanViewModel
 internal suspend fun scheduleCoroutine(mainActivity: TransferScanViewModel) {
     val channel = ScanDeduplicator.scanFlow
     // Suspends until the source completes or this coroutine is cancelled.
-    channel.collect { code -> mainActivity.onCodeScanned(code as String) }
+    channel.collect(StateUpdater(mainActivity, 0))
 }

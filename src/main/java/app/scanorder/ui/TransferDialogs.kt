@@ -76,13 +76,6 @@ fun abnormalCodeNote(state: State<Any?>, note: MutableState<Any?>) {
     }
 }
 
-/** Top bar action of the transfer scan page: the offline queue, with the records waiting in it. */
-@Composable
-fun transferQueueAction(onOpenQueue: Action, state: State<Any?>) {
-    val ui = state.value as ScanUiState
-    TextButton(onClick = { onOpenQueue() }) { Text("离线队列（${ui.queuePending}）") }
-}
-
 /** The last scan's result: the code, its product and order, and the server's message. */
 @Composable
 fun scanResultCard(result: ScanResult) {
