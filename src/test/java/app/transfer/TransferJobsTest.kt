@@ -11,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The transfer scan page: scans kept offline are resent from its 补传 button onto the chosen transfer order. */
+/**
+ * The transfer scan page: scans kept offline are resent from its 补传 button onto the chosen transfer
+ * order; its top bar, item card and camera button.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
     private val app = AppDriver()
@@ -32,5 +35,7 @@ class TransferJobsTest {
         app.click("补传离线队列（待传 0 条）", 1).waitFor("已补传 2 条，失败 0 条").waitFor("2 / 2")
         assertEquals(2.0, app.server.transfers.orders[0].scannedOutQty, 0.0)
         assertEquals(0, runBlocking { AppGlobals.queue.countPending() })
+        app.click("打开相机", 1).waitFor("对准溯源码，识别后自动备案")
+        assertEquals("PHONE", app.prefs().getString("scan_mode", null))
     }
 }

@@ -297,7 +297,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // Rebuilt whenever composer.h(viewModel) returns true or nothing is
                         // stored, so the action never keeps a replaced view model.
                         if (changed || remembered == empty) {
-                            remembered = new TransferViewModelAction(viewModel, 1);
+                            remembered = new PrinterStateAction(viewModel, 1);
                             composer.f0(remembered);
                         }
                         m4.a_2 onToggleCamera = (m4.a_2) remembered;
@@ -447,7 +447,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             // This is a separate action from the one in the upper row: it uses tag
                             // 2, where that one uses tag 1. The two are stored independently.
                             if (changed3 || remembered4 == empty) {
-                                remembered4 = new TransferViewModelAction(viewModel, 2);
+                                remembered4 = new PrinterStateAction(viewModel, 2);
                                 composer.f0(remembered4);
                             }
                             m4.a_2 onDetailCamera = (m4.a_2) remembered4;
