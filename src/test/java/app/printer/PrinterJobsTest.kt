@@ -2,6 +2,7 @@ package app.printer
 
 import android.Manifest
 import android.bluetooth.BluetoothManager
+import android.content.pm.PackageManager
 import app.core2.AppGlobals
 import app.scan3.CodeTypeFiller
 import com.fennono.pda.AppDriver
@@ -62,5 +63,18 @@ class PrinterJobsTest {
         app.type("管理密码", "6666").click("确定").waitFor("收起调试参数")
         assertFalse(app.shows("请输入管理密码"))
         assertTrue(app.shows("一键应用推荐配置"))
+    }
+
+    @Test
+    fun bluetoothPermissionAnswerIsReported() {
+        val adapter = app.context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        app.login().open { CodeTypeFiller(it, 9).invoke() }
+        app.waitFor("缺少蓝牙权限").click("去授权蓝牙")
+        val request = shadowOf(app.activity).lastRequestedPermission
+        shadowOf(app.context).grantPermissions(*request.requestedPermissions)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        app.waitFor("蓝牙权限已授权").waitFor("未找到已配对设备")
     }
 }

@@ -27,18 +27,20 @@ import app.pda.screen.PdaScreenContent
 import app.printer.ui.ActionLambda
 import app.printer.ui.ClickAction
 import app.printer.ui.DialogContent
+import app.printer.ui.PrinterPreferenceHandler
 import app.printer.ui.PrinterScreenContent
 import app.scan4.PrinterSetupViewModel
 
 /**
  * Bluetooth printing: printer state, paired devices, paper and feed settings, the test page and
- * the technician's area behind its admin password. Granting the Bluetooth permissions reloads the device list.
+ * the technician's area behind its admin password. The Bluetooth permission answer is reported and
+ * reloads the device list.
  */
 @Composable
 fun CommandSetScreen(onBack: Action) {
     val viewModel: PrinterSetupViewModel = viewModel()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        viewModel.refreshBluetoothDevices()
+        PrinterPreferenceHandler(viewModel, 0).invoke(it)
     }
     val permissionLauncher = remember(launcher) { results.ResultLauncher(launcher) }
     val holder = m0.d_2.v(viewModel.uiState, m0.p_2.of(currentComposer))
