@@ -21,7 +21,7 @@ import app.pda.screen.WidgetsKt;
 import app.printer.ui.ComposableSingletons;
 import app.printer.ui.ScanResultComposable;
 import app.printer.ui.DetailDialogButtons;
-import app.printer.ui.DismissButtonContent;
+import app.printer.ui.DialogContent;
 import app.printer.ui.EventMessageEffect;
 import app.printer.ui.OrderDetailAction;
 import app.printer.ui.OrderDetailSection;
@@ -424,7 +424,7 @@ public abstract class ScanOrderScreens2 {
                                 sharedDetail, shareBusy, shareText, shareDetail, viewModel), composer),
                         null,
                         ComposableLambdaFactory.composableLambda(-1357140967,
-                                new DismissButtonContent(shareBusy, shareDetail, 2), composer),
+                                new DialogContent((app.frame.V_2) shareBusy, (app.frame.V_2) shareDetail, 2), composer),
                         ComposableSingletons.lambda8,
                         ComposableLambdaFactory.composableLambda(1691845878,
                                 new ScanScreenContent(sharedDetail, 16, shareText), composer),
