@@ -16,8 +16,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
- * trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
- * minLines, shape, colors); readOnly, prefix, suffix, supportingText and interactionSource were dropped,
+ * supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+ * minLines, shape, colors); readOnly, trailingIcon, prefix, suffix and interactionSource were dropped,
  * the mask still counts them.
  */
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,7 @@ fun a(
     label: Any?,
     placeholder: Any?,
     leadingIcon: Any?,
-    trailingIcon: Any?,
+    supportingText: Any?,
     isError: Boolean,
     visualTransformation: Any?,
     keyboardOptions: Any?,
@@ -54,7 +54,7 @@ fun a(
         label = if (bit(mask, 6)) null else slot(label),
         placeholder = if (bit(mask, 7)) null else slot(placeholder),
         leadingIcon = if (bit(mask, 8)) null else slot(leadingIcon),
-        trailingIcon = if (bit(mask, 9)) null else slot(trailingIcon),
+        supportingText = if (bit(mask, 12)) null else slot(supportingText),
         isError = if (bit(mask, 13)) false else isError,
         visualTransformation = if (visualTransformation == null || bit(mask, 14)) VisualTransformation.None else visualTransformation as VisualTransformation,
         keyboardOptions = when {

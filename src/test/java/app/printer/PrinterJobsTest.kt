@@ -57,7 +57,7 @@ class PrinterJobsTest {
     fun technicianAreaOpensOnlyWithTheAdminPassword() {
         openWithPrinter("00:11:22:33:44:78")
         app.click("展开调试参数（需管理密码）").waitFor("请输入管理密码")
-        app.type("管理密码", "1234").click("确定")
+        app.type("管理密码", "1234").click("确定").waitFor("密码不正确")
         assertTrue(app.shows("请输入管理密码"))
         assertFalse(app.shows("收起调试参数"))
         app.type("管理密码", "6666").click("确定").waitFor("收起调试参数")

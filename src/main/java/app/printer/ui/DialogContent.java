@@ -71,7 +71,7 @@ public final class DialogContent implements m4.e_2 {
                     String confirmPasswordText = (String) inputState.getValue();
                     l1.u_2 options = new l1.u_2();
                     // The same confirmState holder feeds this flag and the trailing
-                    // StateComposableLambda, so both read the same value on each call.
+                    // error text (StocktakeScreenContent 9), so both read the same value on each call.
                     boolean it = (Boolean) confirmState.getValue();
                     y0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     composer.V(1822618885);
@@ -86,7 +86,7 @@ public final class DialogContent implements m4.e_2 {
                     m4.c_2 function1 = (m4.c_2) valueChange;
                     composer.p(false);
                     j0.p0_2.a(confirmPasswordText, function1, fillMaxWidth, false, null, TextFieldStyles.fieldLabel, null, null,
-                            u0.f_2.b(607731320, new StateComposableLambda(confirmState, 9), composer),
+                            u0.f_2.b(607731320, new StocktakeScreenContent(confirmState, 9), composer),
                             it, options, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8228792);
                     composer.p(true);
                 }
