@@ -81,7 +81,7 @@ import app.printer.ui.StocktakeFadeStyles;
 import app.printer.ui.InputDialogComposables;
 import app.printer.ui.TextChangeHandler;
 import parts.ToggleStateAction;
-import parts.TraceListAction;
+import app.printer.ui.ScanPrinterAction;
 import app.printer.ui.ViewModelActionAction;
 
 import rememberutil.RememberHelper;
@@ -791,7 +791,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
             if (vmChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new TraceListAction(viewModel, 3);
+                rememberedValue2 = new ScanPrinterAction(viewModel, 3);
                 composer.f0(rememberedValue2);
             }
             m4.a_2 onSearch = (m4.a_2) rememberedValue2;
