@@ -61,6 +61,7 @@ import app.scan4.AuthViewModel;
 import app.scanorder.viewmodel.ImportExportUiState;
 import app.scan4.InternalScanViewModel;
 import app.scan4.QueueUiState;
+import app.pda.screen.PdaScreenContent;
 import app.scan4.ScanOrdersViewModel;
 import app.scan4.StocktakeViewModel;
 import app.scan4.InternalScanUiState;
@@ -69,7 +70,6 @@ import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
 import app.scanorder.widgets.DeferredAction;
 import app.pda.screen.MenuContent;
-import app.scanorder.widgets.OverviewContent;
 import app.pda.screen.ScreenContent;
 import app.pda.screen.ScreenContent2;
 import app.pda.screen.StatusTone;
@@ -372,7 +372,7 @@ public final class TransferScreens implements m4.Function2 {
             M0_2 queueState;
             // The overview is emitted on every pass, whatever the loading and records state.
             WidgetsKt.sectionContainer("\u961f\u5217\u6982\u51b5", null, null, false,
-                    u0.f_2.b(-80381201, new OverviewContent(queueViewModel = viewModel, overviewState,
+                    u0.f_2.b(-80381201, new PdaScreenContent(queueViewModel = viewModel, overviewState,
                             queueState = queueStateArg, detailState, 7), composer), composer, 196614, 30);
             composer.V(785407331);
             // Unlike the transfer list, the empty title below does not check loading. While
@@ -1061,12 +1061,12 @@ public final class TransferScreens implements m4.Function2 {
                         if (((UpdateUiState) updateState.getValue()).dialogVisible) {
                             UpdateUiState update = (UpdateUiState) updateState.getValue();
                             composer.V(1716642331);
-                            // The three dialog actions use indices 0, 1 and 2 and are rebuilt
+                            // The three dialog actions (upgrade, cancel, later) use indices 0, 1 and 2 and are rebuilt
                             // together whenever composer.h(updateViewModel) reports true.
                             boolean updateChanged = composer.h(updateViewModel);
                             Object updateSlot0 = composer.L();
                             if (updateChanged || updateSlot0 == empty) {
-                                updateSlot0 = new UpdateCallback(updateViewModel, 0);
+                                updateSlot0 = new ScreenActionRunner(updateViewModel, 0);
                                 composer.f0(updateSlot0);
                             }
                             m4.Function0 updateAction0 = (m4.Function0) updateSlot0;
@@ -1075,7 +1075,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean updateChangedSecond = composer.h(updateViewModel);
                             Object updateSlot1 = composer.L();
                             if (updateChangedSecond || updateSlot1 == empty) {
-                                updateSlot1 = new UpdateCallback(updateViewModel, 1);
+                                updateSlot1 = new ScreenActionRunner(updateViewModel, 1);
                                 composer.f0(updateSlot1);
                             }
                             m4.Function0 updateAction1 = (m4.Function0) updateSlot1;
@@ -1084,7 +1084,7 @@ public final class TransferScreens implements m4.Function2 {
                             boolean updateChangedThird = composer.h(updateViewModel);
                             Object updateSlot2 = composer.L();
                             if (updateChangedThird || updateSlot2 == empty) {
-                                updateSlot2 = new UpdateCallback(updateViewModel, 2);
+                                updateSlot2 = new ScreenActionRunner(updateViewModel, 2);
                                 composer.f0(updateSlot2);
                             }
                             m4.Function0 updateAction2 = (m4.Function0) updateSlot2;

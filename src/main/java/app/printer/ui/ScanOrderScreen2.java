@@ -7,7 +7,7 @@ import app.scan2.SyncMode;
 import app.scan2.TextUpdateLambda;
 
 import app.scan3.TextLabelContent;
-import app.scan3.TransferScanContent;
+import app.scan3.ScanScreenContent;
 import app.scan3.TransferScreens;
 
 import app.scan4.ScanOrderCreateUiState;
@@ -210,7 +210,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         String prefix = this.scanType;
                         String title = prefix.concat(" \u626b\u7801\u5907\u6848");
                         app.frame.V_2 state = this.scanState;
-                        u0.a_2 topBarActions = u0.f_2.b(-1473222656, new TransferScanContent(onScanAction, 17, state),
+                        u0.a_2 topBarActions = u0.f_2.b(-1473222656, new ScanScreenContent(onScanAction, 17, state),
                                 composer);
                         WidgetsKt.topBar(27648, 2, title, "\u6263\u6273\u673a\u8fde\u7eed\u626b\u7801", composer,
                                 this.onBack, topBarActions, null);
@@ -297,7 +297,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // Rebuilt whenever composer.h(viewModel) returns true or nothing is
                         // stored, so the action never keeps a replaced view model.
                         if (changed || remembered == empty) {
-                            remembered = new TransferViewModelAction(viewModel, 1);
+                            remembered = new PrinterStateAction(viewModel, 1);
                             composer.f0(remembered);
                         }
                         m4.a_2 onToggleCamera = (m4.a_2) remembered;
@@ -326,7 +326,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         boolean changed2 = composer.h(viewModel);
                         Object remembered3 = composer.L();
                         if (changed2 || remembered3 == empty) {
-                            remembered3 = new UploadQueueAction(viewModel, this.warehouseState, 2);
+                            remembered3 = new RemarkActions(viewModel, this.warehouseState, 2);
                             composer.f0(remembered3);
                         }
                         m4.a_2 onUpload = (m4.a_2) remembered3;
@@ -409,7 +409,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                                 // In this branch the list holds exactly one row.
                                 TransferOrderItemRow row = (TransferOrderItemRow) a4.m_2.p(
                                         ((ScanUiState) state.getValue()).itemRows());
-                                u0.a_2 rowContent = u0.f_2.b(1580269695, new TransferScanContent(row, 18, orderKey), composer);
+                                u0.a_2 rowContent = u0.f_2.b(1580269695, new ScanScreenContent(row, 18, orderKey), composer);
                                 WidgetsKt.sectionCard("\u5546\u54c1", null, null, false, rowContent, composer, 196614, 30);
                                 composer.p(false);
                             } else {
@@ -447,7 +447,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             // This is a separate action from the one in the upper row: it uses tag
                             // 2, where that one uses tag 1. The two are stored independently.
                             if (changed3 || remembered4 == empty) {
-                                remembered4 = new TransferViewModelAction(viewModel, 2);
+                                remembered4 = new PrinterStateAction(viewModel, 2);
                                 composer.f0(remembered4);
                             }
                             m4.a_2 onDetailCamera = (m4.a_2) remembered4;
@@ -473,7 +473,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             boolean changed4 = composer.h(viewModel);
                             Object remembered6 = composer.L();
                             if (changed4 || remembered6 == empty) {
-                                remembered6 = new UploadQueueAction(viewModel, this.warehouseState, 3);
+                                remembered6 = new RemarkActions(viewModel, this.warehouseState, 3);
                                 composer.f0(remembered6);
                             }
                             m4.a_2 onDetailUpload = (m4.a_2) remembered6;
