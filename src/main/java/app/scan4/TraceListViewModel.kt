@@ -62,30 +62,6 @@ class TraceListViewModel : ViewModel() {
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
 
-    fun selectScanType(value: String) { _state.value = _state.value.copy(scanType = value) }
-
-    fun selectCodeIntegrity(value: String) { _state.value = _state.value.copy(codeIntegrity = value) }
-
-    /** The next page, appended to the list; one load at a time. */
-    fun loadMore() {
-        val current = _state.value
-        if (current.loading || current.loadingMore || !current.hasMore) return
-        val next = current.page + 1
-        _state.value = current.copy(loadingMore = true, error = null)
-        viewModelScope.launch {
-            try {
-                val pageResult = traceService.list(buildQueryParams(next))
-                val list = pageResult.list
-                _state.value = _state.value.copy(
-                    loadingMore = false, list = _state.value.list + list, page = next,
-                    hasMore = pageResult.hasMore || list.size >= pageSize
-                )
-            } catch (e: ApiException) {
-                _state.value = _state.value.copy(loadingMore = false, error = e.message)
-            }
-        }
-    }
-
     /** The records state, written by the loaders (CodeChainLoader, ProductPageLoader). */
     val state: MutableStateFlow<RecordsUiState> get() = _state
 }

@@ -26,7 +26,8 @@ import app.pda.screen.ScreenContent2;
 import app.printer.ui.SheetSingletons;
 import app.printer.ui.SyncRetryAction;
 import app.printer.ui.TextInputSetter;
-import app.printer.ui.TraceListAction;
+import app.printer.ui.RefreshContent;
+import app.printer.ui.ScanPrinterAction;
 import app.printer.ui.TraceSingletons;
 
 import app.scan2.TextUpdateLambda;
@@ -355,7 +356,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W0.h setModifier = W0.j_2.d;
    m0.d_2.S(materialized, composer, setModifier);
    WidgetsKt.actionRow(24966, 2, "\u5907\u6848\u8bb0\u5f55", "\u67e5\u5907\u6848\u4e0e\u6d41\u5411\u94fe", composer, onBack,
-     u0.f_2.b(1661141933, new TraceRefreshButton(viewModel), composer), null);
+     u0.f_2.b(1661141933, new RefreshContent(viewModel, 0), composer), null);
    y0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.g(d5.b(fillWidth, d5.a(composer)), 12);
    W.s_2 contentPolicy = W.q_2.a(new W.f_2(8), start, composer, 6);
    int contentKeyHash = composer.P;
@@ -425,7 +426,7 @@ public final class PdaScreenContent implements m4.e_2 {
     boolean zChanged = composer.h(viewModel);
     Object objRememberedValue = composer.L();
     if (zChanged || objRememberedValue == empty) {
-     objRememberedValue = new TraceListAction(viewModel, 1);
+     objRememberedValue = new ScanPrinterAction(viewModel, 1);
      composer.f0(objRememberedValue);
     }
     m4.a_2 onLoadMore = (m4.a_2) objRememberedValue;

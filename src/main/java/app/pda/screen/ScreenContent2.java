@@ -65,11 +65,11 @@ import app.printer.ui.ComposableSingletons2;
 import app.printer.ui.ComposableSingletons4;
 import parts.DirectionChipLabels;
 import app.printer.ui.DraftListContent;
-import parts.FilterSelectAction;
+import app.printer.ui.TextFieldUpdater;
 import app.printer.ui.ImportActionCallback;
 import app.printer.ui.OptionChangeLambda;
 import app.printer.ui.ResetAction;
-import parts.OrderSearchAction;
+import app.printer.ui.OrderDetailAction;
 import parts.RecordListSingletons;
 import parts.ScanButtonContent;
 import parts.ScanOrderCreateAction;
@@ -82,7 +82,7 @@ import app.printer.ui.StocktakeFadeStyles;
 import app.printer.ui.InputDialogComposables;
 import app.printer.ui.TextChangeHandler;
 import parts.ToggleStateAction;
-import parts.TraceListAction;
+import app.printer.ui.ScanPrinterAction;
 import app.printer.ui.ViewModelActionAction;
 
 import rememberutil.RememberHelper;
@@ -701,7 +701,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 boolean isInvalid = composer.h(viewModel) | composer.f(value);
                 Object rememberedValue = composer.L();
                 if (isInvalid || rememberedValue == empty) {
-                    rememberedValue = new FilterSelectAction(viewModel, value, 0);
+                    rememberedValue = new TextFieldUpdater(viewModel, value, 0);
                     composer.f0(rememberedValue);
                 }
                 m4.a_2 onSelect = (m4.a_2) rememberedValue;
@@ -743,7 +743,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 boolean isInvalid = composer.h(viewModel) | composer.f(value);
                 Object rememberedValue = composer.L();
                 if (isInvalid || rememberedValue == empty) {
-                    rememberedValue = new FilterSelectAction(viewModel, value, 1);
+                    rememberedValue = new TextFieldUpdater(viewModel, value, 1);
                     composer.f0(rememberedValue);
                 }
                 m4.a_2 onSelect = (m4.a_2) rememberedValue;
@@ -792,7 +792,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
             if (vmChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new TraceListAction(viewModel, 3);
+                rememberedValue2 = new ScanPrinterAction(viewModel, 3);
                 composer.f0(rememberedValue2);
             }
             m4.a_2 onSearch = (m4.a_2) rememberedValue2;
@@ -1249,7 +1249,7 @@ public final class ScreenContent2 implements m4.e_2 {
             Object rememberedValue = composer.L();
             app.frame.P_2 empty = m0.l_2.a;
             if (vmChanged || rememberedValue == empty) {
-                rememberedValue = new OrderSearchAction(viewModel, 4);
+                rememberedValue = new OrderDetailAction(viewModel, 4);
                 composer.f0(rememberedValue);
             }
             m4.a_2 onAll = (m4.a_2) rememberedValue;
@@ -1264,7 +1264,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
             if (vmChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new OrderSearchAction(viewModel, 5);
+                rememberedValue2 = new OrderDetailAction(viewModel, 5);
                 composer.f0(rememberedValue2);
             }
             m4.a_2 onOut = (m4.a_2) rememberedValue2;
@@ -1276,7 +1276,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged3 = composer.h(viewModel);
             Object rememberedValue3 = composer.L();
             if (vmChanged3 || rememberedValue3 == empty) {
-                rememberedValue3 = new OrderSearchAction(viewModel, 6);
+                rememberedValue3 = new OrderDetailAction(viewModel, 6);
                 composer.f0(rememberedValue3);
             }
             m4.a_2 onIn = (m4.a_2) rememberedValue3;
@@ -1319,7 +1319,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged5 = composer.h(viewModel);
             Object rememberedValue5 = composer.L();
             if (vmChanged5 || rememberedValue5 == empty) {
-                rememberedValue5 = new OrderSearchAction(viewModel, 7);
+                rememberedValue5 = new OrderDetailAction(viewModel, 7);
                 composer.f0(rememberedValue5);
             }
             m4.a_2 onSearch = (m4.a_2) rememberedValue5;

@@ -9,7 +9,7 @@ import n4.Intrinsics;
 /**
  * Writes a captured text value into the trace list ui state and reloads the list.
  */
-public final class TextFieldUpdater implements Function0 {
+public final class TextFieldUpdater implements Function0, m4.a_2 {
     public final int caseIndex;
 
     public final TraceListViewModel viewModel;
