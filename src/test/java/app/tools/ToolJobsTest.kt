@@ -2,6 +2,7 @@ package app.tools
 
 import app.core2.AppGlobals
 import app.local.LocalScanOrder
+import app.scan2.ScanDeduplicator
 import app.scan3.CodeTypeFiller
 import app.scan3.ScanTypeFiller
 import app.scan4.ScanViewModel
@@ -19,6 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /** The tools group's pages, each opened as the app opens it, used on two or more codes or records. */
@@ -26,7 +32,12 @@ import java.util.UUID
 class ToolJobsTest {
     private val app = AppDriver()
 
-    @After fun close() = app.close()
+    @After
+    fun close() {
+        // The scan channel outlives the test; codes no page collected would reach a later one.
+        while (ScanDeduplicator.scanChannel.tryReceive().isSuccess) Unit
+        app.close()
+    }
 
     /** A scan recorded on the server by the current shop, as a trace scan page sends one. */
     private fun scan(code: String, type: String, integrity: String? = null, product: Int? = 1) = runBlocking {
@@ -55,7 +66,7 @@ class ToolJobsTest {
     /**
      * 扫码验真 (tools page): a code sold and bought in uploaded orders, typed as a link, shows its
      * product, sales and purchase; an unknown code from the scanner shows the server's answer; both
-     * are kept in the history.
+     * are kept in the history; the camera reads a code too.
      */
     @Test
     fun antiFakeCheck() {
@@ -71,6 +82,24 @@ class ToolJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("最近核验（本机）", "TRACE00000009", "TRACE00000005")))
         app.click("清空")
         gone("未查到该码的流转记录")
+        // The camera reads a QR link; the code goes to the check and the camera closes.
+        app.click("相机扫码").waitFor("关闭相机")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val size = 320
+        val matrix = QRCodeWriter().encode("https://t.example/c/TRACE00000005", BarcodeFormat.QR_CODE, size, size)
+        K.ProcessCameraProvider.deliverFrame(size, size, IntArray(size * size) { if (matrix.get(it % size, it / size)) -0x1000000 else -0x1 })
+        app.waitFor("客户甲")
+        gone("关闭相机")
+    }
+
+    /** 关于 (tools page): 检查更新 answers that no version is out, then offers the one the server publishes. */
+    @Test
+    fun aboutChecksForUpdates() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 3).invoke() }.click("关于").waitFor("检查更新")
+        app.click("检查更新").waitFor("服务端暂未发布可用版本")
+        app.server.files.setRelease(220, "1.0.220", ByteArray(16), "修复若干问题", false)
+        app.waitFor("检查更新").click("检查更新").waitFor("1.0.220")
     }
 
     /**
