@@ -25,8 +25,9 @@ public final class ClearCodeKindMemoryAction extends SuspendLambda implements Fu
         return new ClearCodeKindMemoryAction(this.this$0, continuation);
     }
 
+    /** The body under R8's name: invoke hands the caller's scope and continuation on under the code's names. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         ClearCodeKindMemoryAction action = (ClearCodeKindMemoryAction) l((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);

@@ -202,11 +202,11 @@ public final class RuleListContent implements m4.e_2 {
                 final app.frame.V_2 mutableState4 = this.rules;
                 final app.frame.V_2 mutableState5 = this.clearState;
                 // Only callbacks is checked. rules and clearState are captured when the action is
-                // first built.
+                // first built; ClickActionsT 13 closes clearState (its first) and reloads rules.
                 boolean zChanged2 = composer2.h(coroutineScope3);
                 function0 = composer2.L();
                 if (zChanged2 || function0 == m0.l_2.a) {
-                    function0 = new ClickActionsT(coroutineScope3, mutableState4, mutableState5, 13);
+                    function0 = new ClickActionsT(coroutineScope3, mutableState5, mutableState4, 13);
                     composer2.f0(function0);
                 }
                 composer2.p(false);
