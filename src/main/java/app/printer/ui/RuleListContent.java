@@ -202,7 +202,7 @@ public final class RuleListContent implements m4.e_2 {
                 final app.frame.V_2 mutableState4 = this.rules;
                 final app.frame.V_2 mutableState5 = this.clearState;
                 // Only callbacks is checked. rules and clearState are captured when the action is
-                // first built.
+                // first built; ClickActionsT 13 closes clearState (its first) and reloads rules.
                 boolean zChanged2 = composer2.h(coroutineScope3);
                 function0 = composer2.L();
                 if (zChanged2 || function0 == m0.l_2.a) {
