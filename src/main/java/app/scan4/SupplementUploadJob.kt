@@ -11,7 +11,7 @@ internal class SupplementUploadJob(
         // Any thrown failure becomes a null report and shows the generic error message below.
         val report: ScanOrderSyncReport? =
             try {
-                scanOrderRepository.syncScanOrder(1)
+                scanOrderRepository.syncScanOrder(1, viewModel.detailState.value.order?.clientUuid)
             } catch (
                 e: Throwable,
             ) {

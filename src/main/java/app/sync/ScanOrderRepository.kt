@@ -89,33 +89,11 @@ class ScanOrderRepository(
     }
 
     /**
-     * Each item is uploaded on its own: one failure marks only that item and the loop goes on.
+     * Pending order headers go up with their items (ScanOrderSyncJob), one run at a time; a
+     * network failure leaves them pending for the next run.
      */
     suspend fun sync(limit: Int): ScanOrderSyncReport = mutex.withLock {
-        withContext(Dispatchers.IO) {
-            var uploadedItems = 0
-            var failedItems = 0
-            pendingItems(limit).forEach { item ->
-                runCatching {
-                    // An item goes up once its order has a server id.
-                    val serverId = database.findScanOrder(item.orderUuid)?.serverId ?: 0
-                    check(serverId > 0) { "单据尚未上传" }
-                    api.callFactory.execute {
-                        api.serviceBundle.defaultApi.scanOrderItem(serverId, toScanOrderItemRequest(item))
-                    }
-                }.onSuccess {
-                    database.writableDatabase.execSQL("UPDATE local_scan_item SET uploaded = 1, error = NULL WHERE client_uuid = ?", arrayOf(item.clientUuid))
-                    uploadedItems += 1
-                }.onFailure {
-                    // Falls back to toString when the exception has no message, so a non-null
-                    // error is always stored.
-                    database.setScanItemError(item.clientUuid, it.message ?: it.toString())
-                    failedItems += 1
-                }
-            }
-            // Counted after the loop, so items that just failed (error set) are no longer pending.
-            ScanOrderSyncReport(0, uploadedItems, failedItems, countPendingRecords(), 0)
-        }
+        withContext(Dispatchers.IO) { ScanOrderSyncJob(this@ScanOrderRepository, limit).run() }
     }
 
     suspend fun saveScanItem(

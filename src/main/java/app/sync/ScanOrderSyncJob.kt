@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 class ScanOrderSyncJob(
     private val repository: ScanOrderRepository,
     private val batchSize: Int,
+    private val orderUuid: String? = null,
 ) {
     /**
      * Two passes. First, pending order headers go up in one batch with their items. Then items of
@@ -23,8 +24,9 @@ class ScanOrderSyncJob(
         var scanItems = 0
         val db = repository.database
 
-        // At most batchSize headers are taken per run.
-        val headers = db.getScanOrders(batchSize, true).filterIsInstance<LocalScanOrder>()
+        // At most batchSize headers are taken per run; with orderUuid only that order goes up.
+        val headers = if (orderUuid == null) db.getScanOrders(batchSize, true).filterIsInstance<LocalScanOrder>()
+            else listOfNotNull(db.findScanOrder(orderUuid)?.takeIf { !it.synced })
         if (headers.isNotEmpty()) {
             val bundles = headers.map { header ->
                 SyncOrderBundle(
@@ -115,7 +117,7 @@ class ScanOrderSyncJob(
         }
 
         db.getScanOrders(200, false).filterIsInstance<LocalScanOrder>()
-            .filter { it.serverId > 0 }
+            .filter { it.serverId > 0 && (orderUuid == null || it.clientUuid == orderUuid) }
             .forEach { order ->
                 db.getPendingScanItems(order.clientUuid).filterIsInstance<LocalScanItem>().forEach { item ->
                     try {

@@ -1,0 +1,64 @@
+package app.documents
+
+import app.core2.AppGlobals
+import app.core2.AppSettings
+import app.scan3.CodeTypeFiller
+import app.scan3.OrderTypeSelector
+import app.sync.ScanCodeCoroutine
+import com.fennono.pda.AppDriver
+import com.fennono.pda.data.model.CreateScanOrderRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The documents pages: cached local orders uploaded, import by link, the order footer, data templates. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentJobsTest {
+    private val app = AppDriver()
+
+    @After fun close() = app.close()
+
+    /** A local order with two codes, as the order pages save it while the server can't be reached. */
+    private fun offlineOrder(uuid: String, partner: String, vararg codes: String) = runBlocking {
+        val repo = AppGlobals.scanOrders
+        repo.createScanOrder(CreateScanOrderRequest(clientUuid = uuid, orderType = "OUT", partnerName = partner, productName = "白酒", deviceId = "dev-1"), null, null)
+        for (code in codes) ScanCodeCoroutine(repo, uuid, "TRACE", code, false, "白酒", null, null, "NORMAL", null, false).invoke()
+    }
+
+    private fun serverOrder(partner: String) = app.server.scanOrders.orders.single { it.partnerName == partner }
+
+    @Test
+    fun cachedOrdersUploadOnceTheServerIsBack() {
+        app.login()
+        val settings = AppSettings(app.context)
+        val live = settings.getServerBaseUrl()
+        // The server can't be reached: nothing goes up, and both orders stay for the next try.
+        settings.setServerBaseUrl("http://127.0.0.1:1/api/")
+        offlineOrder("o-a", "客户甲", "TRACE00000001", "TRACE00000002")
+        offlineOrder("o-b", "客户乙", "TRACE00000003", "TRACE00000004")
+        app.open { CodeTypeFiller(it, 8).invoke() }.waitFor("未上传 2 张 ｜ 待补传码 4 条")
+        app.click("立即补传全部").settle()
+        app.waitFor("未上传 2 张 ｜ 待补传码 4 条")
+        assertEquals(0, app.server.scanOrders.orders.size)
+
+        settings.setServerBaseUrl(live)
+        app.click("立即补传全部").waitFor("未上传 0 张 ｜ 待补传码 0 条")
+        assertEquals(listOf("TRACE00000001", "TRACE00000002"), serverOrder("客户甲").items.map { it.codeRaw })
+        assertEquals(listOf("TRACE00000003", "TRACE00000004"), serverOrder("客户乙").items.map { it.codeRaw })
+    }
+
+    @Test
+    fun oneLocalOrderUploadsItself() {
+        app.login()
+        offlineOrder("o-a", "客户甲", "TRACE00000001")
+        offlineOrder("o-b", "客户乙", "TRACE00000002")
+        // The older order, not the newest.
+        app.open { OrderTypeSelector(it, 1).invoke("o-a") }.waitFor("客户甲")
+        app.click("补传本单").waitFor("本单已补传成功")
+        assertEquals(listOf("TRACE00000001"), serverOrder("客户甲").items.map { it.codeRaw })
+        assertEquals(listOf("客户甲"), app.server.scanOrders.orders.map { it.partnerName })
+    }
+}
