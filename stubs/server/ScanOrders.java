@@ -247,6 +247,8 @@ public final class ScanOrders {
             return c;
         });
         server.open("GET", "public/scan-orders/{token}", r -> shared(r.params.get("token")));
+        // The short link the app prints and shares: <site>/q/<token>.
+        server.open("GET", "public/q/{token}", r -> shared(r.params.get("token")));
     }
 
     /** A repeated clientUuid answers the order made first. */
@@ -260,7 +262,7 @@ public final class ScanOrders {
         Order o = new Order();
         o.id = orders.size() + 1;
         o.clientUuid = uuid;
-        o.shareToken = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        o.shareToken = UUID.randomUUID().toString().replace("-", "");
         o.orderNo = number(type.equals("OUT") ? "CK" : type.equals("IN") ? "RK" : "TH", o.id);
         o.orderType = type;
         o.orderTypeLabel = TYPES.get(type);

@@ -17,7 +17,7 @@ public final class ScreenTargets {
     public static final ScanMode CODE_CHAIN = ScanMode.HELP;
     public static final ScanMode QUEUE = ScanMode.MENU;
     public static final ScanMode AUTH = ScanMode.SCAN_ORDERS;
-    // documents: local orders, import, order browsing, printer
+    // documents: local orders, import, order browsing, order footer
     public static final ScanMode IMPORT_EXPORT = ScanMode.PUBLIC_TRACE;
     public static final ScanMode SCAN_ORDERS = ScanMode.ORDER_LIST;
     public static final ScanMode IMPORT_ORDER = ScanMode.UPDATE;

@@ -9,6 +9,7 @@ import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.local.LocalScanOrder
 import app.network.api.ApiClient
+import app.network.api.ScanRepository
 import com.fennono.pda.data.model.AiRecognizeResult
 import com.fennono.pda.data.model.BarcodeArchiveRequest
 import com.fennono.pda.data.model.BarcodeLookupInfo
@@ -335,12 +336,10 @@ class ScanOrderRepository(
         withContext(Dispatchers.IO, ClearCodeMemoryTask(codeLen, null, prefix, this) as suspend CoroutineScope.() -> Unit)
 
     /** The shop's receipt footer (address, phone, note) from the server. */
-    suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
+    suspend fun loadFooter(): ScanOrderFooter = ScanOrderSyncLauncher(this).run()
 
-    /** Saves the shop's receipt footer; the server's stored copy is returned. */
-    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
-        api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
-    }
+    /** Saves the shop's receipt footer; the server's stored copy is returned (and kept for printing). */
+    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = ScanOrderFooterSaver(ScanRepository(api), footer).save()
 
     /** The codes recorded into one local order, newest first, at most limit. */
     suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {

@@ -4,6 +4,7 @@ import app.core2.AppGlobals
 import app.core2.AppSettings
 import app.scan3.CodeTypeFiller
 import app.scan3.OrderTypeSelector
+import app.printer.ReceiptEncoder
 import app.sync.ScanCodeCoroutine
 import com.fennono.pda.AppDriver
 import com.fennono.pda.data.model.CreateScanOrderRequest
@@ -60,5 +61,27 @@ class DocumentJobsTest {
         app.click("补传本单").waitFor("本单已补传成功")
         assertEquals(listOf("TRACE00000001"), serverOrder("客户甲").items.map { it.codeRaw })
         assertEquals(listOf("客户甲"), app.server.scanOrders.orders.map { it.partnerName })
+    }
+
+    @Test
+    fun sharedLinkOfAnotherShopImportsAsInbound() {
+        // Another shop (the user's second) sends its finished order.
+        app.login(1)
+        val repo = AppGlobals.scanOrders
+        offlineOrder("o-s", "对方客户", "TRACE00000001", "TRACE00000002")
+        val link = runBlocking {
+            repo.sync(10)
+            repo.complete(repo.database.findScanOrder("o-s")!!.serverId)
+            ReceiptEncoder.buildShortViewUrl(repo.database.findScanOrder("o-s")!!.viewUrl)
+        }
+        val here = runBlocking { AppGlobals.auth.getValidShopItems()[0].id.also { AppGlobals.auth.activateShop(it) } }
+
+        app.open { CodeTypeFiller(it, 7).invoke() }.waitFor("扫单据二维码")
+        app.click("预览单据").waitFor("请粘贴对方发来的单据链接")
+        app.type(null, "请查收单据 $link").click("预览单据").waitFor("已识别到可导入单据")
+        app.click("确认导入").settle()
+        val imported = app.server.scanOrders.orders.single { it.orderType == "IN" }
+        assertEquals(here, imported.shopId)
+        assertEquals(listOf("TRACE00000001", "TRACE00000002"), imported.items.map { it.codeRaw })
     }
 }

@@ -135,7 +135,7 @@ public final class RemarkPanelContent implements Function2 {
                     if (invalid || rememberedValue == empty) {
                         // The states are passed here in a different order than in caseIndex 1. The
                         // positions and the final index must stay matched to each other.
-                        StocktakeViewModel stocktakeVM = new StocktakeViewModel(this.scope, this.store, this.enabledState, this.flagState, this.primaryTextState, this.secondaryTextState, this.thirdTextState, this.extraState, 0);
+                        PrintSetupAction stocktakeVM = new PrintSetupAction(this.scope, this.store, (app.frame.V_2) this.enabledState, (app.frame.V_2) this.flagState, (app.frame.V_2) this.primaryTextState, (app.frame.V_2) this.secondaryTextState, (app.frame.V_2) this.thirdTextState, (app.frame.V_2) this.extraState, 0);
                         composer.f0(stocktakeVM);
                         rememberedValue = stocktakeVM;
                     }
@@ -220,7 +220,7 @@ public final class RemarkPanelContent implements Function2 {
                         // The state order differs from the caseIndex 0 handler, and the final
                         // index is 1. Swapping any two of these holders changes which state each
                         // one writes.
-                        StocktakeViewModel stocktakeVM = new StocktakeViewModel(this.scope, this.store, this.primaryTextState, this.flagState, this.extraState, thirdTextState, this.loadingState, secondaryTextState, 1);
+                        PrintSetupAction stocktakeVM = new PrintSetupAction(this.scope, this.store, (app.frame.V_2) this.primaryTextState, (app.frame.V_2) this.flagState, (app.frame.V_2) this.extraState, (app.frame.V_2) thirdTextState, (app.frame.V_2) this.loadingState, (app.frame.V_2) secondaryTextState, 1);
                         composer.f0(stocktakeVM);
                         sendRemarksObj = stocktakeVM;
                     }

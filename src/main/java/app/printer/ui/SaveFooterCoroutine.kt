@@ -3,7 +3,6 @@ package app.printer.ui
 import androidx.compose.runtime.MutableState
 import app.core2.AppGlobals
 import app.sync.ScanOrderRepository
-import app.sync.saveFooter
 import com.fennono.pda.data.model.ScanOrderFooter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import app.printer.PrinterDevice;
 import kotlin.jvm.functions.Function0;
 
-/** The Bluetooth printing page and its device row, and two small helpers the screens share. */
+/**
+ * The page of the documents page's footer route (单据落款设置; the Bluetooth printing page opens in
+ * the settings), the printer's device row, and two small helpers the screens share.
+ */
 public class CommandSetFormatter {
 
     public static final void CommandSetScreen(Object onBack, Composer composer, int changed) {
-        CommandSetScreens.CommandSetScreen((Function0) onBack, composer, changed);
+        FooterScreens.FooterSettingsScreen((Function0) onBack, composer, changed);
     }
 
     public static final void deviceRow(PrinterDevice device, boolean selected, Object onSelect, Composer composer, int changed) {

@@ -127,7 +127,7 @@ class AccountRoutesTest {
     }
     @Test fun home() = check(ScanMode.HOME, "请选择作业功能", "退出登录 / 切换账号")
     @Test fun menu() = check(ScanMode.MENU, "离线队列", "立即补传")
-    @Test fun settings() = check(ScanMode.SETTINGS, "蓝牙打印", "刷新状态")
+    @Test fun settings() = check(ScanMode.SETTINGS, "单据落款设置", "保存落款")
     @Test fun profile() = check(ScanMode.PROFILE, "库存管理")
     @Test fun update() = check(ScanMode.UPDATE, "导入单据", "扫单据二维码")
     @Test fun policy() = check(ScanMode.POLICY, "内部调拨 · 出库", "刷新")
