@@ -89,7 +89,7 @@ public final class ScanOrders {
 
     private final PdaServer server;
     public final List<Order> orders = new ArrayList<>();
-    private final Map<Integer, Map<String, Object>> footers = new LinkedHashMap<>();
+    public final Map<Integer, Map<String, Object>> footers = new LinkedHashMap<>();
     private int convertSeq;
 
     ScanOrders(PdaServer server) {

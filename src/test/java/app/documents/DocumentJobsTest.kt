@@ -11,6 +11,7 @@ import com.fennono.pda.data.model.CreateScanOrderRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +84,21 @@ class DocumentJobsTest {
         val imported = app.server.scanOrders.orders.single { it.orderType == "IN" }
         assertEquals(here, imported.shopId)
         assertEquals(listOf("TRACE00000001", "TRACE00000002"), imported.items.map { it.codeRaw })
+    }
+
+    @Test
+    fun footerSavedOnTheServerPrintsUnderAnOrder() {
+        app.login().pairPrinter()
+        offlineOrder("o-a", "客户甲", "TRACE00000001", "TRACE00000002")
+        app.open { CodeTypeFiller(it, 5).invoke() }.waitFor("单据落款设置")
+        app.click("单据落款设置").waitFor("保存落款")
+        app.type(null, "文一路 8 号", 0).type(null, "0571-88886666", 1).type(null, "货物当面点清", 2)
+        app.click("保存落款").waitFor("已保存")
+        assertEquals(mapOf("address" to "文一路 8 号", "phone" to "0571-88886666", "note" to "货物当面点清"),
+            app.server.scanOrders.footers.values.single().filterKeys { it != "shopId" })
+
+        app.open { OrderTypeSelector(it, 1).invoke("o-a") }.waitFor("打印本单")
+        val receipt = String(app.click("打印本单").printed("打印指令已发送"), charset("GBK"))
+        assertTrue(receipt, receipt.contains("电话:0571-88886666") && receipt.contains("声明:货物当面点清"))
     }
 }
