@@ -3,7 +3,8 @@ package layout;
 /** Arrangement.Horizontal under another name, with Arrangement values. */
 
 public interface ArrangementHorizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
-    W.d_2 DEFAULT = W.i_2.a;
+    // A column's default (its callers lay out columns): Arrangement.Top.
+    W.d_2 DEFAULT = W.i_2.c;
     W.d_2 start = W.i_2.a;
     W.d_2 top = W.i_2.c;
 }

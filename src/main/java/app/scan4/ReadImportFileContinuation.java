@@ -36,7 +36,7 @@ public final class ReadImportFileContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((ReadImportFileContinuation) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

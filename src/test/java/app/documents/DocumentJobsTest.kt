@@ -1,13 +1,22 @@
 package app.documents
 
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import app.core2.AppGlobals
 import app.core2.AppSettings
 import app.scan3.CodeTypeFiller
 import app.scan3.OrderTypeSelector
+import app.scan3.ScanTypeFiller
 import app.printer.ReceiptEncoder
 import app.sync.ScanCodeCoroutine
 import com.fennono.pda.AppDriver
 import com.fennono.pda.data.model.CreateScanOrderRequest
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The documents pages: cached local orders uploaded, import by link, the order footer, data templates. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +102,9 @@ class DocumentJobsTest {
         offlineOrder("o-a", "客户甲", "TRACE00000001", "TRACE00000002")
         app.open { CodeTypeFiller(it, 5).invoke() }.waitFor("单据落款设置")
         app.click("单据落款设置").waitFor("保存落款")
+        // The fields open once the saved footer is loaded.
+        val end = System.currentTimeMillis() + 10_000
+        while (app.nodes().none { SemanticsActions.SetText in it.config } && System.currentTimeMillis() < end) app.settle(20)
         app.type(null, "文一路 8 号", 0).type(null, "0571-88886666", 1).type(null, "货物当面点清", 2)
         app.click("保存落款").waitFor("已保存")
         assertEquals(mapOf("address" to "文一路 8 号", "phone" to "0571-88886666", "note" to "货物当面点清"),
@@ -100,5 +113,47 @@ class DocumentJobsTest {
         app.open { OrderTypeSelector(it, 1).invoke("o-a") }.waitFor("打印本单")
         val receipt = String(app.click("打印本单").printed("打印指令已发送"), charset("GBK"))
         assertTrue(receipt, receipt.contains("电话:0571-88886666") && receipt.contains("声明:货物当面点清"))
+    }
+
+    /** The template with [rows] typed under its header, as a spreadsheet app saves it. */
+    private fun fill(template: ByteArray, vararg rows: List<String>): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            ZipInputStream(ByteArrayInputStream(template)).use { src ->
+                generateSequence { src.nextEntry }.forEach { entry ->
+                    var xml = String(src.readBytes())
+                    if (entry.name == "xl/worksheets/sheet1.xml") {
+                        val typed = rows.mapIndexed { r, cells ->
+                            "<row r=\"${r + 2}\">" + cells.mapIndexed { c, v -> "<c r=\"${'A' + c}${r + 2}\" t=\"inlineStr\"><is><t>$v</t></is></c>" }.joinToString("") + "</row>"
+                        }
+                        xml = xml.replace("</sheetData>", typed.joinToString("") + "</sheetData>")
+                    }
+                    zip.putNextEntry(ZipEntry(entry.name))
+                    zip.write(xml.toByteArray())
+                }
+            }
+        }
+        return out.toByteArray()
+    }
+
+    @Test
+    fun downloadedTemplateFilledWithTwoProductsImportsThem() {
+        app.login()
+        val resolver = shadowOf(app.context.contentResolver)
+        // The device's Downloads: the template is the first file saved there.
+        val saved = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved)
+        app.open { ScanTypeFiller(it, 20).invoke() }.waitFor("下载导入模板")
+        app.click("下载导入模板").waitFor("模板已保存到")
+
+        val filled = fill(saved.toByteArray(),
+            listOf("6900000000011", "新品甲", "", "500ml", "瓶", "39", "12"),
+            listOf("6900000000028", "新品乙", "", "250g", "袋", "8.5", "30"))
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        resolver.registerInputStream(picked, ByteArrayInputStream(filled))
+        app.click("选择文件").pickFile(picked).waitFor("已选择：import.xlsx")
+        app.click("开始导入").waitFor("成功 2，失败 0")
+        assertEquals("新品甲", app.server.catalog.byBarcode("6900000000011").productName)
+        assertEquals(30.0, app.server.catalog.byBarcode("6900000000028").stock!!, 0.0)
     }
 }

@@ -20,7 +20,7 @@ fun ImportDetailScreen(onBack: Action) {
     val viewModel: ImportViewModel = viewModel { ImportViewModel(context.applicationContext) }
     // A picked file is read by FormFieldUpdater kind 0 (a null Uri is ignored there).
     val onPicked = remember(viewModel) { FormFieldUpdater(viewModel, 0) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         onPicked.invoke(uri)
     }
     val filePicker = remember(picker) { results.ResultLauncher(picker) }

@@ -244,6 +244,15 @@ class AppDriver(seed: Boolean = true) {
         return out.toByteArray()
     }
 
+    /** Answers the file picker the page started (the system's document chooser) with [uri]. */
+    fun pickFile(uri: android.net.Uri): AppDriver {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertTrue("no file picker started", started != null)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+        return this
+    }
+
     fun nodes(): List<SemanticsNode> =
         roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
