@@ -67,7 +67,7 @@ public final class Stocktakes {
         transient List<Map<String, Object>> logs = new ArrayList<>();
     }
 
-    private static final String[] STATUS = {"盘点中", "待确认", "已确认", "已驳回"};
+    private static final String[] STATUS = {"盘点中", "待确认", "已确认", "已作废", "已驳回"};
 
     private final PdaServer server;
     public final List<Stocktake> stocktakes = new ArrayList<>();
@@ -150,12 +150,12 @@ public final class Stocktakes {
             if (s.status != 1) throw new ApiError(400, "盘点单" + s.statusLabel + "，不能驳回");
             s.rejectReason = str(r.json(), "remark");
             log(s, 2, "驳回", s.rejectReason);
-            setStatus(s, 3);
+            setStatus(s, 4);
             return s;
         });
         server.route("POST", "stocktakes/{id}/reopen", r -> {
             Stocktake s = stocktake(r);
-            if (s.status != 1 && s.status != 3) throw new ApiError(400, "盘点单" + s.statusLabel + "，不能重新打开");
+            if (s.status != 1 && s.status != 4) throw new ApiError(400, "盘点单" + s.statusLabel + "，不能重新打开");
             log(s, 3, "重新打开", null);
             s.submittedAt = null;
             s.rejectReason = null;
@@ -163,8 +163,10 @@ public final class Stocktakes {
             return refresh(s);
         });
         server.route("POST", "stocktakes/import", this::importCounts);
-        server.route("GET", "stocktakes/{id}/pdf", r -> {
-            Stocktake s = refresh(stocktake(r));
+        // The sheet's link opens in a viewer with no session.
+        server.open("GET", "stocktakes/{id}/pdf", r -> {
+            Stocktake s = refresh(stocktakes.stream().filter(x -> x.id == r.id()).findFirst()
+                    .orElseThrow(() -> new ApiError(404, "盘点单不存在：" + r.id())));
             List<String> lines = new ArrayList<>();
             lines.add("Stocktake " + s.stocktakeNo + "  status " + s.status);
             for (Item it : s.items) {
@@ -263,7 +265,7 @@ public final class Stocktakes {
 
     /** Book quantities and differences follow the stock until the stocktake is confirmed or rejected. */
     private Stocktake refresh(Stocktake s) {
-        if (s.status == 2 || s.status == 3) return s;
+        if (s.status == 2 || s.status == 4) return s;
         s.totalItems = s.items.size();
         s.countedItems = 0;
         s.diffItems = 0;

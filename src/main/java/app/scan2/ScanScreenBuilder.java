@@ -20,7 +20,7 @@ import app.frame.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /** 按 kind 区分的单参 lambda：0/1 为 DisposableEffect 生成扫码资源的释放回调（按扫码方式区分），其余为 LazyColumn 的列表内容。 */
-public final class ScanScreenBuilder implements Function1 {
+public final class ScanScreenBuilder implements Function1, m4.Function1 {
     public final int kind;
     public final Object stopped;
 

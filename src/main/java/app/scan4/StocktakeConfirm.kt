@@ -7,6 +7,7 @@ suspend fun StocktakeViewModel.stocktakeConfirm(stocktakeId: Long, note: String?
     result.onSuccess { detail ->
         _uiState.value = _uiState.value.copy(
             result = detail,
+            reviewing = null,
             confirming = false,
             message = "已确认：${detail.diffItems} 项差异已写入库存，流水可在库存日志与确认记录中查",
         )

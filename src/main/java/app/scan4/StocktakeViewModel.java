@@ -407,16 +407,15 @@ public final class StocktakeViewModel extends ViewModel {
         // Only scans that pass every check above are queued. Rejected scans are dropped and the
         // user is told to scan again. The channel was created with Integer.MAX_VALUE capacity, so
         // it buffers and the background consumer handles codes one at a time in arrival order.
-        events.trySend(code);
-
         StocktakeUiState current = (StocktakeUiState) state.getValue();
-        // Read the state again after enqueuing so the counter increment builds on the latest value
-        // rather than on the snapshot s.
+        // Counted before enqueuing: the consumer may take the code at once (on this thread) and
+        // count it down.
         state.updateState(null,
                 StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null,
                 null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false,
                 false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false,
                 current.scanning + 1, false, null, null, null, null, false, -1, 49807359));
+        events.trySend(code);
     }
 
     public final void triggerSync() {

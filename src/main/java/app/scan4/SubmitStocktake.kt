@@ -12,7 +12,15 @@ import app.core2.AppGlobals
  */
 suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) {
     val uiState = viewModel._uiState
-    val uploadResult = runCatching { AppGlobals.stocktake.uploadUnsyncedStocktakes(20) }
+    val uploadResult = runCatching {
+        val repository = AppGlobals.stocktake
+        // The open stocktake's counts go up with its submit, also when a sync sent it before they
+        // changed (or it was reopened).
+        val open = repository.findStocktakeByUuid(stocktakeNo)?.takeIf { it.synced }?.let { repository.syncItem(it).getOrThrow() }
+        repository.uploadUnsyncedStocktakes(20).let {
+            if (open == null) it else it.copy(totalItems = it.totalItems + open.totalItems, skipped = it.skipped + open.skipped)
+        }
+    }
 
     if (uploadResult.isFailure) {
         val message = "已保存到本机，但上传失败：" +

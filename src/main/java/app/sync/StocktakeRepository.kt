@@ -65,6 +65,11 @@ class StocktakeRepository(
             if (c.moveToFirst()) LocalDatabaseHelper.mapStocktake(c) else null
         }
 
+    fun findStocktakeByServerId(id: Long): LocalStocktake? =
+        database.readableDatabase.query("local_stocktakes", null, "server_id = ?", arrayOf(id.toString()), null, null, null, "1").use { c ->
+            if (c.moveToFirst()) LocalDatabaseHelper.mapStocktake(c) else null
+        }
+
     fun countUnsyncedStocktakes(): Int = database.countRows("local_stocktakes", "synced = 0", null)
 
     fun countPendingStocktakes(): Int = countUnsyncedStocktakes()
@@ -113,10 +118,15 @@ class StocktakeRepository(
         unit: String?,
         price: Double?,
     ): Result<ScanOutcome> = runCatching {
-        remote.gateway.execute {
+        val created = remote.gateway.execute {
             remote.services.remote.createProduct(
                 CreateProductRequest(productName, barcode.ifBlank { null }, unit = unit?.ifBlank { null }, defaultPrice = price),
             )
+        }
+        // Kept in the local catalogue as the catalogue sync keeps the others, so it is known offline.
+        withContext(Dispatchers.IO) {
+            LocalDatabaseHelper.insertCatalog(database.writableDatabase, listOf(LocalCatalogItem(created.id, created.id, null,
+                barcode.ifBlank { null }, created.productName ?: productName, null, unit?.ifBlank { null }, 0.0, 1.0, 0, null)))
         }
         addOrIncrementItem(stocktakeUuid, productName, barcode, qty)
     }

@@ -221,12 +221,13 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 this.viewModel.dismissDialog();
                 break;
             case 5:
-            case 6:
+                // the new-product dialog: AI 读取, 保存并计入盘点, 返回盘点 and 换个条码试
                 this.viewModel.lookupBarcode();
                 break;
-            case 7:
+            case 6:
                 new StocktakeAction(this.viewModel, 6).a();
                 break;
+            case 7:
             case 8:
                 this.viewModel.cancelLookup();
                 break;

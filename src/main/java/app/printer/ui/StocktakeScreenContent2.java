@@ -1172,9 +1172,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             if (StocktakeComposablesKt.readViewState(stateHolder).newProductOpen) {
                 String barcode = StocktakeComposablesKt.readViewState(stateHolder).newProductBarcode;
                 String name = StocktakeComposablesKt.readViewState(stateHolder).newProductName;
-                String price = StocktakeComposablesKt.readViewState(stateHolder).newProductPrice;
+                String price = StocktakeComposablesKt.readViewState(stateHolder).newProductQty;
                 String unitName = StocktakeComposablesKt.readViewState(stateHolder).newProductUnit;
-                String spec = StocktakeComposablesKt.readViewState(stateHolder).newProductQty;
+                String spec = StocktakeComposablesKt.readViewState(stateHolder).newProductPrice;
                 boolean saving = StocktakeComposablesKt.readViewState(stateHolder).newProductSaving;
                 String error = StocktakeComposablesKt.readViewState(stateHolder).newProductAiHint;
                 boolean valid = StocktakeComposablesKt.readViewState(stateHolder).newProductAiLoading;

@@ -170,6 +170,17 @@ class AppDriver(seed: Boolean = true) {
         return this
     }
 
+    /** Clicks the n-th icon button whose icon is described as [description] (e.g. 返回). */
+    fun clickIcon(description: String, index: Int = 0): AppDriver {
+        fun described(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) || n.children.any { described(it) }
+        val matches = nodes().filter { SemanticsActions.OnClick in it.config && described(it) }
+        assertTrue("no '$description' icon to click", matches.size > index)
+        matches[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
     /** Types [text] into the editable field whose texts (label, placeholder) include [label], or the n-th field. */
     fun type(label: String?, text: String, index: Int = 0): AppDriver {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
