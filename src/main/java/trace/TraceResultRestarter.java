@@ -1,28 +1,18 @@
 package trace;
 
-import app.frame.Composer;
-import app.frame.ComposerUtils;
-import app.scanorder.ui.TraceScreens;
+import app.printer.ui.TraceResultHandler;
 import com.fennono.pda.data.model.PublicTraceResult;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restarts TraceScreens.TraceResultContent with the same result (kind 0: not-found exit, 1: the full result). */
-public final class TraceResultRestarter implements Function2 {
-    public final PublicTraceResult result;
-    public final int changed;
-    public final int kind;
+/** app.printer.ui.TraceResultHandler (restarts the trace result) under the name TraceScreens creates it by. */
+public final class TraceResultRestarter implements m4.e_2 {
+    public final TraceResultHandler body;
 
     public TraceResultRestarter(PublicTraceResult result, int changed, int kind) {
-        this.result = result;
-        this.changed = changed;
-        this.kind = kind;
+        this.body = new TraceResultHandler(result, changed, kind);
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        TraceScreens.TraceResultContent(this.result, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object e(Object composer, Object force) {
+        return this.body.invoke(composer, force);
     }
 }

@@ -1,23 +1,18 @@
 package trace;
 
+import app.printer.ui.TraceDetailSections;
 import com.fennono.pda.data.model.PublicTraceResult;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-/** The content of one card of TraceScreens.TraceResultContent; kind picks the card (see TraceSections). */
-public final class TraceResultSection implements Function3 {
-    public final PublicTraceResult result;
-    public final int kind;
+/** app.printer.ui.TraceDetailSections (one card of the trace result) under the name TraceScreens creates it by. */
+public final class TraceResultSection implements m4.e_2 {
+    public final TraceDetailSections body;
 
     public TraceResultSection(PublicTraceResult result, int kind) {
-        this.result = result;
-        this.kind = kind;
+        this.body = new TraceDetailSections(result, kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        TraceSections.TraceResultSectionBody(this.result, this.kind, (androidx.compose.runtime.Composer) composer, 0);
-        return Unit.INSTANCE;
+    public final Object e(Object composer, Object changed) {
+        return this.body.e(composer, changed);
     }
 }

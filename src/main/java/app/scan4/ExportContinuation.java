@@ -33,7 +33,7 @@ public final class ExportContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a new instance, so one instance is never run twice.
         return ((ExportContinuation) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);

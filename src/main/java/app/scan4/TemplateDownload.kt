@@ -1,6 +1,7 @@
 package app.scan4
 
 import app.core2.AppGlobals
+import app.sync.NamedBytesLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ suspend fun templateDownload(importViewModel: ImportViewModel) {
         val dataCompat = AppGlobals.dataCompat
         val templateName = state.value.bizType
         withContext(Dispatchers.IO) {
-            dataCompat.client.serviceBundle.defaultApi.getImportTemplate(templateName).use { it.bytes() }
+            NamedBytesLoader(dataCompat.client, templateName).load()
         }
     }
 

@@ -62,10 +62,6 @@ class TraceListViewModel : ViewModel() {
      */
     fun clearMessage() { _state.value = _state.value.copy(chain = null, chainError = null) }
 
-    fun selectScanType(value: String) { _state.value = _state.value.copy(scanType = value) }
-
-    fun selectCodeIntegrity(value: String) { _state.value = _state.value.copy(codeIntegrity = value) }
-
     /** The next page, appended to the list; one load at a time. */
     fun loadMore() {
         val current = _state.value

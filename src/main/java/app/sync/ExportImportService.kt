@@ -30,7 +30,7 @@ class ExportImportService(val client: ApiClient) {
             throw IllegalArgumentException(created.message?.ifBlank { null } ?: "导出任务创建失败")
         }
         // Export pages are fetched on the IO dispatcher.
-        val bytes = withContext(Dispatchers.IO) { client.serviceBundle.defaultApi.downloadExportTask(taskId).use { it.bytes() } }
+        val bytes = withContext(Dispatchers.IO) { PageBytesLoader(client, taskId).load() }
         // File name comes from the last segment of fileUrl, then filePath, each only if it
         // contains a dot. Otherwise it is built from the type and a compact timestamp (colons and
         // dashes removed, first 15 characters). The extension is csv only when fmt is exactly

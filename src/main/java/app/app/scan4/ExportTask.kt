@@ -55,9 +55,8 @@ class ExportTask(private val viewModel: ImportViewModel) : suspend (CoroutineSco
             val str = if (current.fileFormat == "csv") "text/csv" else "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
             // Saving writes to storage, so it runs on the IO dispatcher. A null result means the
             // file arrived but could not be stored.
-            val savedRecord = withContext(Dispatchers.IO) {
-                app.core.FileSaver.saveDownload(viewModel.context, exportResult.fileName, str, exportResult.bytes)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val savedRecord = withContext(Dispatchers.IO, ExportContinuation(viewModel, exportResult, str, null) as suspend CoroutineScope.() -> app.core2.SavedRecord?)
             val rows = exportResult.task.rowCount
             code.value = run {
                 val r = code.value

@@ -1,27 +1,18 @@
 package app.pda.screen;
 
-import app.scanorder.ui.TransferDialogs;
 import com.fennono.pda.data.model.ScanResult;
 
-/** The card of the last scan result (kind 6) on the transfer scan page. */
+/** ScreenContent (kind 6: the card of the last scan result, 码值 / 码型 / 码面) under the name the scan page creates it by. */
 public final class ResultCardContent implements m4.e_2 {
 
-    public final int kind;
-    public final ScanResult result;
+    public final ScreenContent body;
 
     public ResultCardContent(int kind, ScanResult result) {
-        this.kind = kind;
-        this.result = result;
+        this.body = new ScreenContent(kind, result);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        m0.p_2 composer = (m0.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
-        } else {
-            TransferDialogs.scanResultCard(this.result, composer, 0);
-        }
-        return Z3.o_2.a;
+        return this.body.invoke(obj, obj2);
     }
 }

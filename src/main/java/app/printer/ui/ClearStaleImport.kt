@@ -6,7 +6,7 @@ import app.scan4.ScanViewModel
 import app.scan4.copy
 import kotlinx.coroutines.delay
 
-private suspend fun ClearStaleImport(store: ScanViewModel, uiState: MutableState<ScanOrderCreateUiState>) {
+internal suspend fun ClearStaleImport(store: ScanViewModel, uiState: MutableState<ScanOrderCreateUiState>) {
     if (uiState.value.flash == null) return
     // With no flash there is nothing to clear, so no wait is started.
     delay(6000)

@@ -4,6 +4,8 @@ package app.scanorder.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.printer.ui.ClearStaleImport
+import app.scan4.ScanOrderCreateUiState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,6 +38,9 @@ fun ScanOrderCreateScreen(
     }
     val composer = m0.p_2.of(currentComposer)
     val scanState = m0.d_2.v(viewModel.stateHolder, composer)
+    // A flash on the page clears itself after a while.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect((scanState.value as ScanOrderCreateUiState).flash) { ClearStaleImport(viewModel, scanState as app.frame.MutableState<ScanOrderCreateUiState>) }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { B4.d_2(coroutineScope.coroutineContext) }
     val prefs = AppGlobals.prefs

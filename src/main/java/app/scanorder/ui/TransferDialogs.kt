@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import app.printer.ui.ComposableSingletons2
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
-import com.fennono.pda.data.model.ScanResult
 import com.fennono.pda.data.model.TransferOrderRow
 
 /** Title of the order picker of the transfer scan page. */
@@ -81,15 +80,4 @@ fun abnormalCodeNote(state: State<Any?>, note: MutableState<Any?>) {
 fun transferQueueAction(onOpenQueue: Action, state: State<Any?>) {
     val ui = state.value as ScanUiState
     TextButton(onClick = { onOpenQueue() }) { Text("离线队列（${ui.queuePending}）") }
-}
-
-/** The last scan's result: the code, its product and order, and the server's message. */
-@Composable
-fun scanResultCard(result: ScanResult) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(result.codeId, style = MaterialTheme.typography.bodyLarge)
-        val product = listOfNotNull(result.productName, result.transferOrderNo).joinToString(" · ")
-        if (product.isNotEmpty()) Text(product, style = MaterialTheme.typography.bodyMedium)
-        if (result.message.isNotBlank()) Text(result.message, style = MaterialTheme.typography.bodySmall)
-    }
 }
