@@ -1,33 +1,19 @@
 package screens;
 
 import app.local.LocalStocktakeItem;
-import app.scanorder.ui.StocktakeComposablesKt;
+import app.printer.ui.ProductFilterCallback;
 
-/** Restart of productStocktakeCard with the same arguments. */
+/** app.printer.ui.ProductFilterCallback (restarts productStocktakeCard) under the name the card's restart scope is given. */
 public final class StocktakeItemRestart implements m4.e_2 {
-    public final LocalStocktakeItem item;
-    public final boolean locked;
-    public final boolean highlighted;
-    public final m4.a_2 onQuantityClick;
-    public final m4.c_2 onUnitChange;
-    public final m4.a_2 onDelete;
-    public final int changed;
+    public final ProductFilterCallback body;
 
     public StocktakeItemRestart(LocalStocktakeItem item, boolean locked, boolean highlighted, m4.a_2 onQuantityClick,
             m4.c_2 onUnitChange, m4.a_2 onDelete, int changed) {
-        this.item = item;
-        this.locked = locked;
-        this.highlighted = highlighted;
-        this.onQuantityClick = onQuantityClick;
-        this.onUnitChange = onUnitChange;
-        this.onDelete = onDelete;
-        this.changed = changed;
+        this.body = new ProductFilterCallback(item, locked, highlighted, onQuantityClick, onUnitChange, onDelete, changed);
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
-        StocktakeComposablesKt.productStocktakeCard(item, locked, highlighted, onQuantityClick, onUnitChange, onDelete,
-                (m0.p_2) m0.p_2.of((androidx.compose.runtime.Composer) composer), m0.d_2.V(changed | 1));
-        return Z3.o_2.a;
+    public final Object e(Object composer, Object changed) {
+        return this.body.e(composer, changed);
     }
 }
