@@ -1,37 +1,21 @@
 package screens;
 
+import app.frame.V_2;
+import app.printer.ui.DocumentNumberGenerator;
+import java.util.ArrayList;
 import java.util.List;
 
-import app.frame.V_2;
-
-/** Tap on the warehouse field: opens the menu, or the inline form when there is nothing to pick. */
+/** app.printer.ui.DocumentNumberGenerator (tap on the warehouse field: the menu, or a new warehouse when there is none) under the name the field is given. */
 public final class WarehouseMenuToggle implements m4.a_2 {
-    public final List warehouses;
-    public final List missingNames;
-    public final V_2 creating;
-    public final V_2 newName;
-    public final V_2 newCode;
-    public final V_2 menuExpanded;
+    public final DocumentNumberGenerator body;
 
     public WarehouseMenuToggle(List warehouses, List missingNames, V_2 creating, V_2 newName, V_2 newCode,
             V_2 menuExpanded) {
-        this.warehouses = warehouses;
-        this.missingNames = missingNames;
-        this.creating = creating;
-        this.newName = newName;
-        this.newCode = newCode;
-        this.menuExpanded = menuExpanded;
+        this.body = new DocumentNumberGenerator(warehouses, (ArrayList) missingNames, creating, newName, newCode, menuExpanded);
     }
 
     @Override
     public final Object a() {
-        if (warehouses.isEmpty() && missingNames.isEmpty()) {
-            newName.setValue("");
-            newCode.setValue("");
-            creating.setValue(Boolean.TRUE);
-        } else {
-            menuExpanded.setValue(!(Boolean) menuExpanded.getValue());
-        }
-        return Z3.o_2.a;
+        return this.body.a();
     }
 }

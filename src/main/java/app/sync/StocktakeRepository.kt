@@ -52,13 +52,15 @@ class StocktakeRepository(
     }
 
     /** AI lookup of an unknown barcode; failures come back as a failed Result. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun recognizeBarcode(barcode: String): Result<AiBarcodeRecognizeResult> = runCatching {
-        remote.gateway.execute { remote.services.remote.recognizeProductBarcodeAi(barcode) }
+        remote.gateway.execute { FetchProductCall(this, barcode, 0).execute() as ApiEnvelope<AiBarcodeRecognizeResult> }
     }
 
     /** Products of the shop's platform catalog that carry this barcode. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchCatalog(barcode: String): List<ProductBarcodeHit> =
-        remote.gateway.execute { remote.services.remote.lookupProductsByBarcode(barcode) }
+        remote.gateway.execute { FetchProductCall(this, barcode, 1).execute() as ApiEnvelope<List<ProductBarcodeHit>> }
 
     fun findStocktakeByUuid(uuid: String): LocalStocktake? =
         database.readableDatabase.query("local_stocktakes", null, "client_uuid = ?", arrayOf(uuid), null, null, null, "1").use { c ->
