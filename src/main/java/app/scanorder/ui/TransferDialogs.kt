@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.printer.ui.ComposableSingletons2
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
 import com.fennono.pda.data.model.TransferOrderRow
@@ -60,20 +58,6 @@ fun transferOrderPicker(directionLabel: String, state: State<Any?>, viewModel: T
     }
 }
 
-/** Body of the abnormal-code dialog: the held code and the note recorded with it. */
-@Composable
-fun abnormalCodeNote(state: State<Any?>, note: MutableState<Any?>) {
-    val ui = state.value as ScanUiState
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ui.pendingParsed?.let { Text(it.codeRaw, style = MaterialTheme.typography.bodyMedium) }
-        OutlinedTextField(
-            value = note.value as String? ?: "",
-            onValueChange = { note.value = it },
-            label = { LegacyContent(ComposableSingletons2.exceptionExplanation) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-    }
-}
 
 /** Top bar action of the transfer scan page: the offline queue, with the records waiting in it. */
 @Composable
