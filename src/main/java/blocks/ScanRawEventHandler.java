@@ -1,32 +1,19 @@
 package blocks;
 
-import app.frame.ComposerUtils;
+import app.printer.ui.DialogActionHandler;
 import app.scan2.ScanRawEvent;
-import app.scanorder.ui.TraceRecordScreen;
-import runtime.ComposerCore;
-
 import java.text.SimpleDateFormat;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restarts TraceRecordScreen.renderTraceRecordDetail with the same event, format and latest flag. */
-public final class ScanRawEventHandler implements Function2 {
-    public final ScanRawEvent event;
-    public final SimpleDateFormat format;
-    public final boolean isLatest;
-    public final int changed;
+/** app.printer.ui.DialogActionHandler kind 1 (restarts renderTraceRecordDetail) under the name the row's restart scope is given. */
+public final class ScanRawEventHandler implements m4.e_2 {
+    public final DialogActionHandler body;
 
     public ScanRawEventHandler(ScanRawEvent event, SimpleDateFormat format, boolean isLatest, int changed) {
-        this.event = event;
-        this.format = format;
-        this.isLatest = isLatest;
-        this.changed = changed;
+        this.body = new DialogActionHandler(event, format, isLatest, changed);
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        TraceRecordScreen.renderTraceRecordDetail(this.event, this.format, this.isLatest, (ComposerCore) composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object e(Object composer, Object force) {
+        return this.body.invoke(composer, force);
     }
 }
