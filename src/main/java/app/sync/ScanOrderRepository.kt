@@ -9,6 +9,7 @@ import app.local.LocalDatabaseHelper
 import app.local.LocalScanItem
 import app.local.LocalScanOrder
 import app.network.api.ApiClient
+import app.network.api.ScanRepository
 import com.fennono.pda.data.model.AiRecognizeResult
 import com.fennono.pda.data.model.BarcodeArchiveRequest
 import com.fennono.pda.data.model.BarcodeLookupInfo
@@ -89,33 +90,11 @@ class ScanOrderRepository(
     }
 
     /**
-     * Each item is uploaded on its own: one failure marks only that item and the loop goes on.
+     * Pending order headers go up with their items (ScanOrderSyncJob), one run at a time; a
+     * network failure leaves them pending for the next run.
      */
     suspend fun sync(limit: Int): ScanOrderSyncReport = mutex.withLock {
-        withContext(Dispatchers.IO) {
-            var uploadedItems = 0
-            var failedItems = 0
-            pendingItems(limit).forEach { item ->
-                runCatching {
-                    // An item goes up once its order has a server id.
-                    val serverId = database.findScanOrder(item.orderUuid)?.serverId ?: 0
-                    check(serverId > 0) { "单据尚未上传" }
-                    api.callFactory.execute {
-                        api.serviceBundle.defaultApi.scanOrderItem(serverId, toScanOrderItemRequest(item))
-                    }
-                }.onSuccess {
-                    database.writableDatabase.execSQL("UPDATE local_scan_item SET uploaded = 1, error = NULL WHERE client_uuid = ?", arrayOf(item.clientUuid))
-                    uploadedItems += 1
-                }.onFailure {
-                    // Falls back to toString when the exception has no message, so a non-null
-                    // error is always stored.
-                    database.setScanItemError(item.clientUuid, it.message ?: it.toString())
-                    failedItems += 1
-                }
-            }
-            // Counted after the loop, so items that just failed (error set) are no longer pending.
-            ScanOrderSyncReport(0, uploadedItems, failedItems, countPendingRecords(), 0)
-        }
+        withContext(Dispatchers.IO) { ScanOrderSyncJob(this@ScanOrderRepository, limit).run() }
     }
 
     suspend fun saveScanItem(
@@ -359,12 +338,10 @@ class ScanOrderRepository(
         withContext(Dispatchers.IO, ClearCodeMemoryTask(codeLen, null, prefix, this) as suspend CoroutineScope.() -> Unit)
 
     /** The shop's receipt footer (address, phone, note) from the server. */
-    suspend fun loadFooter(): ScanOrderFooter = api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() }
+    suspend fun loadFooter(): ScanOrderFooter = ScanOrderSyncLauncher(this).run()
 
-    /** Saves the shop's receipt footer; the server's stored copy is returned. */
-    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = api.callFactory.execute {
-        api.serviceBundle.defaultApi.updateScanOrderFooter(com.fennono.pda.data.model.ScanOrderFooterRequest(footer.address, footer.phone, footer.note))
-    }
+    /** Saves the shop's receipt footer; the server's stored copy is returned (and kept for printing). */
+    suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = ScanOrderFooterSaver(ScanRepository(api), footer).save()
 
     /** The codes recorded into one local order, newest first, at most limit. */
     suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {

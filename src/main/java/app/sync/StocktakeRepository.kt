@@ -52,16 +52,23 @@ class StocktakeRepository(
     }
 
     /** AI lookup of an unknown barcode; failures come back as a failed Result. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun recognizeBarcode(barcode: String): Result<AiBarcodeRecognizeResult> = runCatching {
-        remote.gateway.execute { remote.services.remote.recognizeProductBarcodeAi(barcode) }
+        remote.gateway.execute { FetchProductCall(this, barcode, 0).execute() as ApiEnvelope<AiBarcodeRecognizeResult> }
     }
 
     /** Products of the shop's platform catalog that carry this barcode. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchCatalog(barcode: String): List<ProductBarcodeHit> =
-        remote.gateway.execute { remote.services.remote.lookupProductsByBarcode(barcode) }
+        remote.gateway.execute { FetchProductCall(this, barcode, 1).execute() as ApiEnvelope<List<ProductBarcodeHit>> }
 
     fun findStocktakeByUuid(uuid: String): LocalStocktake? =
         database.readableDatabase.query("local_stocktakes", null, "client_uuid = ?", arrayOf(uuid), null, null, null, "1").use { c ->
+            if (c.moveToFirst()) LocalDatabaseHelper.mapStocktake(c) else null
+        }
+
+    fun findStocktakeByServerId(id: Long): LocalStocktake? =
+        database.readableDatabase.query("local_stocktakes", null, "server_id = ?", arrayOf(id.toString()), null, null, null, "1").use { c ->
             if (c.moveToFirst()) LocalDatabaseHelper.mapStocktake(c) else null
         }
 
@@ -113,10 +120,15 @@ class StocktakeRepository(
         unit: String?,
         price: Double?,
     ): Result<ScanOutcome> = runCatching {
-        remote.gateway.execute {
+        val created = remote.gateway.execute {
             remote.services.remote.createProduct(
                 CreateProductRequest(productName, barcode.ifBlank { null }, unit = unit?.ifBlank { null }, defaultPrice = price),
             )
+        }
+        // Kept in the local catalogue as the catalogue sync keeps the others, so it is known offline.
+        withContext(Dispatchers.IO) {
+            LocalDatabaseHelper.insertCatalog(database.writableDatabase, listOf(LocalCatalogItem(created.id, created.id, null,
+                barcode.ifBlank { null }, created.productName ?: productName, null, unit?.ifBlank { null }, 0.0, 1.0, 0, null)))
         }
         addOrIncrementItem(stocktakeUuid, productName, barcode, qty)
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.pm.PackageManager
 import app.core2.AppGlobals
-import app.scan3.CodeTypeFiller
+import app.scan3.ScanTypeFiller
 import com.fennono.pda.AppDriver
 import java.io.ByteArrayOutputStream
 import org.junit.After
@@ -22,12 +22,17 @@ class PrinterJobsTest {
 
     @After fun close() = app.close()
 
+    /** 系统设置 → 打印设置, as a user opens the printer page. */
+    private fun openPrinterPage() {
+        app.login().open { ScanTypeFiller(it, 1).invoke() }.click("打印设置（纸宽 / 打印机绑定）")
+    }
+
     private fun openWithPrinter(mac: String) {
         shadowOf(app.context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val adapter = app.context.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
-        app.login().open { CodeTypeFiller(it, 9).invoke() }
+        openPrinterPage()
         app.waitFor("已配对设备")
     }
 
@@ -69,7 +74,7 @@ class PrinterJobsTest {
     fun bluetoothPermissionAnswerIsReported() {
         val adapter = app.context.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        app.login().open { CodeTypeFiller(it, 9).invoke() }
+        openPrinterPage()
         app.waitFor("缺少蓝牙权限").click("去授权蓝牙")
         val request = shadowOf(app.activity).lastRequestedPermission
         shadowOf(app.context).grantPermissions(*request.requestedPermissions)

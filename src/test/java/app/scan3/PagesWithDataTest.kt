@@ -189,7 +189,7 @@ class PagesWithDataTest {
         app.login().start()
         val id = pendingStocktake("st-1")
         app.open { ScanTypeFiller(it, 4).invoke() }.click("待确认").waitFor("去核对").click("去核对").waitFor("账面 20.0 → 实盘 3.0")
-        app.click("同意并校正库存").waitFor("已确认")
+        app.click("同意并校正库存").waitFor("盘点完成")
         assertEquals(2, app.server.stocktakes.stocktakes.single { it.id.toLong() == id }.status)
     }
 
@@ -200,7 +200,7 @@ class PagesWithDataTest {
         app.open { ScanTypeFiller(it, 4).invoke() }.click("待确认").waitFor("去核对").click("去核对").waitFor("账面 20.0 → 实盘 3.0")
         app.type("备注（同意或驳回都会记进对账凭证）", "数量不对").click("驳回").waitFor("已驳回")
         val sent = app.server.stocktakes.stocktakes.single { it.id.toLong() == id }
-        assertEquals(3, sent.status)
+        assertEquals(4, sent.status)
         assertEquals("数量不对", sent.rejectReason)
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,10 +18,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.printer.ui.ComposableSingletons2
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
-import com.fennono.pda.data.model.ScanResult
 import com.fennono.pda.data.model.TransferOrderRow
 
 /** Title of the order picker of the transfer scan page. */
@@ -61,28 +58,3 @@ fun transferOrderPicker(directionLabel: String, state: State<Any?>, viewModel: T
     }
 }
 
-/** Body of the abnormal-code dialog: the held code and the note recorded with it. */
-@Composable
-fun abnormalCodeNote(state: State<Any?>, note: MutableState<Any?>) {
-    val ui = state.value as ScanUiState
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ui.pendingParsed?.let { Text(it.codeRaw, style = MaterialTheme.typography.bodyMedium) }
-        OutlinedTextField(
-            value = note.value as String? ?: "",
-            onValueChange = { note.value = it },
-            label = { LegacyContent(ComposableSingletons2.exceptionExplanation) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-    }
-}
-
-/** The last scan's result: the code, its product and order, and the server's message. */
-@Composable
-fun scanResultCard(result: ScanResult) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(result.codeId, style = MaterialTheme.typography.bodyLarge)
-        val product = listOfNotNull(result.productName, result.transferOrderNo).joinToString(" · ")
-        if (product.isNotEmpty()) Text(product, style = MaterialTheme.typography.bodyMedium)
-        if (result.message.isNotBlank()) Text(result.message, style = MaterialTheme.typography.bodySmall)
-    }
-}

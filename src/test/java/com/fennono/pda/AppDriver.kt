@@ -1,6 +1,9 @@
 package com.fennono.pda
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -188,6 +191,17 @@ class AppDriver(seed: Boolean = true) {
         return this
     }
 
+    /** Clicks the n-th icon button whose icon is described as [description] (e.g. 返回). */
+    fun clickIcon(description: String, index: Int = 0): AppDriver {
+        fun described(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) || n.children.any { described(it) }
+        val matches = nodes().filter { SemanticsActions.OnClick in it.config && described(it) }
+        assertTrue("no '$description' icon to click", matches.size > index)
+        matches[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
     /** Types [text] into the editable field whose texts (label, placeholder) include [label], or the n-th field. */
     fun type(label: String?, text: String, index: Int = 0): AppDriver {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
@@ -234,6 +248,39 @@ class AppDriver(seed: Boolean = true) {
     /** A hardware scanner's broadcast of [code] (a known scanner action and extra key). */
     fun broadcast(code: String, action: String = "android.intent.action.SCANRESULT", extra: String = "value"): AppDriver {
         activity.sendBroadcast(Intent(action).putExtra(extra, code))
+        idle()
+        return this
+    }
+
+    /** A paired Bluetooth printer (Robolectric's adapter), chosen as the printer page saves it. */
+    fun pairPrinter(mac: String = "00:11:22:33:44:55"): AppDriver {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+        prefs().edit().putString("printer_mac", mac).commit()
+        return this
+    }
+
+    /** The bytes the app's printer writes to its socket until [text] shows, read as they come. */
+    fun printed(text: String, ms: Long = 10_000): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        val end = System.currentTimeMillis() + ms
+        while (!shows(text)) {
+            assertTrue("'$text' not in ${texts()}", System.currentTimeMillis() < end)
+            idle()
+            val socket = AppGlobals.printer?.let { it.javaClass.getField("socket").get(it) } as BluetoothSocket?
+            if (socket != null) shadowOf(socket).outputStreamSink.let { while (it.available() > 0) out.write(it.read()) }
+            Thread.sleep(10)
+        }
+        return out.toByteArray()
+    }
+
+    /** Answers the file picker the page started (the system's document chooser) with [uri]. */
+    fun pickFile(uri: android.net.Uri): AppDriver {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertTrue("no file picker started", started != null)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle()
         return this
     }
