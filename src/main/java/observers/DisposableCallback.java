@@ -31,7 +31,7 @@ public final class DisposableCallback implements LifecycleEventObserver {
                 UpdateViewModel.checkForUpdate$default((UpdateViewModel) viewModel, false, 1);
                 break;
             default:
-                ((ScanViewModel) viewModel).refreshData(false);
+                ((ScanViewModel) viewModel).reloadLists();
                 break;
         }
     }

@@ -12,6 +12,6 @@ class OrderTypeChangeJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.groupHistory()
-        viewModel.refreshData(true)
+        viewModel.reloadLists()
     }
 }

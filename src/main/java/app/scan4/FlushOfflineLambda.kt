@@ -1,5 +1,6 @@
 package app.scan4
 
+import app.sync.syncScanOrder
 import app.scanorder.ui.PrinterUtils
 import app.sync.ScanOrderSyncReport
 import app.text.TextFormatter
@@ -24,7 +25,7 @@ internal class FlushOfflineLambda(
         }
         // A thrown sync becomes a default report, so pendingCount takes that report's remaining
         // value.
-        val report = runCatching { ScanViewModel.scanOrderRepo().sync(10) }
+        val report = runCatching { ScanViewModel.scanOrderRepo().syncScanOrder(10) }
             .getOrElse { ScanOrderSyncReport(0, 0, 0, 0, 15) }
         holder.value = holder.value.copy(
             pendingCount = report.remaining,

@@ -1,6 +1,7 @@
 package app.scan4
 
-import app.sync.updateOrderDetailsAction
+import app.sync.UpdateOrderDetailsAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,18 +18,9 @@ internal suspend fun saveScanDetailTask(viewModel: ScanViewModel, code: String, 
         // Blank or non-numeric price text becomes null rather than zero, e.g. "12.5 " gives 12.5.
         val priceValue = state.priceText.trim().toDoubleOrNull()
         val costPrice = state.costPriceText.trim().toDoubleOrNull()
-        withContext(Dispatchers.IO) {
-            updateOrderDetailsAction(
-                orderRepository = orderRepo,
-                code = code,
-                productName = name,
-                brand = brand,
-                spec = spec,
-                unit = unit,
-                remark = remark,
-                price = priceValue,
-                costPrice = costPrice
-            )
-        }
+        withContext(
+            Dispatchers.IO,
+            UpdateOrderDetailsAction(orderRepo, code, name, brand, spec, unit, remark, priceValue, costPrice, null) as suspend CoroutineScope.() -> Unit,
+        )
     }
 }

@@ -1,12 +1,14 @@
 package app.scan4
 
+import app.sync.syncScanOrder
+
 /** 点「补传」：补传未同步内容，按结果写提示文案，再刷新列表与计数。 */
 internal class SupplementStatusLambda(
     val store: OrderListViewModel,
 ) {
 
     suspend operator fun invoke() {
-        val report = runCatching { store.scanOrders.sync(10) }
+        val report = runCatching { store.scanOrders.syncScanOrder(10) }
             .getOrNull()
         // Checks run in order: a thrown sync comes first, then a network abort, then uploads, then
         // failures.

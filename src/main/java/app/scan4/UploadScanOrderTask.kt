@@ -27,18 +27,23 @@ internal suspend fun uploadScanOrderTask(state: ScanOrderCreateUiState, viewMode
         // Failures whose message carries this marker also clear the local detail list.
         if (outcome.message.contains("\u672c\u673a\u627e\u4e0d\u5230")) {
             stateHolder.value = stateHolder.value.copy(
+                completing = false,
                 localDetailItems = emptyList<Any>(),
                 flash = FlashMessage(MessageLevel.DANGER, outcome.message)
             )
         } else {
             stateHolder.value = stateHolder.value.copy(
+                completing = false,
                 flash = FlashMessage(MessageLevel.DANGER, outcome.message)
             )
         }
         return
     }
     val detail = outcome.detail
+    // The order is done: the page shows it as completed, and the next code opens a new one.
     stateHolder.value = stateHolder.value.copy(
+        completing = false,
+        completed = true,
         viewUrl = detail?.viewUrl,
         pdfUrl = detail?.pdfUrl,
         flash = FlashMessage(MessageLevel.SUCCESS, outcome.message)

@@ -14,7 +14,7 @@ import com.fennono.pda.data.model.CreateScanOrderRequest
  * On a connection error or a server error (5xx) the local order is kept for a later upload;
  * any other error deletes the local order and returns its message.
  */
-private suspend fun createScanOrderTask(
+internal suspend fun createScanOrderTask(
     repository: ScanOrderRepository,
     request: CreateScanOrderRequest,
     price: Double?,

@@ -21,5 +21,11 @@ suspend fun finishScanOrderCoroutine(
     val id = if (serverId > 0) serverId else local.serverId
     if (id <= 0) return CompleteOrderOutcome(false, "单据尚未上传到服务器，请联网后重试", null, push)
     val detail = repository.complete(id)
+    // The local order takes the server's status and totals; its product and prices then go to the
+    // product library (SyncStatusRefresher).
+    withContext(Dispatchers.IO) {
+        repository.database.updateScanOrderTotals(clientUuid, detail.totalQty, detail.uniqueQty, detail.abnormalQty, detail.status)
+    }
+    runCatching { SyncStatusRefresher(repository, clientUuid).refresh() }
     return CompleteOrderOutcome(true, "已完成上传：${detail.orderNo}", detail, push)
 }

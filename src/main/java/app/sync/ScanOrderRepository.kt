@@ -53,33 +53,12 @@ class ScanOrderRepository(
         api.callFactory.execute { api.serviceBundle.defaultApi.lookupBarcodeInfo(barcode) }
     }.getOrNull()
 
-    /** Opens an order locally (table local_scan_order); it reaches the server with the next sync. */
+    /** Opens an order: saved on this device, then created on the server (createScanOrderTask). */
     suspend fun createScanOrder(
         request: CreateScanOrderRequest,
-        latitude: Double?,
-        longitude: Double?
-    ): String = withContext(Dispatchers.IO) {
-        val uuid = request.clientUuid
-        val now = System.currentTimeMillis()
-        val values = ContentValues()
-        values.put("client_uuid", uuid)
-        values.put("order_type", request.orderType)
-        values.put("partner_name", request.partnerName)
-        request.partnerShopId?.let { values.put("partner_shop_id", it) }
-        values.put("partner_contact", request.partnerContact)
-        values.put("warehouse", request.warehouse)
-        request.productId?.let { values.put("product_id", it) }
-        values.put("product_name", request.productName)
-        values.put("brand", request.brand)
-        values.put("spec", request.spec)
-        values.put("unit", request.unit)
-        values.put("remark", request.remark)
-        values.put("device_id", request.deviceId)
-        values.put("started_at", request.startedAt ?: DateUtils.nowIso())
-        values.put("created_at", now)
-        database.writableDatabase.insertOrThrow("local_scan_order", null, values)
-        uuid
-    }
+        price: Double?,
+        costPrice: Double?
+    ): CreateOrderOutcome = withContext(Dispatchers.IO) { createScanOrderTask(this@ScanOrderRepository, request, price, costPrice) }
 
     /**
      * Not wrapped in runCatching, so failures reach the caller.

@@ -86,6 +86,9 @@ class ScanViewModel2Test {
         shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:55")))
         AppGlobals.prefs.prefs.edit().putString("printer_mac", "00:11:22:33:44:55").commit()
         runBlocking {
+            // The order is opened on the server too, which needs a session.
+            AppGlobals.auth.login("13800000000", "secret")
+            AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
             AppGlobals.scanOrders.createScanOrder(
                 CreateScanOrderRequest(clientUuid = "o-pr", orderType = "OUT", partnerName = "客户乙", productName = "白酒", deviceId = "dev-1"),
                 null,

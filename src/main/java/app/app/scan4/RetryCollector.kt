@@ -36,7 +36,7 @@ class RetryCollector : FlowCollector<Any?> {
         if (!online) return
         // A failed upload is swallowed, and the order count is still reloaded. The flash appears
         // only if something was uploaded.
-        val report = runCatching { ScanViewModel.scanOrderRepo().sync(10) }.getOrNull()
+        val report = runCatching { ScanViewModel.scanOrderRepo().syncScanOrder(10) }.getOrNull()
         if (report != null) {
             if (report.uploadedOrders > 0 || report.uploadedItems > 0) {
                 owner.stateHolder.value = owner.stateHolder.value.copy(

@@ -71,7 +71,7 @@ import parts.LoadOrderCoroutine;
 import parts.OrderSearchAction;
 import parts.RecordListSingletons;
 import parts.ScanButtonContent;
-import parts.ScanOrderCreateAction;
+import app.printer.ui.MenuAction;
 import parts.ScreenContent2Lambdas;
 import parts.SettingsCardContent;
 import app.printer.ui.SettingsChangeHandler;
@@ -841,7 +841,7 @@ public final class ScreenContent2 implements m4.e_2 {
             Object rememberedValue = composer.L();
             app.frame.P_2 empty = m0.l_2.a;
             if (vmChanged || rememberedValue == empty) {
-                rememberedValue = new ScanOrderCreateAction(viewModel, 18);
+                rememberedValue = new MenuAction(viewModel, 18);
                 composer.f0(rememberedValue);
             }
             m4.a_2 onPickPartner = (m4.a_2) rememberedValue;
@@ -960,7 +960,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 boolean vmChanged = composer.h(viewModel);
                 Object rememberedValue = composer.L();
                 if (vmChanged || rememberedValue == empty) {
-                    rememberedValue = new ScanOrderCreateAction(viewModel, 21);
+                    rememberedValue = new MenuAction(viewModel, 21);
                     composer.f0(rememberedValue);
                 }
                 m4.a_2 onRestore = (m4.a_2) rememberedValue;
@@ -989,7 +989,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged = composer.h(viewModel);
             Object rememberedValue = composer.L();
             if (vmChanged || rememberedValue == empty) {
-                rememberedValue = new ScanOrderCreateAction(viewModel, 22);
+                rememberedValue = new MenuAction(viewModel, 22);
                 composer.f0(rememberedValue);
             }
             m4.a_2 onFinish = (m4.a_2) rememberedValue;
@@ -1022,7 +1022,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
             if (vmChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ScanOrderCreateAction(viewModel, 23);
+                rememberedValue2 = new MenuAction(viewModel, 23);
                 composer.f0(rememberedValue2);
             }
             m4.a_2 onViewOrder = (m4.a_2) rememberedValue2;
@@ -1039,7 +1039,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged3 = composer.h(viewModel);
             Object rememberedValue3 = composer.L();
             if (vmChanged3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ScanOrderCreateAction(viewModel, 24);
+                rememberedValue3 = new MenuAction(viewModel, 24);
                 composer.f0(rememberedValue3);
             }
             m4.a_2 onPrint = (m4.a_2) rememberedValue3;

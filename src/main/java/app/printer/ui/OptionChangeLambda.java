@@ -13,7 +13,6 @@ import parsing.ServerEnvironmentParser;
 import core.KeyPair;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import input.SearchState;
 import intrinsics.Intrinsics;
 import lifecycle.InitializerScope;
 import lists.EmptyList;
@@ -64,29 +63,29 @@ public final class OptionChangeLambda implements Function1, m4.c_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SearchState search = (SearchState) p0;
+                D0.u_2 search = (D0.u_2) p0;
                 Intrinsics.checkNotNullParameter(search, "it");
-                // Cases 5 through 8 and 10 are identical. Each copies the search text into the
-                // shared FlagHolder.query.
-                FlagHolder.query = search.text();
+                // Cases 5 through 8 and 10 are identical: a dialog field's focus, so a focused
+                // field keeps scanner keys out of the scan buffer.
+                FlagHolder.inputBlocked = search.a();
                 return Unit.INSTANCE;
             }
             case 6: {
-                SearchState search2 = (SearchState) p0;
+                D0.u_2 search2 = (D0.u_2) p0;
                 Intrinsics.checkNotNullParameter(search2, "it");
-                FlagHolder.query = search2.text();
+                FlagHolder.inputBlocked = search2.a();
                 return Unit.INSTANCE;
             }
             case 7: {
-                SearchState search3 = (SearchState) p0;
+                D0.u_2 search3 = (D0.u_2) p0;
                 Intrinsics.checkNotNullParameter(search3, "it");
-                FlagHolder.query = search3.text();
+                FlagHolder.inputBlocked = search3.a();
                 return Unit.INSTANCE;
             }
             case 8: {
-                SearchState search4 = (SearchState) p0;
+                D0.u_2 search4 = (D0.u_2) p0;
                 Intrinsics.checkNotNullParameter(search4, "it");
-                FlagHolder.query = search4.text();
+                FlagHolder.inputBlocked = search4.a();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -98,9 +97,9 @@ public final class OptionChangeLambda implements Function1, m4.c_2 {
                 return first + "：" + second;
             }
             case 10: {
-                SearchState search5 = (SearchState) p0;
+                D0.u_2 search5 = (D0.u_2) p0;
                 Intrinsics.checkNotNullParameter(search5, "it");
-                FlagHolder.query = search5.text();
+                FlagHolder.inputBlocked = search5.a();
                 return Unit.INSTANCE;
             }
             case 11:

@@ -624,7 +624,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed2 = composer.h(viewModel);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new ScanCodeHandler(viewModel, 1);
+                    remembered2 = new LifecycleHandler(viewModel, 1);
                     composer.f0(remembered2);
                 }
                 m4.c_2 onCode = (m4.c_2) remembered2;
@@ -747,7 +747,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 boolean changed = composer.h(viewModel) | composer.f(state);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new ScanStateAction(viewModel, state, 0);
+                    remembered = new ScanCodeAction(viewModel, state, 0);
                     composer.f0(remembered);
                 }
                 m4.a_2 onToggle = (m4.a_2) remembered;

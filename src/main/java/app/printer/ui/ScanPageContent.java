@@ -1,7 +1,6 @@
 package app.printer.ui;
 
 import layout.LayoutWeightElement;
-import common.ViewModelAction;
 
 import com.fennono.pda.data.model.ScanOrderType;
 
@@ -63,7 +62,7 @@ public final class ScanPageContent implements m4.e_2 {
                     // slot still holds emptyKey; otherwise the value from L() is reused. Each
                     // V(...) key here is closed by the matching p(false) below.
                     if (changedViewModel || lambdaValue == emptyKey) {
-                        lambdaValue = new ViewModelAction(scanViewModel, 11);
+                        lambdaValue = new MenuAction(scanViewModel, 11);
                         composer.f0(lambdaValue);
                     }
                     m4.a_2 onCameraClick = (m4.a_2) lambdaValue;
@@ -78,7 +77,7 @@ public final class ScanPageContent implements m4.e_2 {
                     boolean changedViewModel2 = composer.h(scanViewModel);
                     Object lambdaValue2 = composer.L();
                     if (changedViewModel2 || lambdaValue2 == emptyKey) {
-                        lambdaValue2 = new ViewModelAction(scanViewModel, 12);
+                        lambdaValue2 = new MenuAction(scanViewModel, 12);
                         composer.f0(lambdaValue2);
                     }
                     m4.a_2 onSyncClick = (m4.a_2) lambdaValue2;
@@ -96,7 +95,7 @@ public final class ScanPageContent implements m4.e_2 {
                     boolean changedViewModel3 = composer.h(scanViewModel);
                     Object lambdaValue8 = composer.L();
                     if (changedViewModel3 || lambdaValue8 == emptyKey) {
-                        lambdaValue8 = new ViewModelAction(scanViewModel, 17);
+                        lambdaValue8 = new MenuAction(scanViewModel, 17);
                         composer.f0(lambdaValue8);
                     }
                     m4.a_2 lambdaValue9 = (m4.a_2) lambdaValue8;
@@ -238,7 +237,7 @@ public final class ScanPageContent implements m4.e_2 {
                     boolean changedViewModel4 = composer.h(scanViewModel);
                     Object lambdaValue10 = composer.L();
                     if (changedViewModel4 || lambdaValue10 == emptyKey) {
-                        lambdaValue10 = new ViewModelAction(scanViewModel, 19);
+                        lambdaValue10 = new MenuAction(scanViewModel, 19);
                         composer.f0(lambdaValue10);
                     }
                     m4.a_2 onProductClick = (m4.a_2) lambdaValue10;
@@ -320,7 +319,7 @@ public final class ScanPageContent implements m4.e_2 {
                     boolean changedViewModel5 = composer.h(scanViewModel);
                     Object lambdaValue11 = composer.L();
                     if (changedViewModel5 || lambdaValue11 == emptyKey) {
-                        lambdaValue11 = new ViewModelAction(scanViewModel, 20);
+                        lambdaValue11 = new MenuAction(scanViewModel, 20);
                         composer.f0(lambdaValue11);
                     }
                     m4.a_2 onDetailsClick = (m4.a_2) lambdaValue11;

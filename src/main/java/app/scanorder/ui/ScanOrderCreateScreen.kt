@@ -9,9 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core2.AppGlobals
+import androidx.lifecycle.viewModelScope
+import app.printer.ui.LifecycleHandler
+import app.printer.ui.OptionChangeLambda
+import app.printer.ui.OrderSwitchJob
 import app.printer.ui.ScanOrderScreen2
+import app.scan3.UiCallback
 import app.scan4.ScanViewModel
-import app.scan4.copy
 import parsing.ServerEnvironmentParser
 
 /**
@@ -28,13 +32,16 @@ fun ScanOrderCreateScreen(
 ) {
     val viewModel: ScanViewModel = viewModel(key = "scan-order-create-$initialOrderType-$codeKind")
     LaunchedEffect(viewModel) {
-        viewModel.applyAction { state ->
-            if (codeKind.isBlank()) state.copy(orderType = initialOrderType)
-            else state.copy(orderType = initialOrderType, scanKindFilter = codeKind)
-        }
-        viewModel.refreshData(true)
+        w4.y_2.o(viewModel.viewModelScope, null, OrderSwitchJob(viewModel, initialOrderType, codeKind, null), 3)
+        viewModel.reloadLists()
     }
     val composer = m0.p_2.of(currentComposer)
+    // While the page shows: scanner keys are taken (OptionChangeLambda 3), scans go to the order
+    // (LifecycleHandler 0), and the lists reload on resume (UiCallback 5).
+    m0.d_2.d(Unit, OptionChangeLambda(3), composer)
+    m0.d_2.d(viewModel, LifecycleHandler(viewModel, 0), composer)
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    m0.d_2.d(viewModel, UiCallback(lifecycleOwner, 5, viewModel), composer)
     val scanState = m0.d_2.v(viewModel.stateHolder, composer)
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { B4.d_2(coroutineScope.coroutineContext) }

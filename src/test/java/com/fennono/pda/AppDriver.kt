@@ -1,6 +1,8 @@
 package com.fennono.pda
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -102,6 +104,32 @@ class AppDriver(seed: Boolean = true) {
 
     fun prefs() = context.getSharedPreferences("fennono_pda", 0)
 
+    private val printed = java.io.ByteArrayOutputStream()
+    @Volatile private var closed = false
+
+    /**
+     * A Bluetooth printer paired with the device (Robolectric's adapter and socket) and chosen in
+     * the app's settings; what the app sends to its socket is collected for [printed].
+     */
+    fun printer(mac: String = "00:11:22:33:44:55"): AppDriver {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+        prefs().edit().putString("printer_mac", mac).commit()
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (!closed) {
+                val socket = runCatching { AppGlobals.printer.socket }.getOrNull()
+                val sink = socket?.let { shadowOf(it).outputStreamSink }
+                if (sink != null && sink.available() > 0) synchronized(printed) { printed.write(sink.read()) } else Thread.sleep(5)
+            }
+        }
+        return this
+    }
+
+    /** The bytes the printer has received so far, read as the receipt's GBK text. */
+    fun printed(): String = synchronized(printed) { String(printed.toByteArray(), charset("GBK")) }
+
     /** Logs in (and enters the first shop) through the app's repository, as the login page does. */
     fun login(shop: Int = 0): AppDriver {
         if (AppGlobals.prefs == null) AppGlobals.INSTANCE.init(context)
@@ -139,6 +167,13 @@ class AppDriver(seed: Boolean = true) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
         idle()
+    }
+
+    /** Moves the emulated clock on by [ms] (delays on the main thread run), then idles. */
+    fun advance(ms: Long): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        idle()
+        return this
     }
 
     /** Every text on screen (texts and field contents), dialogs included. */
@@ -217,11 +252,24 @@ class AppDriver(seed: Boolean = true) {
         return this
     }
 
+    /**
+     * The camera sees a QR code of [text]; the emulated clock first moves on 2 s, past the camera
+     * panels' pause between two codes.
+     */
+    fun cameraQr(text: String): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320)
+        K.ProcessCameraProvider.deliverFrame(320, 320, IntArray(320 * 320) { if (matrix.get(it % 320, it / 320)) -0x1000000 else -0x1 })
+        idle()
+        return this
+    }
+
     fun nodes(): List<SemanticsNode> =
         roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** Closes the activity (its view models stop), lets outstanding calls end, stops the server. */
     fun close() {
+        closed = true
         try {
             controller?.pause()?.stop()?.destroy()
             repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
