@@ -58,11 +58,11 @@ object BarcodeParser {
     @JvmStatic
     fun digitsOnly(text: String): String = text.filter { it in '0'..'9' }
 
-    /** Whether code is one of codes, ignoring case and surrounding blanks. */
+    /** Whether code is a shorter part of one of codes (a trace code read incompletely), ignoring case and blanks. */
     @JvmStatic
     fun matchesAny(code: String, codes: List<String?>): Boolean {
         val c = code.trim()
-        return codes.any { it != null && it.trim().equals(c, ignoreCase = true) }
+        return c.isNotEmpty() && codes.any { it != null && it.trim().length > c.length && it.trim().contains(c, ignoreCase = true) }
     }
 
     /** Letters and digits mixed, as encrypted (vendor) codes are. */

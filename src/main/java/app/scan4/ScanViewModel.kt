@@ -76,15 +76,13 @@ class ScanViewModel : ViewModel() {
         it.copy(pendingBarcodeDialog = null, pendingBarcodeAiHint = null, pendingBarcodePrefill = null, pendingContinueScan = false)
     }
 
-    /** Starts a new order: the form and the active order are cleared. */
+    /** Starts a new order: the active order and its counts are let go; the form and the job stay. */
     fun resetDraft() {
-        val s = stateHolder.value
-        stateHolder.value = blankState().copy(
-            scanKindFilter = s.scanKindFilter,
-            localOrders = s.localOrders,
-            online = s.online,
-            pendingCount = s.pendingCount,
-        )
+        update {
+            it.copy(activeOrder = null, activeScanned = 0, completing = false, completed = false, viewUrl = null, pdfUrl = null,
+                activeHasTrace = false, activeHasProduct = false, recentCodes = emptyList<Any>(), lastRemovedCode = null,
+                removedBarcodes = 0, archivedBarcodes = 0)
+        }
         restartScanning()
     }
 
@@ -249,7 +247,7 @@ class ScanViewModel : ViewModel() {
                 runCatching { feedback.speak(missing) }
                 return
             }
-            val created = repo.createScanOrder(
+        val created = repo.createScanOrder(
                 CreateScanOrderRequest(
                     clientUuid = UUID.randomUUID().toString(), orderType = s.orderType ?: "OUT", partnerName = s.partnerName.trim(),
                     partnerShopId = s.partnerShopId, partnerContact = s.partnerContact?.takeIf { it.isNotBlank() },

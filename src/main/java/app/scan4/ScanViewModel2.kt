@@ -62,9 +62,8 @@ class ScanViewModel2(
     }
 
     private suspend fun observeNetwork() {
-        (AppGlobals.network.third as StateFlow<Boolean>).collect { online ->
-            _uiState.value = _uiState.value.copy(online = online)
-        }
+        // Online again: the stored scans go up (LoadingToggleAction 1).
+        (AppGlobals.network.third as StateFlow<Boolean>).collect(app.printer.ui.LoadingToggleAction(this, 1))
     }
 
     private suspend fun handleCode(rawCode: String) {

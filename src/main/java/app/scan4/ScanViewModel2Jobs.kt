@@ -1,11 +1,12 @@
 package app.scan4
 
 import app.core2.AppGlobals
+import app.sync.CompleteOrderOutcome
 import app.sync.ScanOrderRepository
-import app.sync.scanLookup
-import app.sync.syncScanOrder
+import app.sync.finishScanOrderCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The repository, read from AppGlobals on every access, for the view model's job files. */
 internal val ScanViewModel2.scanOrders: ScanOrderRepository
@@ -36,18 +37,22 @@ class SubmitOrderJob(
     override suspend fun invoke(scope: CoroutineScope) = vm.submitOrder()
 }
 
-/** Uploads what is pending, then has the server complete the order; busy while it runs. */
+/**
+ * Uploads what is pending, then has the server complete the order (finishScanOrderCoroutine: the
+ * local order takes its status and totals); busy while it runs. With auto-print on and a printer
+ * chosen, the receipt is printed (PrintOrderAction).
+ */
 internal suspend fun ScanViewModel2.submitOrder() {
     _uiState.value = _uiState.value.copy(busy = true)
-    val result = runCatching {
-        scanOrders.syncScanOrder(50)
-        val serverId = scanOrders.scanLookup(orderUuid)?.serverId ?: 0
-        check(serverId > 0) { "单据尚未上传，请联网后再完成出单" }
-        scanOrders.complete(serverId)
-    }
+    val outcome = runCatching { finishScanOrderCoroutine(0, null, orderUuid, scanOrders) }
+        .getOrElse { CompleteOrderOutcome(false, it.message ?: "完成出单失败，请重试", null, null) }
     reloadSnapshot()
-    val flash = result.fold({ FlashMessage(MessageLevel.SUCCESS, "已完成出单") }, { FlashMessage(MessageLevel.DANGER, it.message ?: "完成出单失败，请重试") })
-    _uiState.value = _uiState.value.copy(busy = false, flash = flash)
+    val flash = if (outcome.ok) FlashMessage(MessageLevel.SUCCESS, "已完成出单") else FlashMessage(MessageLevel.DANGER, outcome.message)
+    _uiState.value = _uiState.value.copy(busy = false, detail = outcome.detail ?: _uiState.value.detail, flash = flash)
+    val prefs = AppGlobals.prefs
+    if (outcome.ok && prefs.prefs.getBoolean("printer_auto_print", false) && prefs.printerMac.isNotBlank()) {
+        coroutineScope { PrintOrderAction(this@submitOrder, null).invoke(this) }
+    }
 }
 
 /** Signs in with an SMS code (see AuthViewModel.ShopBindingCoroutine), launched by the login page. */

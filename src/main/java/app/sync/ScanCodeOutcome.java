@@ -61,10 +61,11 @@ public final class ScanCodeOutcome {
         // With bit 4 set the codeId argument is ignored and the empty string is stored.
         String code = (defaultsMask & 4) != 0 ? "" : codeId;
         String warning = (defaultsMask & 8) != 0 ? null : integrityWarning;
-        // queued and inserted have no parameter of their own and are true unless bit 0x10 or 0x20
-        // is set. For example, mask 0x30 makes both false. type and message are never defaulted.
-        boolean isQueued = (defaultsMask & 0x10) == 0;
-        boolean isInserted = (defaultsMask & 0x20) == 0;
+        // queued and inserted have no parameter of their own: a code stored in the order is
+        // inserted, one still waiting for upload is also queued (a repeat or a refusal is neither).
+        // Bits 0x10 and 0x20 clear them. type and message are never defaulted.
+        boolean isQueued = (defaultsMask & 0x10) == 0 && type == ScanOutcomeType.QUEUED;
+        boolean isInserted = (defaultsMask & 0x20) == 0 && (type == ScanOutcomeType.SUCCESS || type == ScanOutcomeType.QUEUED);
         this.type = type;
         this.message = message;
         this.codeId = code;

@@ -19,9 +19,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 
 /**
- * The PDA scan-head input area: a field that keeps the focus while enabled, so a scanner in
- * keyboard mode types the code into it; the code goes to onScan at the line end or on Done, and
- * the field is cleared.
+ * The PDA scan-head input area: a single-line field that takes the focus when keepFocus is set
+ * (the scan pages pass false in MANUAL mode, where no scanner types into it); a code typed into it
+ * goes to onScan at the line end or on Done, and the field is cleared.
  */
 @JvmName("a")
 @Composable
@@ -30,7 +30,7 @@ fun ScanHeadInput(
     onScan: (String) -> Any?,
     modifier: Modifier?,
     hint: String?,
-    singleLine: Boolean,
+    keepFocus: Boolean,
 ) {
     var text by remember { mutableStateOf("") }
     val focus = remember { FocusRequester() }
@@ -51,18 +51,18 @@ fun ScanHeadInput(
         },
         modifier = (modifier ?: Modifier).fillMaxWidth().focusRequester(focus),
         enabled = enabled,
-        singleLine = singleLine,
+        singleLine = true,
         label = { Text(hint ?: "PDA 扫描头输入区（保持焦点，扣扳机即可）") },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { submit() }),
     )
-    LaunchedEffect(enabled) {
-        if (enabled) runCatching { focus.requestFocus() }
+    LaunchedEffect(enabled, keepFocus) {
+        if (enabled && keepFocus) runCatching { focus.requestFocus() }
     }
 }
 
 /** The same input area under the other name the screens call it by. */
 @Composable
-fun show(enabled: Boolean, onScan: (String) -> Any?, modifier: Modifier?, hint: String?, singleLine: Boolean) {
-    ScanHeadInput(enabled, onScan, modifier, hint, singleLine)
+fun show(enabled: Boolean, onScan: (String) -> Any?, modifier: Modifier?, hint: String?, keepFocus: Boolean) {
+    ScanHeadInput(enabled, onScan, modifier, hint, keepFocus)
 }

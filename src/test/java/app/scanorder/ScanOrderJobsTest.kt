@@ -1,0 +1,107 @@
+package app.scanorder
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.scan3.OrderTypeSelector
+import app.scan3.ScanOrderType2
+import app.scan3.ScanTypeFiller
+import com.fennono.pda.AppDriver
+import com.fennono.pda.data.model.ScanOrderType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The scan-order form, opened by each of its pushers: partner and product filled in, codes by
+ * wedge, broadcast and camera, a repeat; the order is on the server, 完成出单 completes it and the
+ * receipt goes to the Bluetooth printer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanOrderJobsTest {
+    private val app = AppDriver()
+
+    @After fun close() = app.close()
+
+    /** Fills the form, scans [codes] (wedge, wedge, broadcast, camera) and a repeat of the first, finishes. */
+    private fun job(orderType: String, title: String, codes: List<String>, push: (SnapshotStateList<ScanOrderType2>) -> Any?) {
+        app.printer().login().start()
+        app.prefs().edit().putBoolean("printer_auto_print", true).commit()
+        app.open(push).waitFor(title)
+        val partnerLabel = ScanOrderType.INSTANCE.partnerLabel(orderType)
+        app.click("点击填写$partnerLabel ▸").type(partnerLabel, "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定").waitFor("当前商品：白酒")
+
+        app.wedge(codes[0]).waitFor("扫码中（已入 1 条）").waitFor("已备案")
+        app.wedge(codes[1]).waitFor("扫码中（已入 2 条）")
+        app.broadcast(codes[2]).waitFor("扫码中（已入 3 条）")
+        app.click("相机").cameraQr(codes[3]).waitFor("扫码中（已入 4 条）").click("关相机")
+        val product = codes[0].startsWith("69")
+        app.wedge(codes[0])
+        // A product code counts again; a trace code is refused as a repeat.
+        app.waitFor(if (product) "×2" else "该码已扫过，未重复计入")
+
+        val order = app.server.scanOrders.orders.single()
+        assertEquals(orderType, order.orderType)
+        assertEquals("客户甲", order.partnerName)
+        assertEquals(if (product) codes + codes[0] else codes, order.items.map { it.codeRaw })
+
+        app.click("完成出单，保存/上传").waitFor("已完成（已保存/上传）")
+        assertEquals(1, order.status)
+        printed()
+        val receipt = app.printed()
+        assertTrue(receipt, receipt.contains(order.orderNo) && receipt.contains("客户甲") && codes.all { receipt.contains(it) })
+    }
+
+    /** Waits for the auto-print (it starts half a second after the finish) to be sent. */
+    private fun printed() {
+        val end = System.currentTimeMillis() + 10_000
+        while (!app.shows("打印指令已发送") && System.currentTimeMillis() < end) app.advance(100).settle(20)
+        app.waitFor("打印指令已发送", 0)
+    }
+
+    private fun trace(prefix: String) = (1..4).map { "$prefix${"%02d".format(it)}" }
+
+    @Test fun traceSale() = job("OUT", "溯源销售 · 扫溯源码", trace("810000000000000011")) { ScanTypeFiller(it, 11).invoke() }
+
+    @Test fun directSale() = job("OUT", "直接销售 · 扫商品码", listOf("6901234567892", "6902538004045", "6921168509256", "6920202888883")) {
+        ScanTypeFiller(it, 22).invoke()
+    }
+
+    @Test fun outbound() = job("OUT", ScanOrderType.INSTANCE.label("OUT"), trace("810000000000000022")) { OrderTypeSelector(it, 0).invoke("OUT") }
+
+    @Test fun inbound() = job("IN", ScanOrderType.INSTANCE.label("IN"), trace("810000000000000033")) { OrderTypeSelector(it, 0).invoke("IN") }
+
+    @Test fun returns() = job("RETURN", ScanOrderType.INSTANCE.label("RETURN"), trace("810000000000000044")) { OrderTypeSelector(it, 0).invoke("RETURN") }
+
+    /** Opens the form's order on its scan page (the pending order's card) after its first code. */
+    private fun scanPage(first: String) {
+        app.printer().login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        app.wedge(first).waitFor("扫码中（已入 1 条）")
+        val orderNo = app.server.scanOrders.orders.single().orderNo
+        app.click(orderNo).waitFor("完成出单（生成电子单据并上传）")
+    }
+
+    @Test
+    fun scanPageTakesCodesAndFinishes() {
+        scanPage("81000000000000005501")
+        app.prefs().edit().putBoolean("printer_auto_print", true).commit()
+        app.wedge("81000000000000005502").waitFor("已扫 2")
+        app.broadcast("81000000000000005503").waitFor("已扫 3")
+        app.type("PDA 扫描头输入区", "81000000000000005504").imeAction("PDA 扫描头输入区").waitFor("已扫 4")
+        app.wedge("81000000000000005502").waitFor("该码已扫过，未重复计入").waitFor("已扫 4")
+        // A shorter part of a code already scanned is a trace code read incompletely.
+        app.wedge("8100000000000000550").waitFor("已剔除残缺溯源码")
+        val order = app.server.scanOrders.orders.single()
+        assertEquals((1..4).map { "8100000000000000550$it" }, order.items.map { it.codeRaw })
+
+        app.click("完成出单（生成电子单据并上传）").click("确认出单").waitFor("已完成出单")
+        assertEquals(1, order.status)
+        app.waitFor("打印指令已发送")
+        assertTrue(app.printed().contains(order.orderNo))
+    }
+}
