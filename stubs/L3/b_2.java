@@ -5,14 +5,15 @@ import java.util.List;
 
 /**
  * Stand-in for ML Kit's text recognizer (MobileVisionBase), which can't run on this JVM: it reads
- * in each frame the lines of text it was given (setText), none by default. h = process, close.
+ * in each frame the lines of text in front of the camera (setText, for every recognizer), none by
+ * default. h = process, close.
  */
 public final class b_2 implements M3.f_2 {
-    private volatile List<String> lines = new ArrayList<>();
+    private static volatile List<String> lines = new ArrayList<>();
     private volatile boolean closed;
 
-    public final void setText(List<String> lines) {
-        this.lines = new ArrayList<>(lines);
+    public static void setText(List<String> text) {
+        lines = new ArrayList<>(text);
     }
 
     public final f3.l_2 h(K3.a_2 input) {

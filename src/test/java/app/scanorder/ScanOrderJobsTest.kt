@@ -104,4 +104,40 @@ class ScanOrderJobsTest {
         app.waitFor("打印指令已发送")
         assertTrue(app.printed().contains(order.orderNo))
     }
+
+    /** A product not in the library and a price edited on the order: both reach the library when the order is finished. */
+    @Test
+    fun newProductAndPriceReachTheServer() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户乙").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "新品酒").click("确定")
+        app.wedge("81000000000000006601").waitFor("扫码中（已入 1 条）")
+        app.click("点击填写/修改 品牌·规格·单位·仓库·备注·价格 ▸").type("品牌（选填）", "新牌").type("销售价", "88").click("确定")
+        app.wedge("81000000000000006602").waitFor("扫码中（已入 2 条）")
+        assertTrue(app.server.catalog.products.none { it.productName == "新品酒" })
+
+        app.click("完成出单，保存/上传").waitFor("已完成（已保存/上传）")
+        val product = app.server.catalog.products.single { it.productName == "新品酒" }
+        assertEquals("新牌", product.brand)
+        assertEquals(88.0, product.price!!, 0.0)
+    }
+
+    /** 厂家加密码: the digits printed under the QR code, read by the camera, are saved with the QR code as their source. */
+    @Test
+    fun digitsUnderAQrLandOnTheCode() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        app.click("厂家加密码").wedge("81000000000000007701").waitFor("请录入二维码下方的数字码")
+        L3.b_2.setText(listOf("23110374 0780358672"))
+        app.click("手机摄像头识别下方数字").waitFor("识别二维码下方数字")
+        app.cameraQr("81000000000000007701").waitFor("231103740780358672").click("确定")
+        app.click("保存两个码").waitFor("原码 81000000000000007701")
+        val item = app.server.scanOrders.orders.single().items.single()
+        assertEquals("231103740780358672", item.codeRaw)
+        assertEquals("81000000000000007701", item.sourceCode)
+        L3.b_2.setText(emptyList())
+    }
 }

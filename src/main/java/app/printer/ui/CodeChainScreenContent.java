@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import app.scan.StateLambdas;
-import app.scanorder.ui.CameraScanPanel;
+import app.scanorder.ui.ScanCameraView;
 import app.scanorder.ui.TextSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +106,7 @@ public final class CodeChainScreenContent implements Function2 {
                         }
                         Function1 onScanResult = (Function1) rememberedScan;
                         composer.p(false);
-                        CameraScanPanel.show(scannerModifier, "", m4.c_2.of(onScanResult), composer, 390);
+                        ScanCameraView.render(scannerModifier, null, onScanResult, composer, 390);
                         // Read once for the field. The note and the confirm button read
                         // `codeState` again, so each sees the value current at its own read.
                         String code = (String) codeState.getValue();

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import app.scan2.PreviewViewFactory
-import app.scan2.ScanResourceCloser
+import app.scan2.ScanScreenBuilder
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -43,9 +43,7 @@ object CameraScanPanel {
         val detector = remember { J3.d_2() }
         val lastEmit = remember { AtomicLong() }
         // Leaving the panel stops the binding, unbinds the camera and closes the detector.
-        m0.d_2.d(Unit, { scope: app.frame.DisposableEffectScope ->
-            ScanResourceCloser(stopped, scope, context, executor, detector, 0)
-        }, currentComposer)
+        m0.d_2.d(Unit, ScanScreenBuilder(stopped, context, executor, detector, 0), currentComposer)
         Box(modifier) {
             AndroidView(
                 factory = { PreviewViewFactory(stopped, executor, lifecycleOwner, detector, 1500L, lastEmit, callback).h(it) as View },
