@@ -11,12 +11,14 @@ import java.util.Arrays;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
 import app.scan2.ScanResultReceiver;
+import app.scan2.SyncMode;
+import parsing.ServerEnvironmentParser;
 import app.ui.actions.ValueMapper;
 
 /**
  * Registers the hardware scanner's broadcast receiver on the activity in activityRef: the known
  * scanner actions plus the custom action and extra keys from the settings. register() again after
- * a settings change replaces the receiver.
+ * a settings change replaces the receiver; in KEYBOARD and MANUAL mode none is registered.
  */
 public final class SyncScheduler {
     // Held weakly by MainActivity so a destroyed activity is not kept.
@@ -40,6 +42,10 @@ public final class SyncScheduler {
             receiver = null;
         }
         AppSettings settings = AppGlobals.prefs;
+        SyncMode mode = settings != null ? ServerEnvironmentParser.parse(settings.getScanMode()) : SyncMode.AUTO;
+        if (mode == SyncMode.KEYBOARD || mode == SyncMode.MANUAL) {
+            return;
+        }
         ArrayList<String> actions = new ArrayList<>(Arrays.asList(ScanResultReceiver.scanActions));
         ArrayList<String> extras = new ArrayList<>();
         if (settings != null) {
