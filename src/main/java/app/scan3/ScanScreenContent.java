@@ -50,7 +50,7 @@ import app.pda.screen.WidgetsKt;
 import app.printer.ui.CodeChainActionLambdas;
 import app.printer.ui.ImportComposables;
 import app.printer.ui.InputChangeHandler;
-import app.printer.ui.PageActions;
+import app.printer.ui.QuantityStepActions;
 import app.printer.ui.ToolbarComposables;
 
 import app.scan2.SyncMode;
@@ -382,7 +382,7 @@ public final class ScanScreenContent implements Function2 {
     private final Object scanOrderBriefRow(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        ScanOrdersViewModel viewModel = (ScanOrdersViewModel) extra;
+        ScanOrderViewModel viewModel = (ScanOrderViewModel) extra;
         ScanOrderBrief brief = (ScanOrderBrief) data;
         if ((changed & 3) == 2 && composer.C()) {
             composer.Q();
@@ -494,9 +494,9 @@ public final class ScanScreenContent implements Function2 {
             Object rememberedPrevious = composer.L();
             P_2 empty = m0.l_2.a;
             if (invalidPrevious || rememberedPrevious == empty) {
-                // PageActions gets 0 for the previous-page handler and 1 for the next-page handler
+                // QuantityStepActions gets 0 for the previous-page handler and 1 for the next-page handler
                 // below.
-                rememberedPrevious = new PageActions(viewModel, pagingState, 0);
+                rememberedPrevious = new QuantityStepActions(viewModel, pagingState, 0);
                 composer.f0(rememberedPrevious);
             }
             Function0 onPrevious = (Function0) rememberedPrevious;
@@ -517,7 +517,7 @@ public final class ScanScreenContent implements Function2 {
             boolean invalidNext = composer.h(viewModel) | composer.f(pagingState);
             Object rememberedNext = composer.L();
             if (invalidNext || rememberedNext == empty) {
-                rememberedNext = new PageActions(viewModel, pagingState, 1);
+                rememberedNext = new QuantityStepActions(viewModel, pagingState, 1);
                 composer.f0(rememberedNext);
             }
             Function0 onNext = (Function0) rememberedNext;

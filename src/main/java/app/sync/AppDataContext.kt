@@ -1,7 +1,5 @@
 package app.sync
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import app.local.LocalDatabaseHelper
 import app.local.QueueItem
 import app.network.api.ApiClient
@@ -23,55 +21,21 @@ class AppDataContext(@JvmField val database: LocalDatabaseHelper, val api: ApiCl
     private val gson = Gson()
     private val remote = ScanRepository(api)
 
+    // The queue's statements are the first commit's coroutine bodies, run here on the IO thread
+    // (or on the caller's thread for the plain functions).
     suspend fun enqueue(payload: ScanRecordPayload, codeId: String, orderNo: String?, productName: String?, role: String) =
-        withContext(Dispatchers.IO) {
-            val values = ContentValues()
-            values.put("client_uuid", payload.clientUuid)
-            values.put("payload_json", gson.toJson(payload))
-            values.put("scan_type", payload.scanType)
-            values.put("code_id", codeId)
-            values.put("order_no", orderNo)
-            values.put("product_name", productName)
-            values.put("role", role)
-            values.put("status", "pending")
-            values.putNull("error")
-            values.put("retry_count", 0)
-            values.put("created_at", System.currentTimeMillis())
-            // Enqueueing the same client_uuid again resets the row.
-            database.writableDatabase.insertWithOnConflict("scan_queue", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-            Unit
-        }
+        withContext(Dispatchers.IO) { EnqueueScanAction(this@AppDataContext, payload, codeId, orderNo, productName, role, null).invokeSuspend(Unit); Unit }
 
-    suspend fun load(status: String?): List<QueueItem> = withContext(Dispatchers.IO) {
-        val selection = if (status != null) "status = ?" else null
-        val args = if (status != null) arrayOf(status) else null
-        database.readableDatabase.query("scan_queue", null, selection, args, null, null, "created_at ASC").use { c ->
-            val items = ArrayList<QueueItem>()
-            while (c.moveToNext()) {
-                items += QueueItem(
-                    c.getString(c.getColumnIndexOrThrow("client_uuid")),
-                    c.getString(c.getColumnIndexOrThrow("payload_json")),
-                    c.getString(c.getColumnIndexOrThrow("scan_type")),
-                    c.getString(c.getColumnIndexOrThrow("code_id")),
-                    c.getString(c.getColumnIndexOrThrow("order_no")),
-                    c.getString(c.getColumnIndexOrThrow("product_name")),
-                    c.getString(c.getColumnIndexOrThrow("role")),
-                    c.getString(c.getColumnIndexOrThrow("status")),
-                    c.getString(c.getColumnIndexOrThrow("error")),
-                    c.getInt(c.getColumnIndexOrThrow("retry_count")),
-                    c.getLong(c.getColumnIndexOrThrow("created_at")),
-                )
-            }
-            items
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(status: String?): List<QueueItem> =
+        withContext(Dispatchers.IO) { QueuedScanLoader(this@AppDataContext, status, null).invokeSuspend(Unit) as List<QueueItem> }
 
-    suspend fun countPending(): Int = withContext(Dispatchers.IO) { database.countQueueByStatus("pending") }
+    suspend fun countPending(): Int = withContext(Dispatchers.IO) { PendingCountQuery(this@AppDataContext, null).invokeSuspend(Unit) as Int }
 
-    fun countFailed(): Int = database.countQueueByStatus("failed")
+    fun countFailed(): Int = FailedCountQuery(this, null).invokeSuspend(Unit) as Int
 
     fun clear() {
-        database.writableDatabase.delete("scan_queue", null, null)
+        ClearQueueTask(this, null).invokeSuspend(Unit)
     }
 
     // Drops the queued rows of one role (the account book the scans were made for).
@@ -80,14 +44,11 @@ class AppDataContext(@JvmField val database: LocalDatabaseHelper, val api: ApiCl
     }
 
     fun markFailed(clientUuid: String, error: String?) {
-        database.writableDatabase.execSQL(
-            "UPDATE scan_queue SET status = 'failed', error = ?, retry_count = retry_count + 1 WHERE client_uuid = ?",
-            arrayOf(error, clientUuid),
-        )
+        MarkScanFailedAction(this, clientUuid, error.orEmpty(), null).invokeSuspend(Unit)
     }
 
     fun remove(clientUuid: String) {
-        database.writableDatabase.delete("scan_queue", "client_uuid = ?", arrayOf(clientUuid))
+        ClearClientQueueTask(this, clientUuid, null).invokeSuspend(Unit)
     }
 
     /**

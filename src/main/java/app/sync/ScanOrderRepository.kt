@@ -138,10 +138,8 @@ class ScanOrderRepository(
         api.serviceBundle.defaultApi.getScanOrders(params)
     }
 
-    /** The server's current detail of order id. */
-    suspend fun refreshItem(id: Int) = api.callFactory.execute {
-        api.serviceBundle.defaultApi.getScanOrder(id)
-    }
+    /** The server's current detail of order id (OrderLoadSuspend). */
+    suspend fun refreshItem(id: Int) = loadOrder(id.toString())
 
     /** Files a barcode with its product name on the server; it goes into no order. */
     suspend fun archiveBarcodeCoroutine(barcode: String, productName: String) = api.callFactory.execute {
@@ -296,8 +294,8 @@ class ScanOrderRepository(
         api.serviceBundle.defaultApi.pushScanOrder(orderId)
     }
 
-    /** The server's current detail of order id. */
-    suspend fun detail(orderId: Int): ScanOrderDetail = refreshItem(orderId)
+    /** The server's current detail of order id (OrderLoadAltSuspend). */
+    suspend fun detail(orderId: Int): ScanOrderDetail = loadOrderByCode(orderId.toString())
 
     companion object {
         /** The app's repository, as AppGlobals holds it. */

@@ -4,7 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.scan3.OrderTypeSelector
 import app.scan3.ScanOrderType2
 import app.scan3.ScanTypeFiller
+import app.core2.AppGlobals
 import com.fennono.pda.AppDriver
+import com.fennono.pda.data.model.CreateScanOrderRequest
+import kotlinx.coroutines.runBlocking
 import com.fennono.pda.data.model.ScanOrderType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,5 +142,44 @@ class ScanOrderJobsTest {
         assertEquals("231103740780358672", item.codeRaw)
         assertEquals("81000000000000007701", item.sourceCode)
         L3.b_2.setText(emptyList())
+    }
+
+    /** With the network gone the order and its codes stay on the device (离线); back online they go up by themselves. */
+    @Test
+    fun offlineOrderGoesUpWhenBackOnline() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        val port = java.net.URI(app.server.baseUrl).port
+        app.server.stop()
+        app.network(false).waitFor("离线")
+        app.wedge("81000000000000009901").waitFor("已记录（单据待上传，联网后自动补传）")
+        app.wedge("81000000000000009902").waitFor("扫码中（已入 2 条）").waitFor("待上传后生成")
+        assertTrue(app.server.scanOrders.orders.isEmpty())
+
+        app.server.start(port)
+        app.network(true).waitFor("已自动补传")
+        assertTrue(!app.shows("离线"))
+        assertEquals(listOf("81000000000000009901", "81000000000000009902"), app.server.scanOrders.orders.single().items.map { it.codeRaw })
+    }
+
+    /** 单据浏览: the uploaded orders page by page, newest first, and the 出库单 / 全部 filters. */
+    @Test
+    fun orderListPagesAndFilters() {
+        app.login().start()
+        runBlocking {
+            for (i in 1..22) {
+                val type = if (i % 2 == 0) "IN" else "OUT"
+                AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-$i", orderType = type, partnerName = "客户$i", productName = "白酒"), null, null)
+            }
+        }
+        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("RK202612150022")
+        app.click("下一页").waitFor("RK202612150002")
+        assertTrue(!app.shows("RK202612150022"))
+        app.click("上一页").waitFor("RK202612150022")
+        app.click("出库单").waitFor("CK202612150021")
+        assertTrue(app.texts().none { it.startsWith("RK2026") })
+        app.click("全部").waitFor("RK202612150022")
     }
 }

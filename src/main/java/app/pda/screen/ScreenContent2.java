@@ -68,7 +68,7 @@ import app.printer.ui.DraftListContent;
 import parts.FilterSelectAction;
 import app.printer.ui.ImportActionCallback;
 import parts.LoadOrderCoroutine;
-import parts.OrderSearchAction;
+import app.printer.ui.OrderDetailAction;
 import parts.RecordListSingletons;
 import parts.ScanButtonContent;
 import app.printer.ui.MenuAction;
@@ -1248,7 +1248,7 @@ public final class ScreenContent2 implements m4.e_2 {
             Object rememberedValue = composer.L();
             app.frame.P_2 empty = m0.l_2.a;
             if (vmChanged || rememberedValue == empty) {
-                rememberedValue = new OrderSearchAction(viewModel, 4);
+                rememberedValue = new OrderDetailAction(viewModel, 4);
                 composer.f0(rememberedValue);
             }
             m4.a_2 onAll = (m4.a_2) rememberedValue;
@@ -1263,7 +1263,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged2 = composer.h(viewModel);
             Object rememberedValue2 = composer.L();
             if (vmChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new OrderSearchAction(viewModel, 5);
+                rememberedValue2 = new OrderDetailAction(viewModel, 5);
                 composer.f0(rememberedValue2);
             }
             m4.a_2 onOut = (m4.a_2) rememberedValue2;
@@ -1275,7 +1275,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged3 = composer.h(viewModel);
             Object rememberedValue3 = composer.L();
             if (vmChanged3 || rememberedValue3 == empty) {
-                rememberedValue3 = new OrderSearchAction(viewModel, 6);
+                rememberedValue3 = new OrderDetailAction(viewModel, 6);
                 composer.f0(rememberedValue3);
             }
             m4.a_2 onIn = (m4.a_2) rememberedValue3;
@@ -1318,7 +1318,7 @@ public final class ScreenContent2 implements m4.e_2 {
             boolean vmChanged5 = composer.h(viewModel);
             Object rememberedValue5 = composer.L();
             if (vmChanged5 || rememberedValue5 == empty) {
-                rememberedValue5 = new OrderSearchAction(viewModel, 7);
+                rememberedValue5 = new OrderDetailAction(viewModel, 7);
                 composer.f0(rememberedValue5);
             }
             m4.a_2 onSearch = (m4.a_2) rememberedValue5;
