@@ -20,6 +20,8 @@ internal class ArchiveBarcodeLambda(
             val repo = ScanViewModel.scanOrderRepo()
             repo.archiveBarcodeCoroutine(sku, title)
         }.onSuccess {
+            // Filed: the new-product dialog closes.
+            store.clearForm()
             if (saveToCatalog) {
                 holder.value = holder.value.copy(
                     flash = FlashMessage(

@@ -219,6 +219,17 @@ class ScanViewModel : ViewModel() {
         val kind = runCatching { repo.findKindByPrefix(key, length) }.getOrNull() ?: CodeKind.INSTANCE.classify(value)
         val required = s.scanKindFilter.ifBlank { "TRACE" }
         val feedback = AppGlobals.feedback
+        // A product barcode the library doesn't know opens 新商品建档: named there, it is filed
+        // (ArchiveBarcodeLambda) and, in a product order, then counted.
+        if (kind == "PRODUCT" && source == null && !confirmed) {
+            val info = repo.lookupBarcode(value)
+            if (info != null && !info.found) {
+                pendingBarcode = value
+                update { it.copy(pendingBarcodeDialog = value, pendingContinueScan = required == "PRODUCT", pendingBarcodeAiHint = null, pendingBarcodePrefill = null) }
+                runCatching { recognizeAi() }
+                return
+            }
+        }
         if (source == null && kind != required) {
             val label = if (kind == "TRACE") "溯源码" else "商品码"
             val hint = if (required == "PRODUCT") "本单在扫商品码记数量" else "本单在扫溯源码记流向"
@@ -289,6 +300,8 @@ class ScanViewModel : ViewModel() {
         }
         reloadRecent()
         ShopListCountCoroutine()
+        // A trace code with a risk record elsewhere is warned about (AiTraceWarningTask).
+        if (kind == "TRACE" && outcome.type == ScanOutcomeType.SUCCESS) aiTraceWarningTask(this, value)
     }
 
     suspend fun processScanCode(code: String) = processScan(code)

@@ -3,7 +3,7 @@ package app.sync
 import app.network.api.ApiException
 import com.fennono.pda.data.model.ProductCreatedResult
 import com.fennono.pda.data.model.CreateProductRequest
-import com.fennono.pda.data.model.UpdateProductPriceRequest
+import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.UpdateProductRequest
 
 /**
@@ -80,9 +80,7 @@ class ProductIdSyncAction(
             if (pid != null && (price != null || costPrice != null)) {
                 val id = pid
                 runCatching {
-                    api.callFactory.execute {
-                        api.serviceBundle.defaultApi.updateProductPrice(UpdateProductPriceRequest(id.toLong(), price, costPrice))
-                    }
+                    api.callFactory.execute { UpdatePriceCoroutine(repository, id, price, costPrice).invoke() as ApiEnvelope<*> }
                     changed = true
                 }
             }

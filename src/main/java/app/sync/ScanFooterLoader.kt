@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 suspend fun ScanOrderRepository.loadScanFooter(): ScanOrderFooter {
     // The API gets 1.5 seconds. A failure or timeout falls back to the cached JSON.
     val fromApi = runCatching {
-        withTimeout(1500L) { api.callFactory.execute { api.serviceBundle.defaultApi.getScanOrderFooter() } }
+        withTimeout(1500L) { ScanOrderSyncLauncher(this@loadScanFooter).run() }
     }.getOrNull()
     if (fromApi != null) {
         // A failed cache write is ignored; the fresh footer is still returned.

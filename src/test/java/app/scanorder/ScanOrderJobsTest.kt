@@ -36,10 +36,10 @@ class ScanOrderJobsTest {
         app.click("点击填写$partnerLabel ▸").type(partnerLabel, "客户甲").click("确定")
         app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定").waitFor("当前商品：白酒")
 
-        app.wedge(codes[0]).waitFor("扫码中（已入 1 条）").waitFor("已备案")
-        app.wedge(codes[1]).waitFor("扫码中（已入 2 条）")
-        app.broadcast(codes[2]).waitFor("扫码中（已入 3 条）")
-        app.click("相机").cameraQr(codes[3]).waitFor("扫码中（已入 4 条）").click("关相机")
+        app.wedge(codes[0]).also { named(1) }.waitFor("扫码中（已入 1 条）").waitFor("已备案")
+        app.wedge(codes[1]).also { named(2) }.waitFor("扫码中（已入 2 条）")
+        app.broadcast(codes[2]).also { named(3) }.waitFor("扫码中（已入 3 条）")
+        app.click("相机").cameraQr(codes[3]).also { named(4) }.waitFor("扫码中（已入 4 条）").click("关相机")
         val product = codes[0].startsWith("69")
         app.wedge(codes[0])
         // A product code counts again; a trace code is refused as a repeat.
@@ -57,6 +57,18 @@ class ScanOrderJobsTest {
         assertTrue(receipt, receipt.contains(order.orderNo) && receipt.contains("客户甲") && codes.all { receipt.contains(it) })
     }
 
+    /** A product barcode the library doesn't know asks for its name (新商品建档); it is given one. */
+    private fun named(n: Int) {
+        app.settle(300)
+        if (app.shows("录入新商品")) nameNewProduct("新品$n")
+    }
+
+    /** Types the name into the 新商品建档 dialog's field (the last one on screen) and files it. */
+    private fun nameNewProduct(name: String) {
+        val fields = app.nodes().count { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        app.type(null, name, fields - 1).click("录入并继续")
+    }
+
     /** Waits for the auto-print (it starts half a second after the finish) to be sent. */
     private fun printed() {
         val end = System.currentTimeMillis() + 10_000
@@ -68,7 +80,7 @@ class ScanOrderJobsTest {
 
     @Test fun traceSale() = job("OUT", "溯源销售 · 扫溯源码", trace("810000000000000011")) { ScanTypeFiller(it, 11).invoke() }
 
-    @Test fun directSale() = job("OUT", "直接销售 · 扫商品码", listOf("6901234567892", "6902538004045", "6921168509256", "6920202888883")) {
+    @Test fun directSale() = job("OUT", "直接销售 · 扫商品码", listOf("6901234567892", "6909876543217", "6902538004045", "6920202888883")) {
         ScanTypeFiller(it, 22).invoke()
     }
 
@@ -181,5 +193,21 @@ class ScanOrderJobsTest {
         app.click("出库单").waitFor("CK202612150021")
         assertTrue(app.texts().none { it.startsWith("RK2026") })
         app.click("全部").waitFor("RK202612150022")
+    }
+
+    /** In a trace order a known product code is removed; an unknown one is filed in the library, not in the order. */
+    @Test
+    fun productCodesInATraceOrder() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        app.wedge("81000000000000001201").waitFor("扫码中（已入 1 条）")
+        app.wedge("6901234567892").waitFor("已剔除商品码：6901234567892").waitFor("刚剔除的 6901234567892 其实是溯源码？")
+        app.wedge("6902538004045").waitFor("录入新商品")
+        nameNewProduct("新饮料")
+        app.waitFor("已录入商品档案：新饮料（不进本单明细，继续扫溯源码）").waitFor("扫码中（已入 1 条 · 已存档 1 · 已剔除异码 1）")
+        assertEquals("新饮料", app.server.catalog.products.single { it.barcode == "6902538004045" }.productName)
+        assertEquals(listOf("81000000000000001201"), app.server.scanOrders.orders.single().items.map { it.codeRaw })
     }
 }
