@@ -146,23 +146,17 @@ class ScanOrderRepository(
         api.serviceBundle.defaultApi.archiveBarcode(BarcodeArchiveRequest(barcode = barcode, productName = productName))
     }
 
-    /** Local orders that are not archived, newest first, at most limit. */
-    suspend fun activeScanQuery(limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_order", null, "archived = 0", null, null, null, "created_at DESC", limit.toString()).use { c ->
-            val orders = ArrayList<LocalScanOrder>()
-            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
-            orders
-        }
-    }
+    /** Local orders, newest first, at most limit (ActiveScanQuery). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun activeScanQuery(limit: Int): List<LocalScanOrder> =
+        withContext(Dispatchers.IO) { ActiveScanQuery(limit, null, this@ScanOrderRepository).invokeSuspend(Unit) as List<LocalScanOrder> }
 
     suspend fun recentActiveOrders(limit: Int): List<LocalScanOrder> = activeScanQuery(limit)
 
-    /** Stored items still waiting for upload (neither uploaded nor failed). */
-    suspend fun storedCountLoader(): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "uploaded = 0 AND error IS NULL", null)
-    }
+    /** Orders and items still waiting for upload (StoredCountLoader). */
+    suspend fun storedCountLoader(): Int = withContext(Dispatchers.IO) { StoredCountLoader(this@ScanOrderRepository, null).invokeSuspend(Unit) as Int }
 
-    suspend fun pendingUploadCount(): Int = withContext(Dispatchers.IO) { countPendingRecords() }
+    suspend fun pendingUploadCount(): Int = storedCountLoader()
 
     /** Deletes one local order (by client uuid) with its items. */
     suspend fun deleteLocal(orderUuid: String) = withContext(Dispatchers.IO) {
@@ -237,9 +231,8 @@ class ScanOrderRepository(
     }
 
     /** The local order with this client uuid, or null when this device has none. */
-    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
-        database.findScanOrder(clientUuid)
-    }
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? =
+        withContext(Dispatchers.IO) { ScanLookup(this@ScanOrderRepository, clientUuid, null).invokeSuspend(Unit) as LocalScanOrder? }
 
     /** The kind remembered for codes with this prefix and length, or null. */
     suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
@@ -255,23 +248,23 @@ class ScanOrderRepository(
     suspend fun loadItems(orderUuid: String, limit: Int = 0): List<LocalScanItem> =
         withContext(Dispatchers.IO, LoadOrderItemsLambda(limit, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
 
+    // The counts of one order are the first commit's coroutine bodies, run on the IO thread.
+
     /** Items scanned into the order. */
-    suspend fun countSuccessful(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid))
-    }
+    suspend fun countSuccessful(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountOrderItemsLambda(this@ScanOrderRepository, orderUuid, null).n(Unit) as Int }
 
     /** Distinct codes scanned into the order. */
-    suspend fun totalCodeCount(orderUuid: String): Int = withContext(Dispatchers.IO) { database.countDistinctCodes(orderUuid) }
+    suspend fun totalCodeCount(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountCodesTask(this@ScanOrderRepository, orderUuid, null).n(Unit) as Int }
 
     /** Items of the order recorded with a special integrity. */
-    suspend fun countFlagged(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ? AND code_integrity <> 'NORMAL'", arrayOf(orderUuid))
-    }
+    suspend fun countFlagged(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountIntegrityIssuesAction(this@ScanOrderRepository, orderUuid, null).invokeSuspend(Unit) as Int }
 
-    /** Items of the order not yet uploaded. */
-    suspend fun unuploadedCount(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ? AND uploaded = 0", arrayOf(orderUuid))
-    }
+    /** Items of the order waiting for upload (neither uploaded nor failed). */
+    suspend fun unuploadedCount(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { UnuploadedCountQuery(this@ScanOrderRepository, orderUuid, null).invokeSuspend(Unit) as Int }
 
     /** Records one scanned code into a local order and tries to upload it. */
     suspend fun scanCode(
