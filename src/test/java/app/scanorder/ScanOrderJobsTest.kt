@@ -210,4 +210,26 @@ class ScanOrderJobsTest {
         assertEquals("新饮料", app.server.catalog.products.single { it.barcode == "6902538004045" }.productName)
         assertEquals(listOf("81000000000000001201"), app.server.scanOrders.orders.single().items.map { it.codeRaw })
     }
+
+    /** An uploaded order opened in 单据浏览: 推送单据 (the partner has no WeChat) hands its link to the phone's WeChat, 打印单据 prints it. */
+    @Test
+    fun orderDetailPushesAndPrints() {
+        app.printer().login().start()
+        runBlocking {
+            val created = AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-1", orderType = "OUT", partnerName = "客户甲", productName = "白酒", deviceId = "dev-1"), null, null)
+            AppGlobals.scanOrders.scanCode("o-1", "TRACE", "81000000000000003301", false, "白酒", null, null, "NORMAL", null, false)
+            AppGlobals.scanOrders.complete(created.order.serverId)
+        }
+        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("CK202612150001").click("CK202612150001").waitFor("推送单据")
+        app.click("推送单据").waitFor("正在打开手机微信")
+        val order = app.server.scanOrders.orders.single()
+        assertEquals(2, order.pushStatus)
+        val share = org.robolectric.Shadows.shadowOf(app.context).nextStartedActivity
+        assertEquals("com.tencent.mm", share.`package`)
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains(order.viewUrl))
+        app.click("CK202612150001").click("打印单据")
+        val end = System.currentTimeMillis() + 10_000
+        while (!app.printed().contains("CK202612150001") && System.currentTimeMillis() < end) app.settle(50)
+        assertTrue(app.printed().contains("客户甲"))
+    }
 }

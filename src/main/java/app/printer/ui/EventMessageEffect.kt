@@ -21,6 +21,8 @@ class EventMessageEffect(
     suspend operator fun invoke() {
         val message = (state.value as ScanOrdersUiState).message
         if (message.isNullOrBlank()) return
+        // A push that reached no WeChat account hands the order's link to the phone's WeChat.
+        WeChatShareJob(context, viewModel, state as app.frame.V_2<*>, null).n(Unit)
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         viewModel.clearLastResult()
     }

@@ -25,10 +25,10 @@ public final class OrderDetailAction implements m4.a_2 {
                 z4.G_2 stateFlow = viewModel.state;
                 app.scan4.ScanOrdersUiState current = (app.scan4.ScanOrdersUiState) stateFlow.getValue();
                 ScanOrderDetail d = current.detail;
-                // Printing starts only when a detail is loaded and the state does not say printing
-                // is under way. Repeated taps while a print runs do nothing.
+                // 推送单据: starts only when a detail is loaded and no print is under way; it marks
+                // the state as pushing, so the buttons are off while it runs.
                 if (d != null && !current.printing) {
-                    // The state is replaced before the print coroutine launches, so this new state
+                    // The state is replaced before the push coroutine launches, so this new state
                     // is already visible when the job starts.
                     stateFlow.j(null, app.scan4.ScanOrdersUiState.copy$default(current, false, null, 0, 0, 0, null, null, null, false, false, true, null, null, null, 1023));
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.PrintScanOrder(viewModel, d, null), 3);
@@ -38,8 +38,7 @@ public final class OrderDetailAction implements m4.a_2 {
             case 2: {
                 app.scan4.ScanOrdersUiState current = (app.scan4.ScanOrdersUiState) viewModel.state.getValue();
                 ScanOrderDetail d = current.detail;
-                // A second detail job is not launched while detailJobRunning is set. With no
-                // detail loaded, nothing happens.
+                // 打印单据: not launched while a push runs. With no detail loaded, nothing happens.
                 if (d != null && !current.pushing) {
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.ScanOrderDetailJob(viewModel, d, null), 3);
                 }

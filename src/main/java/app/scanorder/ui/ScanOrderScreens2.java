@@ -20,7 +20,7 @@ import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
 import app.printer.ui.ComposableSingletons;
 import app.printer.ui.ScanResultComposable;
-import app.printer.ui.DetailDialogButtons;
+import app.printer.ui.SegmentedChoiceContent;
 import app.printer.ui.DismissButtonContent;
 import app.printer.ui.EventMessageEffect;
 import app.printer.ui.OrderDetailAction;
@@ -172,8 +172,9 @@ public abstract class ScanOrderScreens2 {
                 codeColor = ((ThemeColors) composer.consume(colors)).textPrimary;
             }
             composer.endReplaceGroup(false);
-            ComposeText.Text(code, null, codeColor, codeSize, null, FontWeight.Bold, 0L, null, 0L, 2, false, 1, 0,
-                    null, composer, 3072, 3120, 120754);
+            // The code is bold: the weight goes in the weight slot (bit 32 clear, the family's 64 set).
+            ComposeText.Text(code, null, codeColor, codeSize, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, composer, 3072, 3120, 120786);
             String sourceCode = item.getSourceCode();
             // A blank source code counts as absent, so the "原码" line is omitted rather than shown
             // empty.
@@ -464,7 +465,7 @@ public abstract class ScanOrderScreens2 {
         } else {
             Scaffold.Layout(onDismiss,
                     ComposableLambdaFactory.composableLambda(-521395041,
-                            new DetailDialogButtons(onConfirm, submitting, busy, onSecondaryConfirm, onDismiss),
+                            new SegmentedChoiceContent(onConfirm, submitting, busy, onSecondaryConfirm, onDismiss),
                             composer),
                     null, null,
                     ComposableLambdaFactory.composableLambda(-525063773, new ScreenContent(4, scanOrderDetail),
