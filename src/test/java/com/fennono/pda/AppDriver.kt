@@ -275,6 +275,8 @@ class AppDriver(seed: Boolean = true) {
             repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
+            // The camera stand-in outlives the test: what the pages bound to it is let go.
+            (K.ProcessCameraProvider.b(context).get() as K.ProcessCameraProvider).d()
             server.stop()
             AppGlobals.prefs = null
             FlagHolder.active = false
