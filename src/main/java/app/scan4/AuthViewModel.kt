@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Calendar
 
 /**
  * Login, shop choice and the licence gate. uiState is the login page, gateState the result of the
@@ -167,24 +166,9 @@ class AuthViewModel : ViewModel() {
         refreshGate()
     }
 
-    /** Orders and codes recorded on this device today, from the local scan-order database. */
+    /** Orders and codes recorded on this device today, from the local scan-order database (TodayScanCounter). */
     fun refreshStats() {
-        viewModelScope.launch {
-            val counts = runCatching {
-                withContext(Dispatchers.IO) {
-                    val db = AppGlobals.scanOrders.database
-                    val since = Calendar.getInstance().apply {
-                        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-                    }.timeInMillis.toString()
-                    TodayScanStats(
-                        db.countRows("local_scan_order", "created_at >= ?", arrayOf(since)),
-                        db.countRows("local_scan_item", "created_at >= ?", arrayOf(since)),
-                    )
-                }
-            }.getOrNull()
-            // On failure the previous numbers stay.
-            if (counts != null) stats.value = counts
-        }
+        viewModelScope.launch { loadTodayStats(this@AuthViewModel) }
     }
 
     fun saveSettings() {

@@ -163,9 +163,9 @@ class ScanOrderRepository(
         database.deleteScanOrder(orderUuid)
     }
 
-    /** Deletes the local orders whose order_type starts with prefix, with their items. */
-    suspend fun deleteAllByTypePrefix(prefix: String) = withContext(Dispatchers.IO) {
-        deleteOrdersWhere("order_type LIKE ? || '%'", prefix)
+    /** Deletes the local order with this client uuid, with its items (the form's 删除本机, reloadTask). */
+    suspend fun deleteAllByTypePrefix(clientUuid: String) = withContext(Dispatchers.IO) {
+        deleteOrdersWhere("client_uuid = ?", clientUuid)
     }
 
     /** Deletes the local orders recorded by device deviceId, with their items. */
@@ -282,10 +282,8 @@ class ScanOrderRepository(
         ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
     }
 
-    /** Pushes order id to its partner (WeChat, else a link to share). */
-    suspend fun push(orderId: Int): PushOutcome = api.callFactory.execute {
-        api.serviceBundle.defaultApi.pushScanOrder(orderId)
-    }
+    /** Pushes order id to its partner (WeChat, else a link to share) (OrderSyncTask). */
+    suspend fun push(orderId: Int): PushOutcome = OrderSyncTask(app.network.api.ScanRepository(api), orderId).run() as PushOutcome
 
     /** The server's current detail of order id (OrderLoadAltSuspend). */
     suspend fun detail(orderId: Int): ScanOrderDetail = loadOrderByCode(orderId.toString())

@@ -232,4 +232,20 @@ class ScanOrderJobsTest {
         while (!app.printed().contains("CK202612150001") && System.currentTimeMillis() < end) app.settle(50)
         assertTrue(app.printed().contains("客户甲"))
     }
+
+    /** 删除本机 on a pending order removes the order and its codes from this device. */
+    @Test
+    fun pendingOrderIsDeletedFromTheDevice() {
+        app.login().start()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        app.wedge("81000000000000001301").waitFor("待处理单据（1 张未保存上传）")
+        app.click("删除本机")
+        val end = System.currentTimeMillis() + 10_000
+        while (app.shows("待处理单据") && System.currentTimeMillis() < end) app.settle(50)
+        assertTrue(!app.shows("待处理单据"))
+        assertEquals(0, AppGlobals.scanOrders.database.countRows("local_scan_order", null, null))
+        assertEquals(0, AppGlobals.scanOrders.database.countRows("local_scan_item", null, null))
+    }
 }
