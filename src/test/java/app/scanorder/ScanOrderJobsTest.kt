@@ -248,4 +248,17 @@ class ScanOrderJobsTest {
         assertEquals(0, AppGlobals.scanOrders.database.countRows("local_scan_order", null, null))
         assertEquals(0, AppGlobals.scanOrders.database.countRows("local_scan_item", null, null))
     }
+
+    /** A local order opened on its detail page shows its codes. */
+    @Test
+    fun localOrderDetailShowsItsCodes() {
+        app.login().start()
+        runBlocking {
+            AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-7", orderType = "OUT", partnerName = "客户丙", productName = "白酒", deviceId = "dev-1"), null, null)
+            for (code in listOf("81000000000000001401", "81000000000000001402")) {
+                AppGlobals.scanOrders.scanCode("o-7", "TRACE", code, false, "白酒", null, null, "NORMAL", null, false)
+            }
+        }
+        app.open { OrderTypeSelector(it, 1).invoke("o-7") }.waitFor("客户丙").waitFor("81000000000000001401").waitFor("81000000000000001402")
+    }
 }
