@@ -149,6 +149,7 @@ class ScanOrderJobsTest {
         L3.b_2.setText(listOf("23110374 0780358672"))
         app.click("手机摄像头识别下方数字").waitFor("识别二维码下方数字")
         app.cameraQr("81000000000000007701").waitFor("231103740780358672").click("确定")
+        app.waitFor("二维码下方数字码").waitFor("231103740780358672")
         app.click("保存两个码").waitFor("原码 81000000000000007701")
         val item = app.server.scanOrders.orders.single().items.single()
         assertEquals("231103740780358672", item.codeRaw)
@@ -240,7 +241,8 @@ class ScanOrderJobsTest {
         app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
         app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
         app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
-        app.wedge("81000000000000001301").waitFor("待处理单据（1 张未保存上传）")
+        // The scan's work (lists and counts) is done before the order is deleted.
+        app.wedge("81000000000000001301").waitFor("待处理单据（1 张未保存上传）").settle(500)
         app.click("删除本机")
         val end = System.currentTimeMillis() + 10_000
         while (app.shows("待处理单据") && System.currentTimeMillis() < end) app.settle(50)

@@ -68,6 +68,8 @@ class AppDriver(seed: Boolean = true) {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         AppGlobals.prefs = null
         network(true)
+        // Cameras bound by earlier tests (without this driver) see no frames of this one.
+        (K.ProcessCameraProvider.b(context).get() as K.ProcessCameraProvider).d()
     }
 
     /**
