@@ -33,8 +33,9 @@ class ScanViewModel : ViewModel() {
     @JvmField
     val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
-    // A code waiting for the user's choice of kind, a barcode waiting for its product, and the
-    // encrypted code that came with a digit code.
+    // A code already confirmed for its next scan (digits typed under an encrypted code, or the
+    // encrypted code kept as it is), a barcode waiting for its product, and the encrypted code
+    // that came with the digits.
     @JvmField
     var pendingCode: String? = null
 
@@ -50,6 +51,7 @@ class ScanViewModel : ViewModel() {
     @JvmField
     var loadJob: Job? = null
 
+    // The page's scan watch (LifecycleHandler 0), cancelled when the page goes.
     @JvmField
     var groupJob: Job? = null
 

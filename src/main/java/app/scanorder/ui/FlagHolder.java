@@ -11,8 +11,6 @@ public final class FlagHolder {
     public static volatile boolean inputBlocked;
     public static volatile boolean enabled = true;
     public static volatile boolean busy;
-    // Text of the search field last typed in.
-    public static volatile String query = "";
     // Text of the scan input field last typed in.
     public static volatile String lastInput = "";
 
