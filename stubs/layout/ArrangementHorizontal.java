@@ -1,6 +1,6 @@
 package layout;
 
-/** Arrangement.Horizontal under another name, with Arrangement values. */
+/** Arrangement.Horizontal under another name, with Arrangement values (DEFAULT: a column's, Top). */
 
 public interface ArrangementHorizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     // The code's columns take DEFAULT as their vertical arrangement: Top.

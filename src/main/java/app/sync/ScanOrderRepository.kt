@@ -54,33 +54,12 @@ class ScanOrderRepository(
         api.callFactory.execute { api.serviceBundle.defaultApi.lookupBarcodeInfo(barcode) }
     }.getOrNull()
 
-    /** Opens an order locally (table local_scan_order); it reaches the server with the next sync. */
+    /** Opens an order: saved on this device, then created on the server (createScanOrderTask). */
     suspend fun createScanOrder(
         request: CreateScanOrderRequest,
-        latitude: Double?,
-        longitude: Double?
-    ): String = withContext(Dispatchers.IO) {
-        val uuid = request.clientUuid
-        val now = System.currentTimeMillis()
-        val values = ContentValues()
-        values.put("client_uuid", uuid)
-        values.put("order_type", request.orderType)
-        values.put("partner_name", request.partnerName)
-        request.partnerShopId?.let { values.put("partner_shop_id", it) }
-        values.put("partner_contact", request.partnerContact)
-        values.put("warehouse", request.warehouse)
-        request.productId?.let { values.put("product_id", it) }
-        values.put("product_name", request.productName)
-        values.put("brand", request.brand)
-        values.put("spec", request.spec)
-        values.put("unit", request.unit)
-        values.put("remark", request.remark)
-        values.put("device_id", request.deviceId)
-        values.put("started_at", request.startedAt ?: DateUtils.nowIso())
-        values.put("created_at", now)
-        database.writableDatabase.insertOrThrow("local_scan_order", null, values)
-        uuid
-    }
+        price: Double?,
+        costPrice: Double?
+    ): CreateOrderOutcome = withContext(Dispatchers.IO) { createScanOrderTask(this@ScanOrderRepository, request, price, costPrice) }
 
     /**
      * Not wrapped in runCatching, so failures reach the caller.
@@ -138,42 +117,34 @@ class ScanOrderRepository(
         api.serviceBundle.defaultApi.getScanOrders(params)
     }
 
-    /** The server's current detail of order id. */
-    suspend fun refreshItem(id: Int) = api.callFactory.execute {
-        api.serviceBundle.defaultApi.getScanOrder(id)
-    }
+    /** The server's current detail of order id (OrderLoadSuspend). */
+    suspend fun refreshItem(id: Int) = loadOrder(id.toString())
 
     /** Files a barcode with its product name on the server; it goes into no order. */
     suspend fun archiveBarcodeCoroutine(barcode: String, productName: String) = api.callFactory.execute {
         api.serviceBundle.defaultApi.archiveBarcode(BarcodeArchiveRequest(barcode = barcode, productName = productName))
     }
 
-    /** Local orders that are not archived, newest first, at most limit. */
-    suspend fun activeScanQuery(limit: Int): List<LocalScanOrder> = withContext(Dispatchers.IO) {
-        database.readableDatabase.query("local_scan_order", null, "archived = 0", null, null, null, "created_at DESC", limit.toString()).use { c ->
-            val orders = ArrayList<LocalScanOrder>()
-            while (c.moveToNext()) orders += LocalDatabaseHelper.mapScanOrder(c)
-            orders
-        }
-    }
+    /** Local orders, newest first, at most limit (ActiveScanQuery). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun activeScanQuery(limit: Int): List<LocalScanOrder> =
+        withContext(Dispatchers.IO) { ActiveScanQuery(limit, null, this@ScanOrderRepository).invokeSuspend(Unit) as List<LocalScanOrder> }
 
     suspend fun recentActiveOrders(limit: Int): List<LocalScanOrder> = activeScanQuery(limit)
 
-    /** Stored items still waiting for upload (neither uploaded nor failed). */
-    suspend fun storedCountLoader(): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "uploaded = 0 AND error IS NULL", null)
-    }
+    /** Orders and items still waiting for upload (StoredCountLoader). */
+    suspend fun storedCountLoader(): Int = withContext(Dispatchers.IO) { StoredCountLoader(this@ScanOrderRepository, null).invokeSuspend(Unit) as Int }
 
-    suspend fun pendingUploadCount(): Int = withContext(Dispatchers.IO) { countPendingRecords() }
+    suspend fun pendingUploadCount(): Int = storedCountLoader()
 
     /** Deletes one local order (by client uuid) with its items. */
     suspend fun deleteLocal(orderUuid: String) = withContext(Dispatchers.IO) {
         database.deleteScanOrder(orderUuid)
     }
 
-    /** Deletes the local orders whose order_type starts with prefix, with their items. */
-    suspend fun deleteAllByTypePrefix(prefix: String) = withContext(Dispatchers.IO) {
-        deleteOrdersWhere("order_type LIKE ? || '%'", prefix)
+    /** Deletes the local order with this client uuid, with its items (the form's 删除本机, reloadTask). */
+    suspend fun deleteAllByTypePrefix(clientUuid: String) = withContext(Dispatchers.IO) {
+        deleteOrdersWhere("client_uuid = ?", clientUuid)
     }
 
     /** Deletes the local orders recorded by device deviceId, with their items. */
@@ -239,9 +210,8 @@ class ScanOrderRepository(
     }
 
     /** The local order with this client uuid, or null when this device has none. */
-    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? = withContext(Dispatchers.IO) {
-        database.findScanOrder(clientUuid)
-    }
+    suspend fun loadActiveOrder(clientUuid: String): LocalScanOrder? =
+        withContext(Dispatchers.IO) { ScanLookup(this@ScanOrderRepository, clientUuid, null).invokeSuspend(Unit) as LocalScanOrder? }
 
     /** The kind remembered for codes with this prefix and length, or null. */
     suspend fun findKindByPrefix(prefix: String, codeLen: Int): String? =
@@ -257,23 +227,23 @@ class ScanOrderRepository(
     suspend fun loadItems(orderUuid: String, limit: Int = 0): List<LocalScanItem> =
         withContext(Dispatchers.IO, LoadOrderItemsLambda(limit, null, orderUuid, this) as suspend CoroutineScope.() -> List<LocalScanItem>)
 
+    // The counts of one order are the first commit's coroutine bodies, run on the IO thread.
+
     /** Items scanned into the order. */
-    suspend fun countSuccessful(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ?", arrayOf(orderUuid))
-    }
+    suspend fun countSuccessful(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountOrderItemsLambda(this@ScanOrderRepository, orderUuid, null).n(Unit) as Int }
 
     /** Distinct codes scanned into the order. */
-    suspend fun totalCodeCount(orderUuid: String): Int = withContext(Dispatchers.IO) { database.countDistinctCodes(orderUuid) }
+    suspend fun totalCodeCount(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountCodesTask(this@ScanOrderRepository, orderUuid, null).n(Unit) as Int }
 
     /** Items of the order recorded with a special integrity. */
-    suspend fun countFlagged(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ? AND code_integrity <> 'NORMAL'", arrayOf(orderUuid))
-    }
+    suspend fun countFlagged(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { CountIntegrityIssuesAction(this@ScanOrderRepository, orderUuid, null).invokeSuspend(Unit) as Int }
 
-    /** Items of the order not yet uploaded. */
-    suspend fun unuploadedCount(orderUuid: String): Int = withContext(Dispatchers.IO) {
-        database.countRows("local_scan_item", "order_uuid = ? AND uploaded = 0", arrayOf(orderUuid))
-    }
+    /** Items of the order waiting for upload (neither uploaded nor failed). */
+    suspend fun unuploadedCount(orderUuid: String): Int =
+        withContext(Dispatchers.IO) { UnuploadedCountQuery(this@ScanOrderRepository, orderUuid, null).invokeSuspend(Unit) as Int }
 
     /** Records one scanned code into a local order and tries to upload it. */
     suspend fun scanCode(
@@ -291,13 +261,11 @@ class ScanOrderRepository(
         ScanCodeCoroutine(this@ScanOrderRepository, orderUuid, finalKind, codeValue, completionIntegrity, brand, integrityRemark, remark, integrity, productId, offline).invoke()
     }
 
-    /** Pushes order id to its partner (WeChat, else a link to share). */
-    suspend fun push(orderId: Int): PushOutcome = api.callFactory.execute {
-        api.serviceBundle.defaultApi.pushScanOrder(orderId)
-    }
+    /** Pushes order id to its partner (WeChat, else a link to share) (OrderSyncTask). */
+    suspend fun push(orderId: Int): PushOutcome = OrderSyncTask(app.network.api.ScanRepository(api), orderId).run() as PushOutcome
 
-    /** The server's current detail of order id. */
-    suspend fun detail(orderId: Int): ScanOrderDetail = refreshItem(orderId)
+    /** The server's current detail of order id (OrderLoadAltSuspend). */
+    suspend fun detail(orderId: Int): ScanOrderDetail = loadOrderByCode(orderId.toString())
 
     companion object {
         /** The app's repository, as AppGlobals holds it. */

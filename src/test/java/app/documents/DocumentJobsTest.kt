@@ -51,9 +51,10 @@ class DocumentJobsTest {
         settings.setServerBaseUrl("http://127.0.0.1:1/api/")
         offlineOrder("o-a", "客户甲", "TRACE00000001", "TRACE00000002")
         offlineOrder("o-b", "客户乙", "TRACE00000003", "TRACE00000004")
-        app.open { CodeTypeFiller(it, 8).invoke() }.waitFor("未上传 2 张 ｜ 待补传码 4 条")
+        // The first commit counts what is left to send as records: the two order headers and their four codes.
+        app.open { CodeTypeFiller(it, 8).invoke() }.waitFor("未上传 2 张 ｜ 待补传码 6 条")
         app.click("立即补传全部").settle()
-        app.waitFor("未上传 2 张 ｜ 待补传码 4 条")
+        app.waitFor("未上传 2 张 ｜ 待补传码 6 条")
         assertEquals(0, app.server.scanOrders.orders.size)
 
         settings.setServerBaseUrl(live)
@@ -65,8 +66,12 @@ class DocumentJobsTest {
     @Test
     fun oneLocalOrderUploadsItself() {
         app.login()
+        val settings = AppSettings(app.context)
+        val live = settings.getServerBaseUrl()
+        settings.setServerBaseUrl("http://127.0.0.1:1/api/")
         offlineOrder("o-a", "客户甲", "TRACE00000001")
         offlineOrder("o-b", "客户乙", "TRACE00000002")
+        settings.setServerBaseUrl(live)
         // The older order, not the newest.
         app.open { OrderTypeSelector(it, 1).invoke("o-a") }.waitFor("客户甲")
         app.click("补传本单").waitFor("本单已补传成功")

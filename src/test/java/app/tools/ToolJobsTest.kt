@@ -77,7 +77,8 @@ class ToolJobsTest {
         app.type("二维码下方数字码", "https://t.example/c/TRACE00000005").click("立即核验")
         app.waitFor("溯源销售（该码卖给了谁）").waitFor("采购来源（这批货采购自谁）")
         assertTrue(app.shows("客户甲") && app.shows("供货乙"))
-        app.wedge("TRACE00000009").waitFor("未查到该码的流转记录")
+        // The scanner types into the scan-head field once it has the focus (tapped).
+        app.click("PDA 扫描头输入区（保持焦点，扣扳机即可）").wedge("TRACE00000009").waitFor("未查到该码的流转记录")
         assertFalse(app.shows("客户甲"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("最近核验（本机）", "TRACE00000009", "TRACE00000005")))
         app.click("清空")
