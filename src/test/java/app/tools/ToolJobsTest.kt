@@ -14,16 +14,19 @@ import com.fennono.pda.data.model.CreateScanOrderRequest
 import com.fennono.pda.data.model.ScanRecordPayload
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.content.Intent
 import android.os.Looper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 
@@ -64,8 +67,8 @@ class ToolJobsTest {
     }
 
     /**
-     * 扫码验真 (tools page): a code sold and bought in uploaded orders, typed as a link, shows its
-     * product, sales and purchase; an unknown code from the scanner shows the server's answer; both
+     * 扫码验真 (tools page): a code sold and bought in uploaded orders, typed as a link (spaces and a
+     * trailing slash around it), shows its record, sales and purchase; an unknown code from the scanner shows the server's answer; both
      * are kept in the history; the camera reads a code too.
      */
     @Test
@@ -74,8 +77,8 @@ class ToolJobsTest {
         uploaded("o-1", "OUT", "客户甲", "TRACE00000005")
         uploaded("o-2", "IN", "供货乙", "TRACE00000005")
         app.open { ScanTypeFiller(it, 3).invoke() }.click("扫码验真").waitFor("立即核验")
-        app.type("二维码下方数字码", "https://t.example/c/TRACE00000005").click("立即核验")
-        app.waitFor("溯源销售（该码卖给了谁）").waitFor("采购来源（这批货采购自谁）")
+        app.type("二维码下方数字码", " https://t.example/c/TRACE00000005/ ").click("立即核验")
+        app.waitFor("已查到备案记录").waitFor("溯源销售（该码卖给了谁）").waitFor("采购来源（这批货采购自谁）")
         assertTrue(app.shows("客户甲") && app.shows("供货乙"))
         // The scanner types into the scan-head field once it has the focus (tapped).
         app.click("PDA 扫描头输入区（保持焦点，扣扳机即可）").wedge("TRACE00000009").waitFor("未查到该码的流转记录")
@@ -93,14 +96,27 @@ class ToolJobsTest {
         gone("关闭相机")
     }
 
-    /** 关于 (tools page): 检查更新 answers that no version is out, then offers the one the server publishes. */
+    /**
+     * 关于 (tools page): 检查更新 answers that no version is out, then offers the one the server
+     * publishes; its button reads 立即升级 until the download starts, and the downloaded package goes
+     * to the installer through the app's FileProvider.
+     */
     @Test
     fun aboutChecksForUpdates() {
+        shadowOf(app.context.packageManager).setCanRequestPackageInstalls(true)
         app.login().start()
         app.open { ScanTypeFiller(it, 3).invoke() }.click("关于").waitFor("检查更新")
         app.click("检查更新").waitFor("服务端暂未发布可用版本")
-        app.server.files.setRelease(220, "1.0.220", ByteArray(16), "修复若干问题", false)
-        app.waitFor("检查更新").click("检查更新").waitFor("1.0.220")
+        val apk = ByteArray(300_000) { it.toByte() }
+        app.server.files.setRelease(220, "1.0.220", apk, "修复若干问题", false)
+        app.waitFor("检查更新").click("检查更新").waitFor("发现新版本 v1.0.220")
+        assertFalse(app.shows("正在下载升级包"))
+        app.click("立即升级").waitFor("安装包已下载完成")
+        val install = shadowOf(app.context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.fennono.pda.fileprovider", install.data!!.authority)
+        assertArrayEquals(apk, File(app.context.getExternalFilesDir("update"), install.data!!.lastPathSegment!!).readBytes())
     }
 
     /**
@@ -149,7 +165,7 @@ class ToolJobsTest {
         gone("流向链 / 责任判定")
     }
 
-    /** More records than a page: 加载更多 appends the next page. */
+    /** More records than a page: 加载更多 appends the next page, then goes. */
     @Test
     fun traceRecordsLoadMore() {
         app.login().start()
@@ -158,6 +174,8 @@ class ToolJobsTest {
         assertFalse(app.shows("TRACE00000001"))
         app.click("加载更多").waitFor("TRACE00000001")
         assertTrue(app.shows("TRACE00000021"))
+        // The last page is in: nothing more to load.
+        assertFalse(app.shows("加载更多"))
     }
 
     /** 单据浏览 (documents page): the direction chips and the keyword search narrow the uploaded orders. */
