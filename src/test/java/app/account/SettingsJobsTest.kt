@@ -33,19 +33,20 @@ class SettingsJobsTest {
     }
 
     /**
-     * From the login page's 高级设置: an unreachable address fails, the stand-in answers before
-     * login (401) and is 连接正常 once logged in; the button comes back each time.
+     * From the login page's 高级设置: an unreachable address fails, the stand-in (typed without its
+     * scheme, with spaces and a trailing slash) answers before login (401) and is 连接正常 once
+     * logged in; the button comes back each time.
      */
     @Test
     fun connectionTest() {
         app.start().click("高级设置").waitFor("系统设置")
         app.type("shop.example", "http://127.0.0.1:1/api").click("保存并测试连接")
         tested("无法连接")
-        app.type("shop.example", app.server.baseUrl).click("保存并测试连接")
+        app.type("shop.example", " " + app.server.baseUrl.removePrefix("http://") + " ").click("保存并测试连接")
         tested("服务器可达")
+        assertEquals(app.server.baseUrl.trimEnd('/'), app.prefs().getString("server_base_url", ""))
         app.login().click("保存并测试连接")
         tested("连接正常")
-        assertEquals(app.server.baseUrl.trimEnd('/'), app.prefs().getString("server_base_url", "")!!.trimEnd('/'))
     }
 
     /**
