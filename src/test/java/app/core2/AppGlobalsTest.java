@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppGlobalsTest {
 
     @Test
-    public void freshInstallStocktakeDatabaseHasTheWarehouseTable() {
+    public void freshInstallStocktakeDatabaseHasTheWarehouseTable() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // The warehouse table must exist without an upgrade.
         LocalDatabaseHelper stocktakes = new LocalDatabaseHelper(context, "fresh_stocktake.db", null, 9, 2);

@@ -68,6 +68,9 @@ class PrinterJobsTest {
         app.type("管理密码", "6666").click("确定").waitFor("收起调试参数")
         assertFalse(app.shows("请输入管理密码"))
         assertTrue(app.shows("一键应用推荐配置"))
+        app.click("一键应用推荐配置"); app.settle(200)
+        println("PD " + app.texts())
+        println("PF " + app.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.map { n -> n.config.toString() + n.children.map{it.config.toString()} })
     }
 
     @Test
