@@ -8,6 +8,7 @@ import app.scan3.ScanTypeFiller
 import com.fennono.pda.AppDriver
 import java.io.ByteArrayOutputStream
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Bluetooth printer page: its ESC/POS text test page on the socket, the technician's password. */
+/** The Bluetooth printer page: its ESC/POS text test page on the socket, the technician's area behind its password. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterJobsTest {
     private val app = AppDriver()
@@ -58,6 +59,7 @@ class PrinterJobsTest {
         assertFalse(text, text.contains("27@") || text.contains("1029k") || text.contains("27d3"))
     }
 
+    /** The technician's area opens only with the admin password; its recommended profile and the bytes sent before a print are kept. */
     @Test
     fun technicianAreaOpensOnlyWithTheAdminPassword() {
         openWithPrinter("00:11:22:33:44:78")
@@ -67,10 +69,12 @@ class PrinterJobsTest {
         assertFalse(app.shows("收起调试参数"))
         app.type("管理密码", "6666").click("确定").waitFor("收起调试参数")
         assertFalse(app.shows("请输入管理密码"))
-        assertTrue(app.shows("一键应用推荐配置"))
-        app.click("一键应用推荐配置"); app.settle(200)
-        println("PD " + app.texts())
-        println("PF " + app.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.map { n -> n.config.toString() + n.children.map{it.config.toString()} })
+        app.click("一键应用推荐配置").waitFor("已应用「")
+        // The bytes sent before each print are saved as typed, without the spaces around them.
+        app.type("打印前附加字节（HEX", " 1B 40 ")
+        assertEquals("1B 40", app.prefs().getString("printer_preamble_hex", null))
+        app.click("收起调试参数")
+        assertFalse(app.shows("一键应用推荐配置"))
     }
 
     @Test
