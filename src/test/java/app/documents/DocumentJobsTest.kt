@@ -20,6 +20,7 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +159,8 @@ class DocumentJobsTest {
         resolver.registerInputStream(picked, ByteArrayInputStream(filled))
         app.click("选择文件").pickFile(picked).waitFor("已选择：import.xlsx")
         app.click("开始导入").waitFor("成功 2，失败 0")
+        // The imported file is let go.
+        assertFalse(app.shows("已选择："))
         assertEquals("新品甲", app.server.catalog.byBarcode("6900000000011").productName)
         assertEquals(30.0, app.server.catalog.byBarcode("6900000000028").stock!!, 0.0)
     }
