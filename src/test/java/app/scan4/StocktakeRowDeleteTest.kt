@@ -1,72 +1,34 @@
 package app.scan4
 
-import android.os.Looper
-import app.actions.BoundFunction
-import app.core2.AppGlobals
-import app.core2.AppSettings
-import app.local.LocalStocktakeItem
-import com.google.gson.JsonParser
-import java.io.File
-import kotlinx.coroutines.runBlocking
+import app.scan3.ScanTypeFiller
+import com.fennono.pda.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.PdaServer
+import org.robolectric.annotation.Config
 
-/** A counted stocktake row removed by its card's delete action (BoundFunction kind 3), in the state and the database. */
+/** A counted stocktake row removed by its card's 删: it leaves the page and the stocktake submitted. */
 @RunWith(RobolectricTestRunner::class)
 class StocktakeRowDeleteTest {
-    private lateinit var server: PdaServer
+    private val app = AppDriver()
 
-    @Before
-    fun start() {
-        server = PdaServer("13800000000", "secret").start(0)
-        server.seed(JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject)
-    }
+    @After fun close() = app.close()
 
-    @After
-    fun stop() {
-        server.stop()
-        AppGlobals.prefs = null
-    }
-
-    private fun state(vm: StocktakeViewModel) = vm.uiState.value as StocktakeUiState
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+    /** The screen is tall enough to show both rows. */
     @Test
+    @Config(qualifiers = "w411dp-h1600dp")
     fun deleteActionRemovesTheRow() {
-        val context = RuntimeEnvironment.getApplication()
-        AppSettings(context).setServerBaseUrl(server.baseUrl)
-        AppGlobals.prefs = null
-        AppGlobals.INSTANCE.init(context)
-        runBlocking {
-            AppGlobals.auth.login("13800000000", "secret")
-            AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
-            AppGlobals.stocktake.syncCatalog(300)
-        }
-
-        val vm = StocktakeViewModel()
-        idleUntil("stocktake opened") { state(vm).localUuid != null }
-        vm.doScan("6901234567892")
-        idleUntil("item counted") { state(vm).localItems.isNotEmpty() }
-        val item = state(vm).localItems.single() as LocalStocktakeItem
-
-        BoundFunction(vm, 3, item).invoke()
-        assertEquals(0, state(vm).localItems.size)
-        assertEquals(0, AppGlobals.stocktake.database.countStocktakeItems(state(vm).localUuid))
+        app.login().open { ScanTypeFiller(it, 4).invoke() }.click("同步商品档案").waitFor("商品档案已同步 2 条")
+        app.wedge("6901234567892").wedge("6909876543217").waitFor("保存提交（2）")
+        app.frame()
+        // The last scanned row is on top.
+        app.click("删").waitFor("保存提交（1）")
+        assertFalse(app.shows("示例面霜 50g"))
+        app.click("保存提交（1）").waitFor("保存提交（0）")
+        val sent = app.server.stocktakes.stocktakes.single { it.status == 1 }
+        assertEquals(mapOf("6901234567892" to 1.0), sent.items.associate { it.barcode to it.actualQty })
     }
 }
