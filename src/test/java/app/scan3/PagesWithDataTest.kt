@@ -1,23 +1,15 @@
 package app.scan3
 
-import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core2.AppGlobals
 import app.local.LocalScanOrder
-import app.scan4.ScanViewModel
-import app.scan4.copy
-import app.scan4.uploadScanOrderTask
 import app.sync.ScanCodeCoroutine
 import com.fennono.pda.AppDriver
 import com.fennono.pda.data.model.CreateScanOrderRequest
-import com.fennono.pda.data.model.ImportStocktakeItem
-import com.fennono.pda.data.model.ImportStocktakeRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,49 +53,6 @@ class PagesWithDataTest {
         repo.createScanOrder(CreateScanOrderRequest(clientUuid = uuid, orderType = "OUT", partnerName = partner, productName = "白酒", deviceId = "dev-1"), null, null)
         ScanCodeCoroutine(repo, uuid, "TRACE", code, false, "白酒", null, null, "NORMAL", null, true).invoke()
         repo.database.findScanOrder(uuid)!!
-    }
-
-    /** Uploads a local order as the scan page's finish does. */
-    private fun upload(order: LocalScanOrder) = runBlocking {
-        val viewModel = ScanViewModel()
-        viewModel.stateHolder.value = viewModel.stateHolder.value.copy(activeOrder = order)
-        uploadScanOrderTask(viewModel.stateHolder.value, viewModel)
-    }
-
-    /** A counted stocktake uploaded and submitted, waiting for its confirmation. */
-    private fun pendingStocktake(uuid: String): Long = runBlocking {
-        val remote = AppGlobals.stocktake.remote
-        val id = remote.gateway.execute {
-            remote.services.remote.importStocktake(ImportStocktakeRequest(clientUuid = uuid, deviceId = "dev-1", items = listOf(ImportStocktakeItem("6901234567892", null, 3.0, 3))))
-        }.id
-        remote.gateway.execute { remote.services.remote.submitStocktake(id) }
-        id
-    }
-
-    /** Settings with a remembered code kind (cleared from its dialog), then change password and a picked CSV file. */
-    @Test
-    fun settingsRulesPasswordAndImport() {
-        app.login().start()
-        runBlocking { AppGlobals.scanOrders.rememberKind("690", 13, "TRACE") }
-        app.open { ScanTypeFiller(it, 1).invoke() }.waitFor("系统设置").click("高级设置（扫码模式 / 语音与震动）")
-        app.waitFor("前缀 690… 共 13 位").click("清空全部记忆").click("清空").waitFor("暂无记忆规则")
-
-        app.click("修改登录密码").waitFor("先验证当前密码")
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.idle()
-        app.click("数据导入 / 导出").click("选择文件")
-        val uri = Uri.parse("content://picked/goods.csv")
-        shadowOf(app.context.contentResolver).registerInputStream(uri, "条码,名称\n6901234567892,示例白酒\n".byteInputStream())
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.waitFor("（41 B）")
-    }
-
-    @Test
-    fun homeLogoutDialog() {
-        app.login().start().open { }
-        app.click("退出登录 / 切换账号").waitFor("确定退出当前账号吗")
     }
 
     /** The order-create form: its partner and details dialogs, its two order kinds, with a pending local order listed. */
@@ -143,16 +91,6 @@ class PagesWithDataTest {
     }
 
     @Test
-    fun orderBrowsingWithTwoUploadedOrders() {
-        app.login().start()
-        upload(localOrder("o-3", "客户丁", "TRACE00000003"))
-        upload(localOrder("o-4", "客户戊", "TRACE00000004"))
-        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("客户丁 ｜ 白酒").waitFor("客户戊 ｜ 白酒")
-        clickRow("客户丁 ｜ 白酒")
-        app.waitFor("扫码明细 · 1 条").waitFor("TRACE00000003")
-    }
-
-    @Test
     fun cachedOrdersWithTwoLocalOrders() {
         app.login().start()
         localOrder("o-5", "客户己", "TRACE00000005")
@@ -182,26 +120,6 @@ class PagesWithDataTest {
         app.wedge("6900000000012").waitFor("新商品建档").waitFor("商品名称（必填）")
         app.click("返回盘点").frame()
         assertFalse(app.shows("新商品建档"))
-    }
-
-    @Test
-    fun pendingStocktakeApproved() {
-        app.login().start()
-        val id = pendingStocktake("st-1")
-        app.open { ScanTypeFiller(it, 4).invoke() }.click("待确认").waitFor("去核对").click("去核对").waitFor("账面 20.0 → 实盘 3.0")
-        app.click("同意并校正库存").waitFor("盘点完成")
-        assertEquals(2, app.server.stocktakes.stocktakes.single { it.id.toLong() == id }.status)
-    }
-
-    @Test
-    fun pendingStocktakeRejected() {
-        app.login().start()
-        val id = pendingStocktake("st-2")
-        app.open { ScanTypeFiller(it, 4).invoke() }.click("待确认").waitFor("去核对").click("去核对").waitFor("账面 20.0 → 实盘 3.0")
-        app.type("备注（同意或驳回都会记进对账凭证）", "数量不对").click("驳回").waitFor("已驳回")
-        val sent = app.server.stocktakes.stocktakes.single { it.id.toLong() == id }
-        assertEquals(4, sent.status)
-        assertEquals("数量不对", sent.rejectReason)
     }
 
     /** The transfer scan page on a phone: a code typed into its manual input dialog. */

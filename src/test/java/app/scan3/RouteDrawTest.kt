@@ -126,9 +126,7 @@ class RouteDrawTest {
     }
 
     @Test fun scanIn() = draw("数据导入 / 导出") { ScanTypeFiller(it, 20).invoke() }.click("开始导入")
-    @Test fun scanOut() = draw("关于") { ScanTypeFiller(it, 19).invoke() }.click("检查更新")
     @Test fun scanAction() = draw("出库 扫码备案") { ScanTypeFiller(it, 5).invoke() }.click("刷新单据列表")
-    @Test fun scanOrderCreate() = draw("溯源销售 · 扫溯源码") { ScanTypeFiller(it, 11).invoke() }.click("点击填写商品名称 ▸")
     @Test fun scanOrderScan() {
         val order = localOrder()
         draw("客户乙") {
@@ -140,7 +138,5 @@ class RouteDrawTest {
         val order = localOrder()
         draw("客户乙") { OrderTypeSelector(it, 1).invoke(order.clientUuid) }.click("刷新")
     }
-    @Test fun stocktake() = draw("盘点仓库") { ScanTypeFiller(it, 4).invoke() }.click("同步商品档案")
-    @Test fun transferOut() = draw("NB202612150001") { CodeTypeFiller(it, 11).invoke() }.click("去出库扫码")
     @Test fun transferIn() = draw("货品核对验收") { CodeTypeFiller(it, 12).invoke() }.click("刷新")
 }

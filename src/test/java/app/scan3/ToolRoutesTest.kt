@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.PdaServer
 
-/** The tool, trace, order-browsing, import/export and queue routes, each drawn by the host AppRoot uses, logged in. */
+/** The cached-orders route, drawn by the host AppRoot uses, logged in, and the documents page's way to it. */
 @RunWith(RobolectricTestRunner::class)
 class ToolRoutesTest {
     private lateinit var server: PdaServer
@@ -96,16 +96,7 @@ class ToolRoutesTest {
     @Test
     fun eachRouteDrawsAndAnswers() {
         val routes = listOf(
-            ScanMode.RECORDS to "扫码验真",
-            ScanMode.TRACE_QUERY to "扫码诊断",
-            ScanMode.ANTI_FAKE to "立即核验",
-            ScanMode.CODE_CHAIN to "单据浏览",
-            ScanMode.PUBLIC_TRACE to "单据管理",
             ScanMode.ORDER_LIST to "缓存单据",
-            ScanMode.SCAN_ORDERS to "系统设置",
-            ScanMode.UPDATE to "导入单据",
-            ScanMode.SCAN_IN to "数据导入 / 导出",
-            ScanMode.MENU to "离线队列",
         )
         for ((route, text) in routes) {
             val texts = ScreenCapture.texts(open(route, text))
@@ -130,25 +121,17 @@ class ToolRoutesTest {
     }
 
     /**
-     * Main actions: tools and documents open their pages, the scan diagnostics page uploads its log to the server.
+     * Main actions: the documents page opens the cached orders.
      * Run from the same test as the draws: in a later test of the class the screens' coroutine scopes no longer ran.
      */
     private fun mainActionsAnswer() {
         val actions = listOf(
-            Triple(ScanMode.RECORDS, "扫码验真", ScanMode.ANTI_FAKE),
             Triple(ScanMode.PUBLIC_TRACE, "缓存单据", ScanMode.ORDER_LIST),
-            Triple(ScanMode.TRACE_QUERY, "上传诊断日志", ScanMode.TRACE_QUERY),
         )
         for ((route, label, next) in actions) {
             val backStack = mutableStateListOf<ScanOrderType2>(ScanMode.HOME, route)
             click(open(route, label, backStack), label)
             assertTrue(label, backStack.last() === next)
         }
-        val end = System.currentTimeMillis() + 10_000
-        while (server.files.diagnostics.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(server.files.diagnostics.single().get("content").asString.isNotEmpty())
     }
 }

@@ -1,6 +1,7 @@
 package app.scanorder
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.scan3.CodeTypeFiller
 import app.scan3.OrderTypeSelector
 import app.scan3.ScanOrderType2
 import app.scan3.ScanTypeFiller
@@ -177,7 +178,10 @@ class ScanOrderJobsTest {
         assertEquals(listOf("81000000000000009901", "81000000000000009902"), app.server.scanOrders.orders.single().items.map { it.codeRaw })
     }
 
-    /** 单据浏览: the uploaded orders page by page, newest first, and the 出库单 / 全部 filters. */
+    /**
+     * 单据浏览 (from the documents page): the uploaded orders page by page, newest first, the 出库单 /
+     * 全部 filters and the keyword search, down to none.
+     */
     @Test
     fun orderListPagesAndFilters() {
         app.login().start()
@@ -187,13 +191,18 @@ class ScanOrderJobsTest {
                 AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-$i", orderType = type, partnerName = "客户$i", productName = "白酒"), null, null)
             }
         }
-        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("RK202612150022")
+        app.open { CodeTypeFiller(it, 5).invoke() }.click("单据浏览").waitFor("RK202612150022")
         app.click("下一页").waitFor("RK202612150002")
         assertTrue(!app.shows("RK202612150022"))
         app.click("上一页").waitFor("RK202612150022")
         app.click("出库单").waitFor("CK202612150021")
         assertTrue(app.texts().none { it.startsWith("RK2026") })
         app.click("全部").waitFor("RK202612150022")
+        app.type("搜索单号 / 单位 / 品名", "客户21").click("搜索")
+        val end = System.currentTimeMillis() + 10_000
+        while (app.shows("RK202612150022") && System.currentTimeMillis() < end) app.settle(20)
+        assertEquals(listOf("CK202612150021"), app.texts().filter { it.startsWith("CK2026") || it.startsWith("RK2026") })
+        app.type("搜索单号 / 单位 / 品名", "不存在").click("搜索").waitFor("没有符合条件的单据")
     }
 
     /** In a trace order a known product code is removed; an unknown one is filed in the library, not in the order. */

@@ -177,22 +177,4 @@ class ToolJobsTest {
         // The last page is in: nothing more to load.
         assertFalse(app.shows("加载更多"))
     }
-
-    /** 单据浏览 (documents page): the direction chips and the keyword search narrow the uploaded orders. */
-    @Test
-    fun orderBrowsingSearchAndFilters() {
-        app.login().start()
-        uploaded("o-3", "OUT", "客户丁", "TRACE00000003")
-        uploaded("o-4", "IN", "客户戊", "TRACE00000004")
-        app.open { CodeTypeFiller(it, 5).invoke() }.click("单据浏览").waitFor("客户丁 ｜ 白酒").waitFor("客户戊 ｜ 白酒")
-        app.click("出库单")
-        gone("客户戊 ｜ 白酒")
-        assertTrue(app.shows("客户丁 ｜ 白酒"))
-        app.click("入库单").waitFor("客户戊 ｜ 白酒")
-        gone("客户丁 ｜ 白酒")
-        app.click("全部").waitFor("客户丁 ｜ 白酒")
-        app.type("搜索单号 / 单位 / 品名", "客户丁").click("搜索")
-        gone("客户戊 ｜ 白酒")
-        app.type("搜索单号 / 单位 / 品名", "不存在").click("搜索").waitFor("没有符合条件的单据")
-    }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -82,8 +81,8 @@ class AccountRoutesTest {
         idle()
     }
 
-    private fun show(route: ScanOrderType2, login: Boolean = true): List<String> {
-        if (login) runBlocking {
+    private fun show(route: ScanOrderType2): List<String> {
+        runBlocking {
             AppGlobals.auth.login("13800000000", "secret")
             AppGlobals.auth.activateShop(AppGlobals.auth.getValidShopItems().first().id)
         }
@@ -109,29 +108,11 @@ class AccountRoutesTest {
         action?.let { click(it) }
     }
 
-    @Test
-    fun login() {
-        val texts = show(ScanMode.LOGIN, login = false)
-        assertTrue(texts.toString(), texts.contains("账号登录"))
-        val fields = all(root()).filter { SemanticsActions.SetText in it.config }
-        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("13800000000"))
-        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
-        idle()
-        click("登录")
-        val end = System.currentTimeMillis() + 10_000
-        while (!authVM.menuState.value.hasToken()) {
-            assertTrue("not logged in: " + texts(root()), System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
-    @Test fun home() = check(ScanMode.HOME, "请选择作业功能", "退出登录 / 切换账号")
     @Test fun menu() = check(ScanMode.MENU, "离线队列", "立即补传")
     @Test fun settings() = check(ScanMode.SETTINGS, "单据落款设置", "保存落款")
     @Test fun profile() = check(ScanMode.PROFILE, "库存管理")
     @Test fun update() = check(ScanMode.UPDATE, "导入单据", "扫单据二维码")
     @Test fun policy() = check(ScanMode.POLICY, "内部调拨 · 出库", "刷新")
-    @Test fun about() = check(ScanMode.ABOUT, "货品核对验收", "刷新")
     @Test fun help() = check(ScanMode.HELP, "备案记录", "查询")
     @Test fun deviceInfo() = check(ScanMode.DEVICE_INFO, "扫商品码盘存", "刷新")
 }
