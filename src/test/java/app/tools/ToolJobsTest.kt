@@ -22,12 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.content.Intent
-import android.os.Looper
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 
 /** The tools group's pages, each opened as the app opens it, used on two or more codes or records. */
@@ -87,12 +83,7 @@ class ToolJobsTest {
         app.click("清空")
         gone("未查到该码的流转记录")
         // The camera reads a QR link; the code goes to the check and the camera closes.
-        app.click("相机扫码").waitFor("关闭相机")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val size = 320
-        val matrix = QRCodeWriter().encode("https://t.example/c/TRACE00000005", BarcodeFormat.QR_CODE, size, size)
-        K.ProcessCameraProvider.deliverFrame(size, size, IntArray(size * size) { if (matrix.get(it % size, it / size)) -0x1000000 else -0x1 })
-        app.waitFor("客户甲")
+        app.click("相机扫码").waitFor("关闭相机").cameraQr("https://t.example/c/TRACE00000005").waitFor("客户甲")
         gone("关闭相机")
     }
 
