@@ -42,15 +42,18 @@ class PrinterJobsTest {
         openWithPrinter("00:11:22:33:44:77")
         app.click("00:11:22:33:44:77").click("ESC/POS 文本").click("打印测试页", 1)
         val received = ByteArrayOutputStream()
-        val end = System.currentTimeMillis() + 10_000
-        while (!app.shows("测试页已发送") && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 30_000
+        var sent = false
+        while (!sent && System.currentTimeMillis() < end) {
             app.idle()
+            sent = app.shows("测试页已发送")
             AppGlobals.printer.socket?.let { socket ->
                 val sink = shadowOf(socket).outputStreamSink
                 while (sink.available() > 0) received.write(sink.read())
             }
             Thread.sleep(10)
         }
+        assertTrue(app.texts().toString(), sent)
         val bytes = received.toByteArray()
         val text = String(bytes, Charsets.ISO_8859_1)
         assertTrue(text, text.startsWith("\u001b@\u001bt"))
