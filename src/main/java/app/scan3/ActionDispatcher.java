@@ -199,7 +199,7 @@ public final class ActionDispatcher implements Function0, m4.a_2 {
             }
             case 7: {
                 ScanOrdersViewModel queueViewModel = (ScanOrdersViewModel) this.receiver;
-                String itemId = ((QueueItem) this.argument).role;
+                String itemId = ((QueueItem) this.argument).clientUuid;
                 y_2.o(ViewModelKt.getViewModelScope(queueViewModel), null, new ClearPendingJob(queueViewModel, itemId, null), 3);
                 return Unit.INSTANCE;
             }

@@ -68,7 +68,7 @@ import app.scan4.InternalScanUiState;
 import app.scan4.TransferScanViewModel;
 import app.scan4.UpdateUiState;
 import app.scan4.UpdateViewModel;
-import app.scanorder.widgets.DeferredAction;
+import app.pda.screen.ClickActionsT;
 import app.pda.screen.MenuContent;
 import app.pda.screen.ScreenContent;
 import app.pda.screen.ScreenContent2;
@@ -287,9 +287,9 @@ public final class TransferScreens implements m4.Function2 {
                     rowState = selectedRow;
                 } else {
                     // Both branches set rowState to selectedRow, so selectedRow keeps the same
-                    // value across the loop. The DeferredAction captures selectedRow, the row and
+                    // value across the loop. The ClickActionsT captures selectedRow, the row and
                     // viewModel, with index 4.
-                    rowSlot = new DeferredAction(rowState = selectedRow, row, viewModel, 4);
+                    rowSlot = new ClickActionsT(rowState = selectedRow, row, viewModel, 4);
                     composer.f0(rowSlot);
                 }
                 m4.Function0 onRowClick = (m4.Function0) rowSlot;
@@ -396,7 +396,7 @@ public final class TransferScreens implements m4.Function2 {
                 boolean invalid = composer.h(queueViewModel) | composer.f(record);
                 Object recordSlot = composer.L();
                 if (invalid || recordSlot == m0.l_2.a) {
-                    recordSlot = new QueueItemCallback(queueViewModel, 7, record);
+                    recordSlot = new ActionDispatcher(queueViewModel, 7, record);
                     composer.f0(recordSlot);
                 }
                 m4.Function0 onRecordClick = (m4.Function0) recordSlot;
@@ -1245,7 +1245,7 @@ public final class TransferScreens implements m4.Function2 {
                                 boolean invalid = composer.f(uiState) | composer.h(context) | composer.h(savedFile);
                                 Object openSlot = composer.L();
                                 if (invalid || openSlot == empty) {
-                                    openSlot = new DeferredAction(context, savedFile, uiState, 3);
+                                    openSlot = new ClickActionsT((Object) context, (Object) savedFile, (Object) uiState, 3);
                                     composer.f0(openSlot);
                                 }
                                 m4.Function0 onOpen = (m4.Function0) openSlot;

@@ -38,10 +38,8 @@ class AppDataContext(@JvmField val database: LocalDatabaseHelper, val api: ApiCl
         ClearQueueTask(this, null).invokeSuspend(Unit)
     }
 
-    // Drops the queued rows of one role (the account book the scans were made for).
-    fun clearForBookAndKind(accountBook: String) {
-        database.writableDatabase.delete("scan_queue", "role = ?", arrayOf(accountBook))
-    }
+    // Drops one queued row by its id (a queue row's 删除该条, ActionDispatcher 7).
+    fun clearForBookAndKind(clientUuid: String) = remove(clientUuid)
 
     fun markFailed(clientUuid: String, error: String?) {
         MarkScanFailedAction(this, clientUuid, error.orEmpty(), null).invokeSuspend(Unit)

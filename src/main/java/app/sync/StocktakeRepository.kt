@@ -209,8 +209,9 @@ class StocktakeRepository(
         return StocktakeUploadSummary(uploaded, totalItems, skipped)
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadDetail(stocktakeId: Long): StocktakeDetail =
-        remote.gateway.execute { remote.services.remote.getStocktakeDetail(stocktakeId) }
+        remote.gateway.execute { LongIdApiCall(this@StocktakeRepository, stocktakeId, 1)() as ApiEnvelope<StocktakeDetail> }
 
     suspend fun confirmStocktake(stocktakeId: Long, note: String?): StocktakeDetail =
         remote.gateway.execute { remote.services.remote.confirmStocktake(stocktakeId, ConfirmStocktakeRequest(note?.ifBlank { null })) }
@@ -246,11 +247,9 @@ class StocktakeRepository(
 
 // Calls for the gateway: each returns the envelope, gateway.execute unwraps it.
 
+@Suppress("UNCHECKED_CAST")
 suspend fun StocktakeRepository.fetchConfirmLogs(id: Long): ApiEnvelope<StocktakeConfirmLogsResult> =
-    services.serviceBundle.defaultApi.getStocktakeConfirmLogs(id)
-
-suspend fun StocktakeRepository.fetchStocktakeDetail(id: Long): ApiEnvelope<StocktakeDetail> =
-    services.serviceBundle.defaultApi.getStocktakeDetail(id)
+    LongIdApiCall(this, id, 0)() as ApiEnvelope<StocktakeConfirmLogsResult>
 
 suspend fun StocktakeRepository.pagedOrdersCoroutine(): ApiEnvelope<StocktakeListResult> =
     services.serviceBundle.defaultApi.getStocktakes(mapOf("page" to "1", "pageSize" to "50"))

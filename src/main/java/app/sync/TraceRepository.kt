@@ -16,7 +16,7 @@ import com.fennono.pda.data.model.TraceRecordRow
  */
 class TraceRepository(val scanRepository: ScanRepository) {
     suspend fun parseCode(code: String): ParseCodeResult =
-        scanRepository.gateway.execute { scanRepository.services.codeRemote.parseTraceCode(ParseCodeRequest(code)) }
+        scanRepository.gateway.execute(parseCodeTask(this, code))
 
     suspend fun recordScan(payload: ScanRecordPayload): ScanResult =
         scanRepository.gateway.execute { scanRepository.services.remote.submitTraceScan(payload) }

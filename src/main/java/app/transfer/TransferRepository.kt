@@ -1,6 +1,9 @@
 package app.transfer
 
 import app.network.api.ApiClient
+import app.sync.ActivateShopLambda
+import app.sync.ExportImportService
+import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.TransferOrderDetail
 import com.fennono.pda.data.model.TransferOrderRow
 
@@ -11,7 +14,9 @@ class TransferRepository(val api: ApiClient) {
         api.serviceBundle.defaultApi.getTransferOrders(mapOf("direction" to role, "page" to "1", "pageSize" to "50"))
     }.list
 
+    // The detail call is ActivateShopLambda 1, which the export/transfer service owns.
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchOrderDetail(orderId: Int): TransferOrderDetail = api.callFactory.execute {
-        api.serviceBundle.defaultApi.getTransferOrderDetail(orderId)
+        ActivateShopLambda(ExportImportService(api), orderId, 1)() as ApiEnvelope<TransferOrderDetail>
     }
 }

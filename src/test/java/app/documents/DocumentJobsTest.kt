@@ -95,7 +95,7 @@ class DocumentJobsTest {
         app.open { CodeTypeFiller(it, 7).invoke() }.waitFor("扫单据二维码")
         app.click("预览单据").waitFor("请粘贴对方发来的单据链接")
         app.type(null, "请查收单据 $link").click("预览单据").waitFor("已识别到可导入单据")
-        app.click("确认导入").settle()
+        app.click("确认导入为本店采购入库单").settle()
         val imported = app.server.scanOrders.orders.single { it.orderType == "IN" }
         assertEquals(here, imported.shopId)
         assertEquals(listOf("TRACE00000001", "TRACE00000002"), imported.items.map { it.codeRaw })

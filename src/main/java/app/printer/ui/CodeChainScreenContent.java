@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import app.scan.StateLambdas;
+import app.scan2.PhoneInputLambda;
 import app.scanorder.ui.ScanCameraView;
 import app.scanorder.ui.TextSizes;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class CodeChainScreenContent implements Function2 {
                         // captures resultState and codeState from that first pass and is reused
                         // afterwards without any change check.
                         if (rememberedScan == empty) {
-                            rememberedScan = new StateLambdas(resultState, codeState, 7);
+                            rememberedScan = new PhoneInputLambda(resultState, codeState, 7);
                             composer.f0(rememberedScan);
                         }
                         Function1 onScanResult = (Function1) rememberedScan;
@@ -185,7 +185,7 @@ public final class CodeChainScreenContent implements Function2 {
                         // Like the scan callback, this is built once from the first pass's states
                         // and is never rebuilt.
                         if (rememberedChange == empty) {
-                            rememberedChange = new StateLambdas(codeState, resultState, 8);
+                            rememberedChange = new PhoneInputLambda(codeState, resultState, 8);
                             composer.f0(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
@@ -230,7 +230,7 @@ public final class CodeChainScreenContent implements Function2 {
                         // The reset action captures codeState and resultState once and is never
                         // rebuilt.
                         if (rememberedReset == empty) {
-                            rememberedReset = new CodeInputAction(codeState, resultState, 4);
+                            rememberedReset = new ResetAction(codeState, resultState, 4);
                             composer.f0(rememberedReset);
                         }
                         Function0 onReset = (Function0) rememberedReset;

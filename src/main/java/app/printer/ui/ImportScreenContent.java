@@ -107,7 +107,7 @@ public final class ImportScreenContent implements m4.e_2 {
                 // the suffix.
                 WidgetsKt.sectionCard("导入预览", null,
                         "来源单尾号 " + String.valueOf(v4.e_2.v(sourceOrderNoSuffix) ? "——" : sourceOrderNoSuffix), false,
-                        u0.f_2.b(-507669411, new PreviewPanelContent(preview, this.viewModel, this.navigator, this.onImport, this.importingState, this.linkState, this.messageState, this.successState, this.previewState), composer),
+                        u0.f_2.b(-507669411, new ScreenContentLambda(preview, this.viewModel, this.navigator, this.onImport, this.importingState, this.linkState, this.messageState, this.successState, this.previewState), composer),
                         composer, 196614, 26);
             }
             composer.p(false);

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import common.TextContent;
-import common.ViewModelAction;
+import app.scan3.ActionDispatcher;
 import theme.ErrorColor;
 import app.scan4.ScanUiState;
 import app.scan4.TransferScanViewModel;
@@ -111,11 +111,11 @@ public final class ScanConditionSection implements m4.e_2 {
                             boolean selected = ((ScanUiState) this.conditionState.getValue()).plannedIntegrity.equals(key);
                             composer.V(556269001);
                             // Both the view model and the key enter the change check, so each row
-                            // caches its own ViewModelAction carrying its key.
+                            // caches its own ActionDispatcher carrying its key.
                             boolean changed3 = composer.h(this.viewModel) | composer.f(key);
                             Object remembered3 = composer.L();
                             if (changed3 || remembered3 == empty) {
-                                remembered3 = new ViewModelAction(this.viewModel, 18, key);
+                                remembered3 = new ActionDispatcher(this.viewModel, 18, key);
                                 composer.f0(remembered3);
                             }
                             composer.p(false);

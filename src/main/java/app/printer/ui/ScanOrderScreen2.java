@@ -310,7 +310,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         // captured on the first pass stay in use even if different ones are passed
                         // later.
                         if (remembered2 == empty) {
-                            remembered2 = new ManualInputAction(this.manualState, this.partnerState, 2);
+                            remembered2 = new ResetAction(this.manualState, this.partnerState, 2);
                             composer.f0(remembered2);
                         }
                         m4.a_2 onManualInput = (m4.a_2) remembered2;
@@ -459,7 +459,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             // Created once, like the upper manual-input action, but with tag 3
                             // instead of 2.
                             if (remembered5 == empty) {
-                                remembered5 = new ManualInputAction(this.manualState, this.partnerState, 3);
+                                remembered5 = new ResetAction(this.manualState, this.partnerState, 3);
                                 composer.f0(remembered5);
                             }
                             m4.a_2 onDetailManual = (m4.a_2) remembered5;

@@ -14,6 +14,7 @@ import app.printer.ui.ConditionalCallbackEffect
 import app.scan3.ScanMode
 import app.scan3.ScanOrderType2
 import app.scan3.TransferScreens
+import app.scan3.UiCallback
 import app.scan4.AuthViewModel
 import app.scan4.UpdateViewModel
 
@@ -43,10 +44,10 @@ fun AppRoot() {
         }
     }
     m0.d_2.g(session, composer, ConditionalCallbackEffect(toHome, sessionState, null))
-    // An automatic update check once the app is up; a hit opens the update dialog over any page.
-    LaunchedEffect(updateViewModel) {
-        updateViewModel.checkForUpdate(false, false)
-    }
+    // A silent update check each time the app resumes (UiCallback 0), the start included; a hit
+    // opens the update dialog over any page.
+    val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    m0.d_2.d(updateViewModel, UiCallback(lifecycleOwner, 0, updateViewModel), composer)
     // The system back drops the top route; on the last one it is left to the activity.
     SystemBack(enabled = backStack.size > 1) {
         ListUtils.clear(backStack)

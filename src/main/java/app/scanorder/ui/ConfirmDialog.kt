@@ -13,7 +13,8 @@ import app.printer.ui.CodeChainScreenContent
  */
 @Composable
 fun show(onDismiss: () -> Any?, onConfirm: (String) -> Any?) {
-    val recognized = remember { legacyState<String?>(null) }
+    // Set once the camera has read the code (or it was typed): further frames leave it alone.
+    val recognized = remember { legacyState(false) }
     val code = remember { legacyState("") }
     Dialog(onDismissRequest = { onDismiss() }) {
         LegacyContent(CodeChainScreenContent(recognized, code, onDismiss, onConfirm, 1))

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.printer.ui.StocktakeScreenContent2
 import app.scan4.AuthViewModel
+import app.sync.DefaultValueSupplier
 import app.ui.visual.VisualTransformations
 
 /**
@@ -14,15 +15,16 @@ import app.ui.visual.VisualTransformations
  */
 @Composable
 fun ChangePasswordScreen(authViewModel: AuthViewModel, onBack: Action) {
-    val current = remember { legacyState("") }
-    val newPassword = remember { legacyState("") }
-    val confirm = remember { legacyState("") }
-    val error = remember { legacyState<String?>(null) }
-    val success = remember { legacyState<String?>(null) }
-    val submitting = remember { legacyState(false) }
-    val visible = remember { legacyState(false) }
+    // The form's remembered defaults (DefaultValueSupplier 2-8).
+    val current = remember { DefaultValueSupplier(2).a() as m0.StateBox<Any?> }
+    val newPassword = remember { DefaultValueSupplier(3).a() as m0.StateBox<Any?> }
+    val confirm = remember { DefaultValueSupplier(4).a() as m0.StateBox<Any?> }
+    val visible = remember { DefaultValueSupplier(5).a() as m0.StateBox<Any?> }
+    val error = remember { DefaultValueSupplier(6).a() as m0.StateBox<Any?> }
+    val success = remember { DefaultValueSupplier(7).a() as m0.StateBox<Any?> }
+    val submitting = remember { DefaultValueSupplier(8).a() as m0.StateBox<Any?> }
     val hidden = remember { l1.u_2() }
-    val transformation: l1.I_2 = if (visible.value) VisualTransformations.NONE else hidden
+    val transformation: l1.I_2 = if (visible.value == true) VisualTransformations.NONE else hidden
     LegacyContent(
         StocktakeScreenContent2(
             m4.a_2.of(onBack), current, transformation, newPassword, confirm, error, success, submitting,

@@ -4,6 +4,8 @@ package app.scanorder.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.printer.ui.showHideCoroutine
 import app.printer.ui.ClearStaleImport
 import app.scan4.ScanOrderCreateUiState
 import androidx.compose.runtime.currentComposer
@@ -58,6 +60,10 @@ fun ScanOrderCreateScreen(
     val codeText = remember { legacyState<Any?>("") }
     val codeCamera = remember { legacyState<Any?>(false) }
     val sourceDialog = remember { legacyState(false) }
+    // The digit-code camera hides the scanner's camera (LoginAction 1 keeps in codeCamera that it
+    // was on); once that dialog closes the camera comes back (showHideCoroutine).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sourceDialog.value) { showHideCoroutine(viewModel, sourceDialog as MutableState<Boolean>, codeCamera as MutableState<Boolean>) }
     val back = remember(onBack) { m4.a_2 { onBack() } }
     val openLocal = remember(onOpenLocalOrder) {
         object : m4.c_2 {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.pda.screen.ClickActionsT
 import app.scan4.ScanUiState
 import app.scan4.TransferScanViewModel
 import com.fennono.pda.data.model.TransferOrderRow
@@ -28,7 +29,7 @@ fun transferPickerTitle(directionLabel: String) {
     Text("选择${directionLabel}单据")
 }
 
-/** The transfer orders of this direction; a pick loads that order and closes the picker. */
+/** The transfer orders of this direction; a pick is ClickActionsT 10 (loads that order, closes the picker). */
 @Composable
 fun transferOrderPicker(directionLabel: String, state: State<Any?>, viewModel: TransferScanViewModel, open: MutableState<Any?>) {
     val ui = state.value as ScanUiState
@@ -43,10 +44,7 @@ fun transferOrderPicker(directionLabel: String, state: State<Any?>, viewModel: T
         }
         rows.forEach { row ->
             Column(
-                Modifier.fillMaxWidth().clickable {
-                    open.value = false
-                    viewModel.loadOrderDetail(row.id)
-                }.padding(vertical = 6.dp),
+                Modifier.fillMaxWidth().clickable { ClickActionsT(m0.StateBox.of(open), viewModel, row, 10).invoke() }.padding(vertical = 6.dp),
             ) {
                 Text(row.orderNo, style = MaterialTheme.typography.bodyLarge)
                 Text(
