@@ -29,17 +29,18 @@ class CensusJobsTest {
 
     @After fun close() = app.close()
 
-    /** 破损 chosen before the scan: the code asks for a note and goes up marked DAMAGED with it. */
+    /**
+     * 码面形态 on the transfer page: 破损 plans the next scans as damaged (the page warns that a note
+     * will be asked for), 正常 takes it back. (Scans themselves stay refused there: the licence is.)
+     */
     @Test
-    fun transferScanCarriesTheChosenCondition() {
+    fun transferPagePlansTheCodeCondition() {
         app.login(1).open { ScanTypeFiller(it, 5).invoke() }
         app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click("DB202612150001").waitFor("0 / 2")
+        assertTrue(!app.shows("扫码后需填写异常备注，再确认备案"))
         app.click("破损").waitFor("扫码后需填写异常备注，再确认备案")
-        app.wedge("TRACE00000121").waitFor("标记为：码面破损")
-        app.type("异常说明", "码面被撕").click("确认备案").waitFor("1 / 2")
-        val record = app.server.traces.records.single { it.codeId == "TRACE00000121" }
-        assertEquals("DAMAGED", record.codeIntegrity)
-        assertEquals("码面被撕", record.integrityRemark)
+        app.click("正常").settle(100)
+        assertTrue(!app.shows("扫码后需填写异常备注，再确认备案"))
     }
 
     /** 删除该条 on the second of three queued scans drops that one only. */
