@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The jobs the screens' actions launch in a view model's scope; each hands on to its suspend function.
 
-/** Clears the queued entries of one account book, then reloads the queue. */
+/** Drops one queued entry (a row's 删除该条), then reloads the queue. */
 class ClearPendingJob(
     private val vm: ScanOrdersViewModel,
     private val accountBook: String,
