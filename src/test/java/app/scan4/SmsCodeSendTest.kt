@@ -16,7 +16,7 @@ class SmsCodeSendTest {
 
     @Test
     fun codeSentToTheTypedPhone() {
-        app.start().waitFor("账号登录").click("短信登录")
+        app.start().waitFor("账号登录").waitFor("短信登录").click("短信登录")
         app.type("手机号", AppDriver.PHONE).click("获取验证码").waitFor("验证码已发送至 138****0000，5 分钟内有效")
         app.waitFor("60s 后重发")
         val code = app.server.accounts.smsCode(AppDriver.PHONE)
