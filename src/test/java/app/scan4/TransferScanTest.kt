@@ -16,7 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.PdaServer
 
-/** A code scanned on the transfer page is recorded against the loaded transfer order on the server. */
+/**
+ * A code scanned on the transfer page is recorded against the loaded transfer order on the server;
+ * one planned as 破损 waits in the abnormal-code dialog: 取消 drops it, 确认备案 sends it with its note.
+ * The view model is started behind the gate before the licence check answers (once it has, scans
+ * there are refused).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferScanTest {
     private lateinit var server: PdaServer
@@ -61,5 +66,19 @@ class TransferScanTest {
         val state = viewModel.uiState.value
         assertEquals(state.flash?.text, MessageLevel.SUCCESS, state.flash?.level)
         assertTrue(server.traces.records.any { it.codeId == "TRACE00000077" && it.scanType == "OUTBOUND" })
+
+        idleUntil { !viewModel.uiState.value.submitting }
+        app.scan3.ActionDispatcher(viewModel, 18, "DAMAGED").invoke()
+        val note = m0.d_2.K("", app.frame.P_2.N) as app.frame.V_2<String>
+        viewModel.onCodeScanned("TRACE00000078")
+        assertTrue(viewModel.uiState.value.integrityDialogVisible)
+        app.printer.ui.RemarkActions(viewModel, note, 1).a()
+        assertEquals(null, viewModel.uiState.value.pendingParsed)
+        viewModel.onCodeScanned("TRACE00000078")
+        note.value = "码面被撕"
+        app.printer.ui.RemarkActions(viewModel, note, 0).a()
+        idleUntil { server.traces.records.any { it.codeId == "TRACE00000078" } }
+        val damaged = server.traces.records.single { it.codeId == "TRACE00000078" }
+        assertEquals("DAMAGED" to "码面被撕", damaged.codeIntegrity to damaged.integrityRemark)
     }
 }

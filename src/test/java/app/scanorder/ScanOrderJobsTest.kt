@@ -200,7 +200,7 @@ class ScanOrderJobsTest {
         app.click("全部").waitFor("RK202612150022")
         app.type("搜索单号 / 单位 / 品名", "客户21").click("搜索")
         val end = System.currentTimeMillis() + 10_000
-        while (app.shows("RK202612150022") && System.currentTimeMillis() < end) app.settle(20)
+        while ((app.shows("RK202612150022") || !app.shows("CK202612150021")) && System.currentTimeMillis() < end) app.settle(20)
         assertEquals(listOf("CK202612150021"), app.texts().filter { it.startsWith("CK2026") || it.startsWith("RK2026") })
         app.type("搜索单号 / 单位 / 品名", "不存在").click("搜索").waitFor("没有符合条件的单据")
     }

@@ -13,10 +13,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +37,9 @@ import app.scanorder.ui.FlagHolder
 import app.scanorder.ui.LegacyContent
 import app.scanorder.ui.SyncScheduler
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -151,7 +157,8 @@ class AppDriver(seed: Boolean = true) {
     fun open(push: (SnapshotStateList<ScanOrderType2>) -> Any?): AppDriver {
         if (controller == null) start()
         push(backStack)
-        activity.setContent {
+        if (recomposer == null) recomposer = recomposer()
+        activity.setContent(recomposer) {
             val auth: AuthViewModel = viewModel()
             val update: UpdateViewModel = viewModel()
             val updateState = m0.d_2.v(update.stateReadOnly, m0.p_2.of(currentComposer))
@@ -159,6 +166,19 @@ class AppDriver(seed: Boolean = true) {
         }
         idle()
         return this
+    }
+
+    /**
+     * The pages' recomposer. An infinite animation (a popup polling its place, a spinner) ends at
+     * once, as under Compose's test rule: Robolectric runs each frame asked for at once.
+     */
+    private var recomposer: Recomposer? = null
+
+    private fun recomposer(): Recomposer {
+        val context = AndroidUiDispatcher.Main + object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException()
+        }
+        return Recomposer(context).also { CoroutineScope(context).launch { it.runRecomposeAndApplyChanges() } }
     }
 
     fun idle() {
@@ -222,6 +242,17 @@ class AppDriver(seed: Boolean = true) {
         val switch = all.drop(at + 1).firstOrNull { SemanticsProperties.ToggleableState in it.config }
         assertTrue("no switch after '$label' in ${texts()}", at >= 0 && switch != null)
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Clicks the n-th clickable after the text [label] (an area with no text of its own, e.g. over a field). */
+    fun clickAfter(label: String, index: Int = 0): AppDriver {
+        val all = nodes()
+        val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+        val target = all.drop(at + 1).filter { SemanticsActions.OnClick in it.config }.getOrNull(index)
+        assertTrue("no clickable after '$label' in ${texts()}", at >= 0 && target != null)
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return this
     }
@@ -340,6 +371,7 @@ class AppDriver(seed: Boolean = true) {
         closed = true
         try {
             controller?.pause()?.stop()?.destroy()
+            recomposer?.cancel()
             repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
