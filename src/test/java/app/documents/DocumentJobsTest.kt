@@ -104,7 +104,7 @@ class DocumentJobsTest {
 
     @Test
     fun footerSavedOnTheServerPrintsUnderAnOrder() {
-        app.login().pairPrinter()
+        app.printer().login()
         offlineOrder("o-a", "客户甲", "TRACE00000001", "TRACE00000002")
         app.open { CodeTypeFiller(it, 5).invoke() }.waitFor("单据落款设置")
         app.click("单据落款设置").waitFor("保存落款")
@@ -117,7 +117,8 @@ class DocumentJobsTest {
             app.server.scanOrders.footers.values.single().filterKeys { it != "shopId" })
 
         app.open { OrderTypeSelector(it, 1).invoke("o-a") }.waitFor("打印本单")
-        val receipt = String(app.click("打印本单").printed("打印指令已发送"), charset("GBK"))
+        app.click("打印本单").waitFor("打印指令已发送")
+        val receipt = app.printed()
         assertTrue(receipt, receipt.contains("电话:0571-88886666") && receipt.contains("声明:货物当面点清"))
     }
 

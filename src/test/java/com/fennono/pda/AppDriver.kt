@@ -3,7 +3,6 @@ package com.fennono.pda
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -316,30 +315,6 @@ class AppDriver(seed: Boolean = true) {
         activity.sendBroadcast(Intent(action).putExtra(extra, code))
         idle()
         return this
-    }
-
-    /** A paired Bluetooth printer (Robolectric's adapter), chosen as the printer page saves it. */
-    fun pairPrinter(mac: String = "00:11:22:33:44:55"): AppDriver {
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
-        prefs().edit().putString("printer_mac", mac).commit()
-        return this
-    }
-
-    /** The bytes the app's printer writes to its socket until [text] shows, read as they come. */
-    fun printed(text: String, ms: Long = 10_000): ByteArray {
-        val out = java.io.ByteArrayOutputStream()
-        val end = System.currentTimeMillis() + ms
-        while (!shows(text)) {
-            assertTrue("'$text' not in ${texts()}", System.currentTimeMillis() < end)
-            idle()
-            val socket = AppGlobals.printer?.let { it.javaClass.getField("socket").get(it) } as BluetoothSocket?
-            if (socket != null) shadowOf(socket).outputStreamSink.let { while (it.available() > 0) out.write(it.read()) }
-            Thread.sleep(10)
-        }
-        return out.toByteArray()
     }
 
     /** Answers the file picker the page started (the system's document chooser) with [uri]. */
