@@ -53,15 +53,23 @@ class SettingsJobsTest {
      * 重新绑定本机 sends the generated device id (two hex digits a byte); one saved by hand
      * (保存设备号, with its confirmation) is sent by the next 重新绑定本机.
      */
+    /** Waits (the bind goes to the server off the main thread) until [n] devices are bound there. */
+    private fun boundDevices(n: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (app.server.accounts.devices.size < n && System.currentTimeMillis() < end) app.settle(20)
+    }
+
     @Test
     fun deviceIdRebind() {
-        settings().click("重新绑定本机").settle(300)
+        settings().click("重新绑定本机")
+        boundDevices(1)
         val generated = AppGlobals.tokens.stateFlow.value.deviceId
         assertTrue(generated, generated.matches(Regex("[0-9a-f]{8,}")))
         assertTrue(app.server.accounts.devices.keys.toString(), app.server.accounts.devices.containsKey(generated))
         app.click("设备号异常时手动修改").type("设备号（", "PDA-TEST-01").click("保存设备号")
         app.waitFor("设备号已保存，下次门控生效")
-        app.click("重新绑定本机").settle(300)
+        app.click("重新绑定本机")
+        boundDevices(2)
         assertEquals(setOf(generated, "PDA-TEST-01"), app.server.accounts.devices.keys)
     }
 

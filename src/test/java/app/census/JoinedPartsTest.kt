@@ -50,7 +50,8 @@ class JoinedPartsTest {
         app.idle()
         assertFalse(app.shows("新商品建档"))
         app.wedge("6901234567892").click("保存提交（1）").waitFor("保存提交（0）")
-        assertEquals("1 号冷库", app.server.stocktakes.stocktakes.single().keyword)
+        // The sync after a submit may also send the new, still empty stocktake: the submitted one is checked.
+        assertEquals("1 号冷库", app.server.stocktakes.stocktakes.single { it.status == 1 }.keyword)
 
         app.server.stop()
         app.controller!!.pause().stop().destroy()
@@ -69,7 +70,8 @@ class JoinedPartsTest {
         app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
         app.wedge("81000000000000005501").waitFor("扫码中（已入 1 条）")
         app.wedge("81000000000000005501").waitFor("该码已扫过，未重复计入")
-        app.settle(5000)
+        // Still there 4 s on (2 s to spare for a busy machine), gone within 5 s more.
+        app.settle(4000)
         assertTrue(app.shows("该码已扫过，未重复计入"))
         val end = System.currentTimeMillis() + 5_000
         while (app.shows("该码已扫过，未重复计入") && System.currentTimeMillis() < end) app.settle(50)

@@ -60,7 +60,8 @@ class ScanOrderJobsTest {
 
     /** A product barcode the library doesn't know asks for its name (新商品建档); it is given one. */
     private fun named(n: Int) {
-        app.settle(300)
+        val end = System.currentTimeMillis() + 10_000
+        while (!app.shows("录入新商品") && !app.shows("已入 $n 条") && System.currentTimeMillis() < end) app.settle(20)
         if (app.shows("录入新商品")) nameNewProduct("新品$n")
     }
 
