@@ -21,6 +21,6 @@ internal class LoadArchiveLambda(
             .getOrElse { emptyList() }
             .sortedWith(ItemComparator())
         // Order and items are replaced in a single copy.
-        store.stateHolder.value = store.stateHolder.value.copy(activeOrder = active, localDetailItems = items)
+        store.stateHolder.value = store.stateHolder.value.copy(localDetail = active, localDetailItems = items)
     }
 }

@@ -93,8 +93,14 @@ class ScanViewModel : ViewModel() {
             showPartnerHints = false, showProductHints = false, searching = false)
     }
 
-    // The kind ("TRACE" or "PRODUCT") that the next codes are recorded as.
-    fun setPendingCode(kind: String) = update { it.copy(scanKindFilter = kind, pendingKindCode = null) }
+    // The kind ("TRACE" or "PRODUCT") chosen for the code waiting in pendingKindCode: remembered for
+    // its prefix and length, then the code is scanned again.
+    fun setPendingCode(kind: String) {
+        val code = stateHolder.value.pendingKindCode ?: return
+        update { it.copy(pendingKindCode = null) }
+        val (key, length) = CodeKind.INSTANCE.memoryKey(code).let { it.first as String to it.second as Int }
+        viewModelScope.launch { scanOrderRepo().rememberKind(key, length, kind); events.emit(code) }
+    }
 
     // Shows or hides the camera panel.
     fun setPhoneMode(enabled: Boolean) = update { it.copy(cameraVisible = enabled) }
@@ -221,6 +227,11 @@ class ScanViewModel : ViewModel() {
         val kind = runCatching { repo.findKindByPrefix(key, length) }.getOrNull() ?: CodeKind.INSTANCE.classify(value)
         val required = s.scanKindFilter.ifBlank { "TRACE" }
         val feedback = AppGlobals.feedback
+        // No stored rule and no clear kind: the page asks (pendingKindCode, answered by setPendingCode).
+        if (kind == "UNKNOWN") {
+            update { it.copy(pendingKindCode = value) }
+            return
+        }
         // A product barcode the library doesn't know opens 新商品建档: named there, it is filed
         // (ArchiveBarcodeLambda) and, in a product order, then counted.
         if (kind == "PRODUCT" && source == null && !confirmed) {
