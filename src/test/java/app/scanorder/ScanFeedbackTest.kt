@@ -36,7 +36,9 @@ class ScanFeedbackTest {
         app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
         app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
 
-        app.wedge("81000000000000008801").waitFor("扫码中（已入 1 条）").settle(200)
+        app.wedge("81000000000000008801").waitFor("扫码中（已入 1 条）")
+        val end = System.currentTimeMillis() + 5_000
+        while (shadowOf(feedback.tts).lastSpokenText == null && System.currentTimeMillis() < end) app.settle(20)
         assertEquals("溯源码", shadowOf(feedback.tts).lastSpokenText)
         assertArrayEquals(longArrayOf(0, 40), shadowOf(feedback.vibrator).pattern)
 
