@@ -6,11 +6,11 @@ suspend fun StocktakeViewModel.stocktakeConfirm(stocktakeId: Long, note: String?
     val result = runCatching { AppGlobals.stocktake.confirmStocktake(stocktakeId, note) }
     result.onSuccess { detail ->
         _uiState.value = _uiState.value.copy(
-            result = detail,
-            reviewing = null,
+            reviewing = detail,
             confirming = false,
             message = "已确认：${detail.diffItems} 项差异已写入库存，流水可在库存日志与确认记录中查",
         )
+        loadConfirmLogsCoroutine(stocktakeId)
         // Pending uploads are retried only after a confirm succeeds.
         triggerSync()
     }

@@ -47,11 +47,12 @@ class StocktakeJobsTest {
         app.click("导出盘点单 PDF（打印签字）")
         val pdf = URL(shadowOf(app.activity).nextStartedActivity.dataString).readBytes()
         assertEquals("%PDF", String(pdf, 0, 4))
-        app.click("同意并校正库存").waitFor("盘点完成")
+        app.click("同意并校正库存").waitFor("已确认：")
         assertEquals(2, sheet(1).status)
         assertEquals(listOf(3.0, 1.0), app.server.catalog.products.map { it.stock })
 
-        app.click("继续盘下一单").waitFor("待确认盘点单")
+        // Back closes the confirmed stocktake, to the list it was picked from.
+        app.clickIcon("返回").waitFor("待确认盘点单")
         app.clickIcon("返回", 1).wedge(cream).waitFor("保存提交（1）")
         app.click("保存提交（1）").waitFor("保存提交（0）")
         review(2)

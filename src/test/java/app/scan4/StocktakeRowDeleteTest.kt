@@ -26,7 +26,8 @@ class StocktakeRowDeleteTest {
         app.frame()
         // The last scanned row is on top.
         app.click("删").waitFor("保存提交（1）")
-        assertFalse(app.shows("示例面霜 50g"))
+        // The row's title is gone (the scan's flash above may still name it).
+        assertFalse(app.texts().contains("示例面霜 50g"))
         app.click("保存提交（1）").waitFor("保存提交（0）")
         val sent = app.server.stocktakes.stocktakes.single { it.status == 1 }
         assertEquals(mapOf("6901234567892" to 1.0), sent.items.associate { it.barcode to it.actualQty })

@@ -143,11 +143,11 @@ public final class ActionCallback implements m4.a_2 {
                     m4.a_2 function0 = (m4.a_2) this.tertiary;
                     app.frame.V_2 mutableState7 = (app.frame.V_2) this.secondary;
                     app.frame.M0_2 stateHolder3 = this.state;
-                    // Same layer order as case 4, preceded by a pending item and search results.
+                    // Same layer order as case 4, preceded by a pending item and an open review.
                     // function0 runs only when every layer is already closed.
                     if (((StocktakeUiState) stateHolder3.getValue()).lastMissCode != null) {
                         stocktakeViewModel2.clearSearch();
-                    } else if (!((StocktakeUiState) stateHolder3.getValue()).searchResults.isEmpty()) {
+                    } else if (((StocktakeUiState) stateHolder3.getValue()).reviewing != null) {
                         z4.G_2 mutableStateFlow = stocktakeViewModel2.uiState;
                         // Writes a copy of the current state and then reloads. The final int masks
                         // tell copy which arguments to take, so they must be updated

@@ -383,6 +383,8 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         app.frame.V_2 historyVisible = listState;
         WidgetsKt.TopBar(24576, 2, title, subtitle, composer, backHandler,
                 u0.f_2.b(558200494, new ScreenInputContent(stateHolder, historyVisible, 4), composer), null);
+        // The flash (cleared by the screen's ClearEventJob) shows under the top bar on every page.
+        WidgetsKt.messageBanner(StocktakeComposablesKt.readViewState(stateHolder).flash, null, composer, 0);
         StocktakeDetail viewedDetail = StocktakeComposablesKt.readViewState(stateHolder).result;
         composer.V(-487824866);
         // A viewed detail is shown only while no confirmDetail is set. With both present, the
