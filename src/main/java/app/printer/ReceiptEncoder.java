@@ -832,7 +832,7 @@ public final class ReceiptEncoder {
         if (printerType == 3) {
             builder.append("CLS").append("\r\n").append("PRINT 0,1").append("\r\n");
         } else if (printerType == 2) {
-            builder.append(27);
+            builder.append('\u001b');
             builder.append('@');
             builder.append("\r\n");
         }
@@ -1224,34 +1224,34 @@ public final class ReceiptEncoder {
             String pad = spaceMode ? " " : "\u3000";
             StringBuilder builder = new StringBuilder();
             if (!spaceMode) {
-                builder.append("27@");
+                builder.append("\u001b@");
                 // Prefix bytes go right after the init text and before the code-table setup, and
                 // only when spaceMode is off.
                 for (byte prefixByte : prefixBytes) {
-                    builder.append(prefixByte & 0xFF);
+                    builder.append((char) (prefixByte & 0xFF));
                 }
                 if (!ultraMode) {
-                    builder.append("27t1527a0");
+                    builder.append("\u001bt\u000f\u001ba\u0000");
                 }
             }
             EscReceiptWriter.emphasisOff(leanMode, builder);
             if (!leanMode) {
                 if (clearness >= 3) {
-                    builder.append(27).append('2');
-                    builder.append(27).append('#').append(0);
-                    builder.append(27).append('E').append(0);
+                    builder.append("\u001b2");
+                    builder.append("\u001b#\u0000");
+                    builder.append("\u001bE\u0000");
                 }
-                builder.append(27).append('3').append(30);
+                builder.append("\u001b3\u001e");
             }
             ScanOrderType type = ScanOrderType.INSTANCE;
             String title = EscReceiptWriter.fitWidth(lineChars, "【" + type.label(detail.getOrderType()) + "】");
             if (hardwareCenter) {
-                builder.append(27).append('a').append(1);
+                builder.append("\u001ba\u0001");
             }
             if (!leanMode) {
-                builder.append(29).append('!').append(17);
+                builder.append("\u001d!\u0011");
                 EscReceiptWriter.appendLine(escLineFlag, escLineValue, builder, spaceMode, title, !hardwareCenter);
-                builder.append(29).append('!').append(0);
+                builder.append("\u001d!\u0000");
             } else {
                 EscReceiptWriter.appendLine(escLineFlag, escLineValue, builder, spaceMode,
                         !hardwareCenter ? EscReceiptWriter.padCenter(lineChars, pad, title, spaceMode) : title,
@@ -1273,7 +1273,7 @@ public final class ReceiptEncoder {
                         !hardwareCenter);
             }
             if (hardwareCenter) {
-                builder.append(27).append('a').append(0);
+                builder.append("\u001ba\u0000");
             }
 
             if (tableLayout) {
@@ -1410,18 +1410,16 @@ public final class ReceiptEncoder {
             // there is one, is printed as text.
             String qrContent = enableQr && !leanMode ? EscReceiptWriter.buildViewUrl(viewUrl) : null;
             if (qrContent != null) {
-                builder.append(27).append('a').append(1);
+                builder.append("\u001ba\u0001");
                 String qrData = v4.e_2.L(200, qrContent);
                 // GS ( k：选择二维码模型、存入数据、打印
-                builder.append(29).append('(').append('k').append(4)
-                        .append(0).append(49).append(65).append(33).append(0);
+                builder.append("\u001d(k\u0004\u00001A!\u0000");
                 // The store command's length is the data length + 3, counting the cn, fn and m
                 // values that precede the data. The payload and this length must change together.
-                builder.append(29).append('(').append('k').append(qrData.length() + 3)
-                        .append(0).append(49).append(80).append(48).append(qrData);
-                builder.append(29).append('(').append('k').append(3)
-                        .append(0).append(49).append(81).append(48);
-                builder.append(27).append('a').append(0);
+                builder.append("\u001d(k").append((char) (qrData.length() + 3))
+                        .append("\u00001P0").append(qrData);
+                builder.append("\u001d(k\u0003\u00001Q0");
+                builder.append("\u001ba\u0000");
                 EscReceiptWriter.appendLine(escLineFlag, escLineValue, builder, spaceMode,
                         EscReceiptWriter.padCenter(lineChars, pad, "扫二维码查看本单完整内容", spaceMode),
                         true);
@@ -1459,17 +1457,17 @@ public final class ReceiptEncoder {
             for (int index = 0; index < feed; index++) {
                 // spaceMode feeds use CR LF per line; other modes use a bare LF.
                 if (spaceMode) {
-                    builder.append(13).append(10);
+                    builder.append("\r\n");
                 } else {
-                    builder.append(10);
+                    builder.append('\n');
                 }
             }
             if (!ultraMode && !spaceMode) {
-                builder.append(27).append('d').append(a3.n3_2.c(feedLines / 3, 1, 4));
+                builder.append("\u001bd").append((char) a3.n3_2.c(feedLines / 3, 1, 4));
             }
             // Cutting is skipped in spaceMode even when cutPaper is set.
             if (cutPaper && !spaceMode) {
-                builder.append(29).append('V').append(66).append(0);
+                builder.append("\u001dVB\u0000");
             }
             return ReceiptBytes.encode(builder.toString());
         }
@@ -1491,9 +1489,9 @@ public final class ReceiptEncoder {
             CplCommands.cpclCmd(builder, "q" + ((footerLines.isEmpty() ? 0 : (footerLines.size() + 2) * 28) + baseHeight));
             int fontScale = clearness >= 3 ? 2 : 1;
             CplCommands.cpclCmd(builder, "q" + baseHeight);
-            builder.append(30);
+            builder.append('\u001e');
             builder.append("!0");
-            builder.append(3);
+            builder.append('\u0003');
             ScanOrderType type = ScanOrderType.INSTANCE;
             CplCommands.cpclText(fontScale, lineChars, builder, 8, 40, type.label(detail.getOrderType()));
             CplCommands.cpclCmd(builder, "!0");
@@ -1610,7 +1608,7 @@ public final class ReceiptEncoder {
                 tailY = qrY;
             }
             CplCommands.cpclText(fontScale, lineChars, builder, 8, tailY, "V82-CPCL clearness=" + clearness);
-            return ReceiptBytes.encode(builder.append(12).toString());
+            return ReceiptBytes.encode(builder.append('\f').toString());
         }
         List<ScanOrderItem> printed = a4.m_2.C(codes, maxCodes > 0 ? maxCodes : codes.size());
         int skipped = codes.size() - printed.size();
