@@ -5,6 +5,7 @@ import com.fennono.pda.data.model.ApiEnvelope
 import com.fennono.pda.data.model.StocktakeDetail
 
 import app.core2.AppGlobals
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Uploads unsynced stocktakes first. Each failure below ends with a message and leaves the
@@ -15,7 +16,8 @@ suspend fun submitStocktake(stocktakeNo: String, viewModel: StocktakeViewModel) 
     val uploadResult = runCatching {
         val repository = AppGlobals.stocktake
         // The open stocktake's counts go up with its submit, also when a sync sent it before they
-        // changed (or it was reopened).
+        // changed (or it was reopened); a sync still sending is waited for first.
+        repository.mutex.withLock { }
         val open = repository.findStocktakeByUuid(stocktakeNo)?.takeIf { it.synced }?.let { repository.syncItem(it).getOrThrow() }
         repository.uploadUnsyncedStocktakes(20).let {
             if (open == null) it else it.copy(totalItems = it.totalItems + open.totalItems, skipped = it.skipped + open.skipped)

@@ -24,6 +24,8 @@ import com.fennono.pda.data.model.StocktakeDetail
 import com.fennono.pda.data.model.StocktakeListResult
 import com.fennono.pda.data.model.WarehouseOption
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** Warehouses for the stocktake picker; error is set when the list came from the local cache. */
@@ -42,6 +44,9 @@ class StocktakeRepository(
     val settings: AppSettings,
 ) {
     val remote = ScanRepository(api)
+    // Uploads of a stocktake run one at a time, each reading the counts it sends under the lock: a
+    // background sync can't send older counts after a submit's.
+    val mutex = Mutex()
     val services = Services(api)
 
     class Services(val api: ApiClient) {
@@ -174,7 +179,7 @@ class StocktakeRepository(
      * Sends up to limit local stocktakes that are not synced yet. Each sent one gets its server id
      * and is marked synced; the first failure is stored on its row and thrown.
      */
-    suspend fun uploadUnsyncedStocktakes(limit: Int): StocktakeUploadSummary {
+    suspend fun uploadUnsyncedStocktakes(limit: Int): StocktakeUploadSummary = mutex.withLock {
         val pending = withContext(Dispatchers.IO) { database.getUnsyncedStocktakes(limit).filterIsInstance<LocalStocktake>() }
         var uploaded = 0
         var totalItems = 0
@@ -206,7 +211,7 @@ class StocktakeRepository(
                 throw e
             }
         }
-        return StocktakeUploadSummary(uploaded, totalItems, skipped)
+        StocktakeUploadSummary(uploaded, totalItems, skipped)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -224,14 +229,14 @@ class StocktakeRepository(
 
     /** Uploads one local stocktake and marks it synced with its server id. */
     @JvmName("syncItem")
-    suspend fun syncItem(stocktake: LocalStocktake): Result<ImportStocktakeResult> = runCatching {
+    suspend fun syncItem(stocktake: LocalStocktake): Result<ImportStocktakeResult> = runCatching { mutex.withLock {
         val items = withContext(Dispatchers.IO) { database.getStocktakeItems(stocktake.clientUuid).filterIsInstance<LocalStocktakeItem>() }
         val result = uploadStocktake(stocktake, items)
         withContext(Dispatchers.IO) {
             LocalDatabaseHelper.updateStocktake(database, stocktake.clientUuid, result.id, result.stocktakeNo, result.totalItems, result.countedItems, null, null, null, null, 0)
         }
         result
-    }
+    } }
 
     /** addOrIncrementItem for the Java screen actions, which call it outside a coroutine. */
     @JvmName("addOrIncrementItem")
