@@ -35,6 +35,10 @@ class TransferScanTest {
 
     @After
     fun stop() {
+        // The note was written outside any page: its change is applied here, and what that posts is
+        // run before the looper is reset, or a later test's page may not recompose again.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper()
         server.stop()
         AppGlobals.prefs = null
     }
