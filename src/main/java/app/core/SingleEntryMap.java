@@ -30,7 +30,7 @@ public final class SingleEntryMap implements Map, Serializable {
     public transient AbstractCollection keySetCache;
     public transient AbstractCollection valuesCache;
     public final int kind;
-    public final transient Object[] keysAndValues;
+    public final Object[] keysAndValues;
 
     /**
      * Slot 0 of the array holds the key and slot 1 the value. The array is stored without copying,
