@@ -94,7 +94,7 @@ class BluetoothPrinter(internal val context: Context) {
             sb.append("-".repeat(pageCols))
             sb.append("\n1 中文正常 益达香糖\n2 ASCII 6901234567892\n3 精简指令模式（不放大）\n")
             sb.append("-".repeat(pageCols))
-            sb.append("\n4 条码：\n\u001dk\u0049\u000d6901234567892\u0000")
+            sb.append("\n4 条码：\n\u001dk\u0049\u000f{B6901234567892")
             sb.append("-".repeat(pageCols))
             sb.append("\n以上都正常=ESCPOS 可用\n若纸上出现 ESC[. 之类符号\n说明机型不是 ESCPOS，请换模式\n")
             sb.append("V82-ESCPOS clearness=$labelGapMm")

@@ -58,6 +58,8 @@ class PrinterJobsTest {
         val text = String(bytes, Charsets.ISO_8859_1)
         assertTrue(text, text.startsWith("\u001b@\u001bt"))
         assertTrue(text.contains("\u001d!\u0000") && text.contains("\u001dk") && text.contains("\u001bd\u0003"))
+        // CODE128 (GS k 73): the length byte counts the code set {B and the 13 digits.
+        assertTrue(text, text.contains("\u001dkI\u000f{B6901234567892"))
         assertTrue(bytes.count { it == 0x0A.toByte() } > 10)
         assertFalse(text, text.contains("27@") || text.contains("1029k") || text.contains("27d3"))
     }
