@@ -141,8 +141,8 @@ public final class ReceiptEncoder {
             // at the end restores the default spacing.
             stream.write(new byte[]{0x1B, '3', 24});
             int bandBytes = widthPx * 3;
-            int xl = bandBytes & 0xFF;
-            int xh = (bandBytes >> 8) & 0xFF;
+            int xl = widthPx & 0xFF;
+            int xh = (widthPx >> 8) & 0xFF;
             for (int y = 0; y < heightPx; y += 24) {
                 stream.write(new byte[]{0x1B, '*', 32, (byte) xl, (byte) xh});
                 byte[] rowData = new byte[bandBytes];

@@ -82,6 +82,27 @@ class PrinterJobsTest {
         assertFalse(app.shows("一键应用推荐配置"))
     }
 
+    /** 单测 C·ESC* in the technician's area: each 24-dot band's ESC * header gives the width in dots, and that many columns of 3 bytes follow. */
+    @Test
+    fun escBitImageBandsDeclareTheirDotWidth() {
+        openWithPrinter("00:11:22:33:44:79")
+        app.click("00:11:22:33:44:79").click("展开调试参数（需管理密码）").type("管理密码", "6666").click("确定").waitFor("收起调试参数")
+        app.click("单测 C·ESC*")
+        val received = ByteArrayOutputStream()
+        val end = System.currentTimeMillis() + 30_000
+        // The socket's pipe holds 1 KB: it is read while the sample is sent.
+        while (!app.shows("样张已发送") && System.currentTimeMillis() < end) {
+            app.settle(10)
+            AppGlobals.printer.socket?.let { shadowOf(it).outputStreamSink.run { while (available() > 0) received.write(read()) } }
+        }
+        assertTrue(app.texts().toString(), app.shows("样张已发送"))
+        val bytes = received.toByteArray()
+        assertEquals(listOf<Byte>(0x1B, '3'.code.toByte(), 24, 0x1B, '*'.code.toByte(), 32, 0xC0.toByte(), 1), bytes.take(8))
+        // 448 dots (72 mm): the next band's header follows 448 * 3 bytes and a line feed on.
+        val next = 8 + 448 * 3
+        assertEquals(listOf<Byte>(0x0A, 0x1B, '*'.code.toByte(), 32, 0xC0.toByte(), 1), bytes.slice(next until next + 6))
+    }
+
     @Test
     fun bluetoothPermissionAnswerIsReported() {
         val adapter = app.context.getSystemService(BluetoothManager::class.java)!!.adapter
