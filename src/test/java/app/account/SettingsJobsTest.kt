@@ -49,16 +49,17 @@ class SettingsJobsTest {
         tested("连接正常")
     }
 
-    /**
-     * 重新绑定本机 sends the generated device id (two hex digits a byte); one saved by hand
-     * (保存设备号, with its confirmation) is sent by the next 重新绑定本机.
-     */
     /** Waits (the bind goes to the server off the main thread) until [n] devices are bound there. */
     private fun boundDevices(n: Int) {
         val end = System.currentTimeMillis() + 10_000
         while (app.server.accounts.devices.size < n && System.currentTimeMillis() < end) app.settle(20)
     }
 
+    /**
+     * 重新绑定本机 sends the generated device id (two hex digits a byte); one saved by hand
+     * (保存设备号, with its confirmation) is sent by the next 重新绑定本机, and so is a new random one
+     * from 重新生成.
+     */
     @Test
     fun deviceIdRebind() {
         settings().click("重新绑定本机")
@@ -71,6 +72,12 @@ class SettingsJobsTest {
         app.click("重新绑定本机")
         boundDevices(2)
         assertEquals(setOf(generated, "PDA-TEST-01"), app.server.accounts.devices.keys)
+        app.click("重新生成").waitFor("设备号已重新生成（注意：本机将成为一台新设备）")
+        val regenerated = AppGlobals.tokens.stateFlow.value.deviceId
+        assertTrue(regenerated, regenerated.matches(Regex("[0-9a-f]{8,}")) && regenerated != generated)
+        app.click("重新绑定本机")
+        boundDevices(3)
+        assertTrue(app.server.accounts.devices.containsKey(regenerated))
     }
 
     /**

@@ -77,13 +77,13 @@ public final class DeviceSettingsAction implements m4.a_2 {
                 return unit;
             case 6:
                 AppSettings appSettings = serverSettingsViewModel.settings;
-                // Uses the device model as the new id, writing it to prefs and the session before
+                // Uses a freshly generated random id, writing it to prefs and the session before
                 // the state shows it.
-                String deviceModel = DeviceUtils.getDeviceModel();
-                appSettings.setDeviceId(deviceModel);
-                serverSettingsViewModel.session.saveDeviceId(deviceModel);
+                String deviceId = DeviceUtils.generateRandomId();
+                appSettings.setDeviceId(deviceId);
+                serverSettingsViewModel.session.saveDeviceId(deviceId);
                 UiStateFlow mutableStateFlow2 = serverSettingsViewModel.mutableState;
-                mutableStateFlow2.compareAndSet(null, SettingsUiState.copy((SettingsUiState) mutableStateFlow2.getValue(), null, deviceModel, null, null, null, false, false, 0.0F, 0L, false, null, null, "设备号已重新生成（注意：本机将成为一台新设备）", 0, 0, null, null, 0, 0, 0, 33521661));
+                mutableStateFlow2.compareAndSet(null, SettingsUiState.copy((SettingsUiState) mutableStateFlow2.getValue(), null, deviceId, null, null, null, false, false, 0.0F, 0L, false, null, null, "设备号已重新生成（注意：本机将成为一台新设备）", 0, 0, null, null, 0, 0, 0, 33521661));
                 return unit;
             case 7:
                 AppSettings appSettings2 = serverSettingsViewModel.settings;
