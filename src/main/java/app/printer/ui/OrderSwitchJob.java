@@ -59,7 +59,7 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
             // The flow is read again here rather than reusing the earlier snapshot. Only a
             // different order type clears the screen, and the code kind filter is applied
             // separately below.
-            if (!str.equals(((ScanOrderCreateUiState) mutableStateFlow.getValue()).orderType)) {
+            if (!v4.e_2.v(str) && !str.equals(((ScanOrderCreateUiState) mutableStateFlow.getValue()).orderType)) {
                 mutableStateFlow.j(null, ScanOrderCreateUiState.copy((ScanOrderCreateUiState) mutableStateFlow.getValue(), str, "", null, null, null, null, null, null, null, null, null, emptyList, null, emptyList, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, emptyList, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -2143315976, 536870908));
                 // lastScannedCode is reset on both paths whenever the order type actually changes.
                 scanViewModel.lastScannedCode = "";
