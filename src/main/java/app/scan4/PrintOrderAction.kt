@@ -219,9 +219,20 @@ class PrintOrderAction(private val viewModel: ScanViewModel2, completion: Contin
                 null
             )
         }
-        // This call is not wrapped in try. A failure is shown only if it comes back as a failed
-        // Result.
-        val result = AppGlobals.printer.sendData(mac, bytes)
+        // A thrown print error is logged with the backend, MAC and byte count, then turned into a
+        // failed Result so the message path below handles it.
+        val result = try {
+            AppGlobals.printer.sendData(mac, bytes)
+        } catch (e: Throwable) {
+            ClientLogs.enqueue(
+                "error",
+                "print_fail",
+                e.message ?: "打印失败",
+                e.stackTraceToString(),
+                "backend=" + AppGlobals.prefs.getPrinterBackend() + ";mac=" + mac + ";bytes=" + bytes.size
+            )
+            Result.failure(IllegalStateException("打印失败：" + (e.message ?: "请重试"), e))
+        }
 
         val printKey = receipt.orderNo
         val signAgoSec = PrinterUtils.secondsSinceRecord(printKey)
