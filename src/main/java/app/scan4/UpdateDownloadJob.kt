@@ -36,7 +36,7 @@ class UpdateDownloadJob(private val outer: UpdateViewModel, private val release:
             throw cause
         } catch (exception: Exception) {
             val current = state.value as UpdateUiState
-            state.value = UpdateUiState.`copy$default`(current, false, null, false, false, 0L, 0L, 0L, false, exception.message ?: "下载失败，请检查网络后重试", null, false, null, 15071)
+            state.value = UpdateUiState.`copy$default`(current, false, null, false, false, 0L, 0L, 0L, false, exception.message ?: "下载失败，请检查网络后重试", null, false, null, 14559)
         }
     }
 }
