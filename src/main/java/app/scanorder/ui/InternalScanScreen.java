@@ -39,10 +39,11 @@ public abstract class InternalScanScreen {
             composer.V(-1873980031);
             P.b_2 factoryBuilder = new P.b_2(1);
             composer.V(-1184600641);
+            boolean roleChanged = composer.f(role);
             Object initializerSlot = composer.L();
             app.frame.P_2 empty = m0.l_2.a;
-            if (initializerSlot == empty) {
-                // Created only on first composition, so it keeps the role seen at that time.
+            if (roleChanged || initializerSlot == empty) {
+                // Created on first composition and again whenever the role changes.
                 initializerSlot = new ScanStateFilter(1, role);
                 composer.f0(initializerSlot);
             }
