@@ -64,11 +64,12 @@ public abstract class InternalTransferUi {
             composer.startReplaceGroup(1460373633);
             ViewModelBuilder viewModelBuilder = new ViewModelBuilder(1);
             composer.startReplaceGroup(281878719);
+            boolean uuidChanged = composer.changed(orderUuid);
             Object rememberedValue = composer.rememberedValue();
             ComposerKey empty = ComposerEmpty.VALUE;
-            // The initializer is built on first composition only and is reused on every
-            // recomposition after that.
-            if (rememberedValue == empty) {
+            // The initializer is built on first composition and again whenever the order uuid
+            // changes, and is reused on every other recomposition.
+            if (uuidChanged || rememberedValue == empty) {
                 rememberedValue = new ScanStateFilter(2, orderUuid);
                 composer.updateRememberedValue(rememberedValue);
             }
