@@ -122,9 +122,13 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                 int code = call.L;
                 try {
                     F4.F_2 body = call.O;
-                    // A non-success status or a missing body throws before the file on disk is
-                    // touched.
+                    // A non-success status or a missing body throws. The file on disk is left as
+                    // it is, except that a rejected range (416) removes it so the next attempt
+                    // starts from the beginning.
                     if (!call.e()) {
+                        if (existing > 0 && 416 == code) {
+                            apkFile.delete();
+                        }
                         throw new IOException("下载失败（HTTP " + code + "）");
                     } else if (body == null) {
                         throw new IOException("下载失败（无响应体）");
