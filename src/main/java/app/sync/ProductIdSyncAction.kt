@@ -43,6 +43,7 @@ class ProductIdSyncAction(
         try {
             var pid: Int? = row.productId?.takeIf { it > 0 }
             var changed = false
+            var rejected: ApiException? = null
             if (pid == null) {
                 val hits = runCatching {
                     repository.suggestProducts(name)
@@ -61,7 +62,7 @@ class ProductIdSyncAction(
                         api.serviceBundle.defaultApi.updateProduct(id, UpdateProductRequest(brand = bc.ifEmpty { null }, spec = sp.ifEmpty { null }, unit = u.ifEmpty { null }))
                     }
                     changed = true
-                }
+                }.onFailure { if (it is ApiException) rejected = it }
             }
 
             if (pid == null) {
@@ -73,7 +74,7 @@ class ProductIdSyncAction(
                     }
                     // A zero or negative id after toInt() counts as a failed creation.
                     detail.id.toInt().takeIf { it > 0 }
-                }.getOrNull()
+                }.onFailure { if (it is ApiException) rejected = it }.getOrNull()
                 if (pid != null) changed = true
             }
 
@@ -82,7 +83,7 @@ class ProductIdSyncAction(
                 runCatching {
                     api.callFactory.execute { UpdatePriceCoroutine(repository, id, price, costPrice).invoke() as ApiEnvelope<*> }
                     changed = true
-                }
+                }.onFailure { if (it is ApiException) rejected = it }
             }
 
             // The row is archived only when some call succeeded; otherwise it stays unarchived.
@@ -94,6 +95,7 @@ class ProductIdSyncAction(
                 db.archiveScanOrder(clientUuid)
                 return true
             }
+            rejected?.let { throw it }
         } catch (e: ApiException) {
             // Connection errors leave the row unarchived; 4xx sub-codes archive it.
             if (e.isConnectionError) return false
