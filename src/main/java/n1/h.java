@@ -23,11 +23,14 @@ public abstract class h {
     public static final void a(m_2 paragraphs, t_2 canvas, r_2 brush, float alpha, S_2 shadow, j_2 decoration, H0.e_2 style) {
         ArrayList infos = paragraphs.h_2;
         int size = infos.size();
+        float height = 0.0F;
         for (int i = 0; i < size; i++) {
             o_2 info = (o_2) infos.get(i);
             info.a.g(canvas, brush, alpha, shadow, decoration, style);
             canvas.i(0.0F, info.a.b());
+            height += info.a.b();
         }
+        canvas.i(0.0F, -height);
     }
 
     public static final void b(TextPaint paint, float alpha) {
