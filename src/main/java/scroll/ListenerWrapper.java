@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionBase;
 import runtime.LambdaRenderer;

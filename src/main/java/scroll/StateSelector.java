@@ -2,7 +2,7 @@ package scroll;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 

@@ -14,7 +14,7 @@ import app.core.ResultFactory;
 
 import kotlin.Result.Failure;
 import result.ResultUtils;
-import result.Unit;
+import kotlin.Unit;
 
 import app.update.Request;
 import upload.UploadTask;

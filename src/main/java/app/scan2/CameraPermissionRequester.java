@@ -10,7 +10,7 @@ import m4.Function2;
 
 import w4.CoroutineScope;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 /** LaunchedEffect 协程：尚未获得相机权限时，通过权限申请启动器请求 CAMERA 权限。 */
 public final class CameraPermissionRequester extends SuspendLambda implements Function2 {

@@ -30,7 +30,7 @@ import w4.CoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import Z3.Unit;
+import kotlin.Unit;
 
 import F4.MediaType;
 import F4.OkHttpClient;

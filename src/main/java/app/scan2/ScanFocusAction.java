@@ -12,7 +12,7 @@ import app.scan4.SupplementStatusLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 /** 一组无参 lambda，按 kind 区分：请求输入框焦点、按当前码值重新处理扫码输入、标记加载中并启动补充状态协程。 */
 public final class ScanFocusAction implements Function0, m4.a_2 {

@@ -7,7 +7,7 @@ import E0.Size;
 
 import H0.DrawScope;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

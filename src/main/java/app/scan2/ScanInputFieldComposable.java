@@ -7,7 +7,7 @@ import app.frame.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 /** 重组时绘制 PDA 扫描头输入区，提示文案固定。 */
 public final class ScanInputFieldComposable implements Function2 {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import X.LazyListScope;
 
-import Z3.Unit;
+import kotlin.Unit;
 
 import app.frame.DisposableEffectScope;
 

@@ -28,7 +28,7 @@ import q.TextFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import Z3.Unit;
+import kotlin.Unit;
 import app.ui.actions.ScanTrace;
 
 /** 一组单参 lambda，按 kind 区分各自的逻辑。 */

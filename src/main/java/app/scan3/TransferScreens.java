@@ -185,7 +185,7 @@ public final class TransferScreens implements m4.Function2 {
             WidgetsKt.clickableCard("\u9000\u8d27\u9a8c\u6536", "\u5ba2\u6237\u9000\u8d27\u5165\u5e93", onReturnClick, null,
                     null, returnIcon, composer, 54, 24);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -305,7 +305,7 @@ public final class TransferScreens implements m4.Function2 {
             composer.p(true);
             composer.p(true);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -409,7 +409,7 @@ public final class TransferScreens implements m4.Function2 {
             composer.p(true);
             composer.p(true);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -512,7 +512,7 @@ public final class TransferScreens implements m4.Function2 {
             // it.
             composer.p(true);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -528,7 +528,7 @@ public final class TransferScreens implements m4.Function2 {
             WidgetsKt.panel(null, u0.f_2.b(-1750102655, new MenuContent((String) firstArg, (m0.V_2) secondArg,
                     (TransferScanViewModel) thirdArg, (String) fourthArg, (m0.V_2) fifthArg), composer), composer, 48);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -537,7 +537,7 @@ public final class TransferScreens implements m4.Function2 {
         // ignores the rest.
         int selected = kind;
         app.frame.P_2 empty = m0.l_2.a;
-        kotlin.Unit unit = Z3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argFive = fifthArg;
         Object argOne = firstArg;
         Object argTwo = secondArg;

@@ -8,7 +8,7 @@ import m4.Function2;
 import w4.CoroutineScope;
 import app.core.FileSaver;
 import Z2.i6;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * This coroutine body saves exported bytes to a file, using the view model's context.

@@ -1,7 +1,7 @@
 package app.scan4;
 
 import m4.Function3;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * This receives download progress as (downloaded, total, speed) byte counts and pushes them into

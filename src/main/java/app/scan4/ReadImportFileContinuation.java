@@ -8,7 +8,7 @@ import w4.CoroutineScope;
 import Z2.W7;
 import Z2.i6;
 import kotlin.Pair;
-import Z3.Unit;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.database.Cursor;

@@ -14,7 +14,7 @@ public final class RecentPartnerLoader extends f4.SuspendLambda implements m4.Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecentPartnerLoader) l((d4.Continuation) continuation, scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((RecentPartnerLoader) l((d4.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class RecentPartnerLoader extends f4.SuspendLambda implements m4.Fu
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ActiveScanQuery extends f4.SuspendLambda implements m4.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w4.CoroutineScope coroutineScope = (w4.CoroutineScope) obj;
-        return ((ActiveScanQuery) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((ActiveScanQuery) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ClearClientQueueTask extends f4.SuspendLambda implements m4.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w4.CoroutineScope coroutineScope = (w4.CoroutineScope) obj;
-        return ((ClearClientQueueTask) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((ClearClientQueueTask) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ClearClientQueueTask extends f4.SuspendLambda implements m4.F
         // Only rows whose client_uuid equals the bound value are removed. When none match, nothing
         // is deleted and no error is raised.
         helper.getWritableDatabase().delete("scan_queue", "client_uuid = ?", new String[]{str});
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearQueueTask extends f4.SuspendLambda implements m4.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w4.CoroutineScope coroutineScope = (w4.CoroutineScope) obj;
-        return ((ClearQueueTask) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((ClearQueueTask) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ClearQueueTask extends f4.SuspendLambda implements m4.Functio
         LocalDatabaseHelper localDatabaseHelper = (LocalDatabaseHelper) holder.database;
         // A null where clause deletes every row, whatever its status or client.
         localDatabaseHelper.getWritableDatabase().delete("scan_queue", null, null);
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CodeKindMemorySaver extends f4.SuspendLambda implements m4.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w4.CoroutineScope coroutineScope = (w4.CoroutineScope) obj;
-        return ((CodeKindMemorySaver) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((CodeKindMemorySaver) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class CodeKindMemorySaver extends f4.SuspendLambda implements m4.Fu
         } catch (Throwable th2) {
             // a failed save of the remembered kind is ignored
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;

@@ -18,7 +18,7 @@ public final class FailedCountQuery extends f4.SuspendLambda implements m4.Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w4.CoroutineScope coroutineScope = (w4.CoroutineScope) obj;
-        return ((FailedCountQuery) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((FailedCountQuery) create((d4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.pda.screen;
 import app.frame.Composer;
 import app.frame.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.pda.screen;
 
 import java.util.regex.Pattern;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import app.scan2.SyncMode;
 import app.scanorder.ui.BackoffPolicy;
 import app.scanorder.ui.SyncScheduler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.RememberHelper;
 

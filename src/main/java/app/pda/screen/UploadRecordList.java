@@ -10,7 +10,7 @@ import app.frame.CompositionLocalMap;
 import app.local.LocalScanItem;
 import app.scanorder.ui.TextSizes;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.RememberHelper;
 

@@ -21,7 +21,7 @@ import app.scan4.PrinterSetupViewModel;
 import app.scan4.PrinterUiState;
 import collections.persistent.ComposableLambda;
 import collections.persistent.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.ButtonRowFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import W.RowScope;
-import Z3.Unit;
+import kotlin.Unit;
 import app.scan4.ScanOrderScanUiState;
 import app.util.RememberHelper;
 import app.frame.ComposerImpl;
@@ -41,7 +41,7 @@ public final class ButtonRenderer implements Function3 {
                 } else {
                     j0.E1_2.b(((Boolean) this.busyState.getValue()).booleanValue() ? "保存中…" : "保存落款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope rowScope = (RowScope) scopeObj;
@@ -53,7 +53,7 @@ public final class ButtonRenderer implements Function3 {
                 } else {
                     j0.E1_2.b(((Boolean) this.busyState.getValue()).booleanValue() ? "识别中…" : "预览单据", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScope rowScope = (RowScope) scopeObj;
@@ -65,7 +65,7 @@ public final class ButtonRenderer implements Function3 {
                 } else {
                     j0.E1_2.b(((Boolean) this.busyState.getValue()).booleanValue() ? "导入中…" : "确认导入为本店采购入库单", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowScope rowScope = (RowScope) scopeObj;
@@ -80,7 +80,7 @@ public final class ButtonRenderer implements Function3 {
                     State state = this.busyState;
                     j0.E1_2.b(((ScanOrderScanUiState) state.getValue()).pendingUpload > 0 ? RememberHelper.concat(((ScanOrderScanUiState) state.getValue()).pendingUpload, "待传 ") : "已同步", null, F0.w_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j0.J1_2) composer.k(j0.K1_2.a)).n, composer, 384, 0, 65530);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowScope rowScope = (RowScope) scopeObj;
@@ -95,7 +95,7 @@ public final class ButtonRenderer implements Function3 {
                     // do not.
                     j0.E1_2.b(((ScanOrderScanUiState) this.busyState.getValue()).printing ? "打印中…" : "打印", null, F0.w_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j0.J1_2) composer.k(j0.K1_2.a)).n, composer, 384, 0, 65530);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every caseIndex other than 0 to 4 lands here. An out-of-range index renders the
             // conversion label and does not fail.
@@ -109,7 +109,7 @@ public final class ButtonRenderer implements Function3 {
                 } else {
                     j0.E1_2.b(((Boolean) this.busyState.getValue()).booleanValue() ? "转换中…" : "确认转换", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.frame.V_2;
 import m4.Function0;
 import m4.Function2;
 import Z2.i6;
-import Z3.Unit;
+import kotlin.Unit;
 
 public final class ConditionalCallbackEffect extends SuspendLambda implements Function2 {
   public final Function0 onComplete;
@@ -30,7 +30,7 @@ public final class ConditionalCallbackEffect extends SuspendLambda implements Fu
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     ConditionalCallbackEffect effect = (ConditionalCallbackEffect) l((Continuation) continuation, coroutineScope);
-    kotlin.Unit result = Unit.a;
+    kotlin.Unit result = Unit.INSTANCE;
     effect.n(result);
     return result;
   }
@@ -45,6 +45,6 @@ public final class ConditionalCallbackEffect extends SuspendLambda implements Fu
     if (((SessionState) mutableState.getValue()).hasToken() && ((SessionState) mutableState.getValue()).hasShop()) {
       this.onComplete.a();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import com.fennono.pda.data.model.WarehouseOption;
 
 import java.text.SimpleDateFormat;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.frame.Composer;

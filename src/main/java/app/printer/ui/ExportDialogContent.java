@@ -12,7 +12,7 @@ import app.pda.screen.WidgetsKt;
 import app.scan4.ImportUiState;
 import app.scan4.ImportViewModel;
 import app.ui.actions.ValueMapper;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.RememberHelper;

@@ -14,7 +14,7 @@ public final class FetchAllOrdersCoroutine extends f4.SuspendLambda implements m
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchAllOrdersCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((FetchAllOrdersCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FetchAllOrdersCoroutine extends f4.SuspendLambda implements m
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FetchOrderCoroutine extends f4.SuspendLambda implements m4.Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchOrderCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((FetchOrderCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class FetchOrderCoroutine extends f4.SuspendLambda implements m4.Fu
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class FormSubmitAction implements m4.Function0, m4.a_2 {
                 String trimmedOld = v4.e_2.N(oldPassword).toString();
                 if (trimmedOld.length() == 0) {
                     callback.invoke(Boolean.FALSE, "请输入当前密码");
-                    return Z3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 InputValidator inputValidator = InputValidator.INSTANCE;
                 // The checks run in this order: password rules, confirmation match, same-as-old,
@@ -106,7 +106,7 @@ public final class FormSubmitAction implements m4.Function0, m4.a_2 {
                     // publishes either the success or the error message.
                     w4.y_2.o(androidx.lifecycle.M_2.g(authViewModel), null, new PasswordChangeTask(authViewModel, trimmedOld, newPassword, callback, null), 3);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) first;
                 B4.d_2 coroutineScope = (B4.d_2) second;
@@ -121,7 +121,7 @@ public final class FormSubmitAction implements m4.Function0, m4.a_2 {
                 } else {
                     w4.y_2.o(coroutineScope, null, new ConvertScanOrderJob(scanOrderDetail, price, context, scanOrderViewModel, this.secondState, this.thirdState, null), 3);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

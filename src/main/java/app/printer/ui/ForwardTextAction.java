@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.Unit;
+import kotlin.Unit;
 import app.local.LocalScanOrder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

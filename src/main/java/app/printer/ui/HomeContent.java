@@ -4,7 +4,7 @@ import modifiers.BackgroundKt;
 import layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeNodeApplier;
 import collections.persistent.ComposableLambdaFactory;
 import design.BillIcon;

@@ -11,7 +11,7 @@ import n4.Intrinsics;
 import collections.persistent.a_2;
 import v4.e_2;
 import X.LazyListScope;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * 文本字段 onValueChange 回调与 LazyColumn 列表内容构造的合并分派类。

@@ -68,7 +68,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // produced are not affected.
                     j0.E1_2.b("清空后，所有 13 位非典型码都会重新弹「溯源码 / 商品码」确认。不影响已生成的单据。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -79,7 +79,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // only displays the rule and does not check any input.
                     j0.E1_2.b("设备号（6~64 位字母/数字/_/-/:）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -88,7 +88,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("自定义广播 action", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -99,7 +99,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // be changed on its own.
                     j0.E1_2.b("多个用逗号分隔", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -108,7 +108,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("自定义码值 key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -117,7 +117,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("多个用逗号分隔", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -126,7 +126,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("确认退出登录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -137,7 +137,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // whether the request is approved or rejected.
                     j0.E1_2.b("备注（同意或驳回都会记进对账凭证）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -146,7 +146,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("搜商品名 / 规格 / 条码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -155,7 +155,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("商品名称 *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -164,7 +164,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("条码（可不填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -174,7 +174,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // The quantity hint says decimal amounts are accepted, for example 0.5.
                     j0.E1_2.b("数量 *（支持小数，如拆零 0.5）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -186,7 +186,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // keep those numbers in step with the size argument.
                     j0.E1_2.b("还没有仓库档案，可直接手输", null, 0L, app.scanorder.ui.TextSizes.b(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -195,7 +195,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("✎ 手输新仓库…", null, 0L, app.scanorder.ui.TextSizes.b(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -207,7 +207,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // here.
                     j0.E1_2.b("还没有仓库档案，先关掉这个框、在盘点页顶部手输新建", null, 0L, app.scanorder.ui.TextSizes.b(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -216,7 +216,7 @@ public final class InputTextLambda implements m4.Function2 {
                 } else {
                     j0.E1_2.b("识别到的数字码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.frame.Composer composer = (app.frame.Composer) o1;
@@ -226,7 +226,7 @@ public final class InputTextLambda implements m4.Function2 {
                     // Shows an example value for the input it labels.
                     j0.E1_2.b("例如 231103740780358672", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

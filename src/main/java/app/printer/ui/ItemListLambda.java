@@ -82,6 +82,6 @@ public final class ItemListLambda extends n4.Lambda implements m4.Function4 {
             StocktakeComposablesKt.productStocktakeCard(it, submitted, highlighted, m4.a_2.of(onItemClick), m4.c_2.of(onUnitChange), m4.a_2.of(onItemAction), (m0.p_2) composer, 0);
             composer.p(false);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.printer.ui;
 import java.util.List;
 import m4.Function1;
 import n4.Lambda;
-import Z3.Unit;
+import kotlin.Unit;
 
 /** 闭包：循环广播 {@code List<Function1>} 回调 */
 public final class ListenerBroadcastLambda extends Lambda implements Function1 {
@@ -43,9 +43,9 @@ public final class ListenerBroadcastLambda extends Lambda implements Function1 {
         for (int i = 0; i < size; i++) {
           ((Function1) list.get(i)).h(obj);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
-    // Kinds 0 to 4 return null. Only the broadcast branch returns Unit.a.
+    // Kinds 0 to 4 return null. Only the broadcast branch returns Unit.INSTANCE.
     return result;
   }
 }

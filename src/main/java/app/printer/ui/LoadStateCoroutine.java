@@ -20,7 +20,7 @@ public final class LoadStateCoroutine extends f4.SuspendLambda implements m4.Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadStateCoroutine) l((d4.Continuation) continuation, (w4.CoroutineScope) scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((LoadStateCoroutine) l((d4.Continuation) continuation, (w4.CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class LoadStateCoroutine extends f4.SuspendLambda implements m4.Fun
         // that call returns.
         i6.b(result);
         ListLoader.load(this.$scope, this.$state);
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

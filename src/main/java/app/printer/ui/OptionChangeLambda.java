@@ -11,7 +11,7 @@ import app.scan4.ScanOrderCreateUiState;
 import app.scan4.ScanViewModel;
 import parsing.ServerEnvironmentParser;
 import core.KeyPair;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lifecycle.InitializerScope;

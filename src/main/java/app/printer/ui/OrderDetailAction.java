@@ -20,7 +20,7 @@ public final class OrderDetailAction implements m4.a_2 {
         switch (kind) {
             case 0:
                 viewModel.clearLastResult();
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 z4.G_2 stateFlow = viewModel.state;
                 app.scan4.ScanOrdersUiState current = (app.scan4.ScanOrdersUiState) stateFlow.getValue();
@@ -33,7 +33,7 @@ public final class OrderDetailAction implements m4.a_2 {
                     stateFlow.j(null, app.scan4.ScanOrdersUiState.copy$default(current, false, null, 0, 0, 0, null, null, null, false, false, true, null, null, null, 1023));
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.PrintScanOrder(viewModel, d, null), 3);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.scan4.ScanOrdersUiState current = (app.scan4.ScanOrdersUiState) viewModel.state.getValue();
@@ -42,26 +42,26 @@ public final class OrderDetailAction implements m4.a_2 {
                 if (d != null && !current.pushing) {
                     w4.y_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.scan4.ScanOrderDetailJob(viewModel, d, null), 3);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 viewModel.clearLastResult();
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 viewModel.updateQuery("");
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 viewModel.updateQuery("OUT");
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 viewModel.updateQuery("IN");
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 viewModel.loadOrders(1);
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 viewModel.clearLastResult();
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

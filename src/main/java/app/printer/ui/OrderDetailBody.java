@@ -49,7 +49,7 @@ import app.nodes.NodeUpdater;
 
 import app.applier.ComposeNodeApplier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Intrinsics;
 

@@ -21,7 +21,7 @@ public final class PageLoadCoroutine extends f4.SuspendLambda implements m4.Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageLoadCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((PageLoadCoroutine) l((d4.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class PageLoadCoroutine extends f4.SuspendLambda implements m4.Func
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import results.ResultLauncher;
 

@@ -335,6 +335,6 @@ public final class PrinterDebugSettings implements functions.TwoArgFunction {
             composer.skipToGroupEnd();
         }
         // This function is used only for its UI effects and always returns the same empty result.
-        return core.NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

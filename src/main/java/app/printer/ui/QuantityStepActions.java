@@ -4,7 +4,7 @@ import app.frame.MutableState;
 import app.frame.StateHolder;
 import app.scan4.ScanOrderViewModel;
 import app.scan4.ScanOrdersUiState;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.Unit;
+import kotlin.Unit;
 import app.pda.screen.WidgetsKt;
 import app.scan4.TraceListViewModel;
 import app.frame.ComposerImpl;
@@ -45,7 +45,7 @@ public final class RefreshContent implements Function2 {
                     composer.p(false);
                     WidgetsKt.TextAction("刷新", onRefresh, null, false, null, composer, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composer = (ComposerImpl) composerObj;
@@ -66,7 +66,7 @@ public final class RefreshContent implements Function2 {
                     composer.p(false);
                     j0.z0_2.f(onRefresh, null, false, null, null, null, TraceListButtonContent.CONTENT, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

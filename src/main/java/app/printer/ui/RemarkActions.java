@@ -9,7 +9,7 @@ import app.barcode.ParsedCode;
 import androidx.lifecycle.M_2;
 import m4.Function0;
 import n4.Intrinsics;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * Remark click handlers. caseIndex 0 submits, 1 cancels, and any higher value starts a resend job.
@@ -46,18 +46,18 @@ public final class RemarkActions implements Function0, m4.a_2 {
                 if (code != null) {
                     w4.y_2.o(M_2.g(viewModel), null, new DispatchRequest(viewModel, code, remark, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.remarkState.setValue("");
                 this.presenter.cancelPending();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CopyAction action4 = new CopyAction((app.frame.V_2) this.remarkState, 4);
                 TransferScanViewModel viewModelRef = this.presenter;
                 w4.y_2.o(M_2.g(viewModelRef), null, new ResendTransferJob(action4, viewModelRef, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CopyAction action5 = new CopyAction((app.frame.V_2) this.remarkState, 5);
@@ -65,7 +65,7 @@ public final class RemarkActions implements Function0, m4.a_2 {
                 // This differs from case 2 only in the CopyAction index handed to the job (5
                 // instead of 4).
                 w4.y_2.o(M_2.g(viewModelRef), null, new ResendTransferJob(action5, viewModelRef, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import app.pda.screen.ToggleAction;
@@ -56,7 +56,7 @@ public final class RemarkPanelContent implements Function2 {
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
         int idx = this.caseIndex;
-        kotlin.Unit u = Unit.a;
+        kotlin.Unit u = Unit.INSTANCE;
         final ScanOrderRepository storeRef = this.store;
         final MutableState enabledState = this.enabledState;
         final app.frame.P_2 empty = m0.l_2.a;

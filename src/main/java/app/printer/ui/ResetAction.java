@@ -49,7 +49,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                     // rather than the text that was typed. The confirm flag is then reset.
                     draft.setValue(appSettings2.getServerBaseUrl());
                     confirmDefault.setValue(Boolean.FALSE);
-                    return Z3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 n4.Intrinsics.i("prefs");
                 throw null;
@@ -61,7 +61,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                 if (!((Boolean) confirmDefault.getValue()).booleanValue()) {
                     draft.setValue(null);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.frame.MutableState query = first;
@@ -69,14 +69,14 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                 // Cases 2 and 3 behave the same: they empty the query and expand the list.
                 query.setValue("");
                 TransferScreens.setStateValue((app.frame.V_2) expanded, true);
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.frame.MutableState query = first;
                 app.frame.MutableState expanded = second;
                 query.setValue("");
                 TransferScreens.setStateValue((app.frame.V_2) expanded, true);
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.frame.MutableState draft = first;
@@ -84,7 +84,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                 // Kind 4 and higher empty the draft and close the dropdown.
                 draft.setValue("");
                 dropdown.setValue(Boolean.FALSE);
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

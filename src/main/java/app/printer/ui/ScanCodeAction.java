@@ -40,7 +40,7 @@ public final class ScanCodeAction implements m4.Function0, m4.a_2 {
         int i = this.mode;
         MessageLevel messageLevel = MessageLevel.WARNING;
         ScanViewModel scanViewModel = this.viewModel;
-        kotlin.Unit unit = Z3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.frame.M0_2 mutableState = this.inputState;
         switch (i) {
             case 0:

@@ -44,6 +44,6 @@ public final class ScanContentLambda implements m4.Function2 {
         // H. Reordering the fields or the constructor without changing this call would wire
         // callbacks to the wrong actions.
         ScanOrderScreens2.ScanOrderDetailContent(this.detail, this.flagA, this.flagB, this.text, m4.a_2.of(this.callbackA), m4.a_2.of(this.callbackB), m4.a_2.of(this.callbackC), m4.a_2.of(this.callbackD), m4.a_2.of(this.callbackE), m4.a_2.of(this.callbackF), m4.a_2.of(this.callbackG), m4.a_2.of(this.callbackH), it, m0.d_2.V(1));
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.printer.ui;
 import app.frame.Composer;
 import app.frame.ComposerUtils;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scanorder.ui.ScanOrderScreens2;
 
 import com.fennono.pda.data.model.ScanOrderItem;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import intrinsics.Intrinsics;
 import java.util.List;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ButtonFactory;

@@ -41,6 +41,6 @@ public final class ScanScreenContent implements m4.Function2 {
         ((Integer) changedArg).getClass();
         int i = m0.d_2.V(920350129);
         MainMenuContent.MainMenu(this.$authViewModel, this.$onScan, this.$onInventory, this.$onTraceSale, this.$onOpenInventory, this.$onOpenDocuments, this.$onDashboard, this.$onOpenAbnormal, this.$onWarehouse, this.$onPrintLastBind, this.$onRefresh, composer, i);
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

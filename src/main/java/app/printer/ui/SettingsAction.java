@@ -25,7 +25,7 @@ import app.text.TextFormatter;
 
 import app.strings.StringUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionThrows;
 

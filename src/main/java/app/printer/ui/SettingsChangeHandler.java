@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import n4.Intrinsics;
 import v4.e_2;
 import z4.G_2;
-import Z3.Unit;
+import kotlin.Unit;
 
 /** Settings screen callbacks; {@link #index} selects which setting the value updates. */
 public final class SettingsChangeHandler implements m4.c_2 {

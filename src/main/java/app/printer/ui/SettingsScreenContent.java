@@ -11,7 +11,7 @@ import app.frame.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnScope;

@@ -64,7 +64,7 @@ public final class StateUpdateCallback implements m4.Function2 {
                 } else {
                     ((app.frame.V_2) sixth).setValue(message);
                 }
-                return Z3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) p2).getClass();
                 ListLoader.ActionPanel((m4.Function0) first, (m4.Function0) second, (m4.Function0) third, (m4.Function0) fourth, (m4.Function0) fifth, (m4.Function0) sixth, (m0.p_2) p1, m0.d_2.V(224695));
@@ -74,6 +74,6 @@ public final class StateUpdateCallback implements m4.Function2 {
                 StocktakeComposablesKt.warehouseField((String) first, (Long) second, (List) third, (List) fourth, m4.e_2.of((m4.Function2) fifth), m4.e_2.of((m4.Function2) sixth), (m0.p_2) p1, m0.d_2.V(1));
                 break;
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.frame.MutableState;
 import app.scan4.StocktakeUiState;

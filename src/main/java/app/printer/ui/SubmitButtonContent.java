@@ -5,7 +5,7 @@ import app.frame.Composer;
 import functions.ButtonRowFunction;
 import intrinsics.Intrinsics;
 import layout.RowScope;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for a TextButton. Mode 0 shows the push labels and any other mode the print

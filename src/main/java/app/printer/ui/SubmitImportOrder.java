@@ -26,7 +26,7 @@ public final class SubmitImportOrder extends f4.SuspendLambda implements m4.Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitImportOrder) l((d4.Continuation) continuation, scope)).invokeSuspend(Z3.Unit.INSTANCE);
+        return ((SubmitImportOrder) l((d4.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SubmitImportOrder extends f4.SuspendLambda implements m4.Func
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.frame.Composer;
 import m4.Function3;
 import n4.Intrinsics;
 import s2.b_2;
-import Z3.Unit;
+import kotlin.Unit;
 
 /** 闭包：按钮 {@code TextButton} 槽位文案。 */
 public final class TextButtonLambda implements Function3 {
@@ -87,7 +87,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -97,7 +97,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -107,7 +107,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 3:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -117,7 +117,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 4:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -132,7 +132,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 5:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -144,7 +144,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 6:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -154,7 +154,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 7:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -164,7 +164,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 8:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -174,7 +174,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 9:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -184,7 +184,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 10:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -194,7 +194,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 11:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -207,7 +207,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 12:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -217,7 +217,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 13:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -227,7 +227,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 14:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -237,7 +237,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 15:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -247,7 +247,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 16:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -257,7 +257,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 17:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -267,7 +267,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 18:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -277,7 +277,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 19:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -287,7 +287,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 20:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -297,7 +297,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 21:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -307,7 +307,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 22:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -317,7 +317,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 23:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -330,7 +330,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 24:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -339,7 +339,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 25:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -349,7 +349,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 26:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -359,7 +359,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 27:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -369,7 +369,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 28:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -378,7 +378,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 30:
         Intrinsics.e(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
@@ -388,7 +388,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       // Reached by variant 29 (useNumberButton) and by any variant the cases above do not list.
       default:
         Intrinsics.e(TextButton, "$this$TextButton");
@@ -399,7 +399,7 @@ public final class TextButtonLambda implements Function3 {
         } else {
           ((Composer) composer).Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

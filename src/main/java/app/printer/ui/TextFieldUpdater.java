@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.Unit;
+import kotlin.Unit;
 import app.scan4.RecordsUiState;
 import app.scan4.TraceListViewModel;
 import m4.Function0;
@@ -34,7 +34,7 @@ public final class TextFieldUpdater implements Function0, m4.a_2 {
                 // The mask passed to copy differs to match.
                 ms.j(null, RecordsUiState.copy$default((RecordsUiState) ms.getValue(), null, false, false, null, value, null, null, 0, false, null, false, null, 4079));
                 viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = this.textValue;
@@ -43,7 +43,7 @@ public final class TextFieldUpdater implements Function0, m4.a_2 {
                 z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 ms.j(null, RecordsUiState.copy$default((RecordsUiState) ms.getValue(), null, false, false, null, null, value, null, 0, false, null, false, null, 4063));
                 viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

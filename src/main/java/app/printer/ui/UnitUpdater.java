@@ -51,6 +51,6 @@ public final class UnitUpdater implements m4.Function1 {
         // lastHit is updated as well, so it shows the same unit as its row in the list. A null
         // lastHit stays null.
         stateFlow.j(null, app.scan4.StocktakeUiState.copy(current, null, null, false, updated, null, false, null, hit != null ? hit.rowId == rowId ? app.local.LocalStocktakeItem.copy(hit, 0L, unit, null, 0, 16127) : hit : null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -137, 67108863));
-        return Z3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
