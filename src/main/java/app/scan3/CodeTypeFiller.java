@@ -7,7 +7,7 @@ import app.scanorder.ui.ListUtils;
 
 /**
  * Back-stack actions for the menu screens. Kind 0 and every kind above 13 push MENU, and the rest
- * push one route or call ListUtils.clear. A route already on the stack is pushed again.
+ * push one route or call ListUtils.popBackStack. A route already on the stack is pushed again.
  */
 public final class CodeTypeFiller implements Function0 {
     public final int kind;
@@ -26,22 +26,22 @@ public final class CodeTypeFiller implements Function0 {
                 list.add(ScanMode.MENU);
                 return Unit.INSTANCE;
             case 1:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 2:
                 list.add(ScanMode.PROFILE);
                 return Unit.INSTANCE;
             case 3:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 4:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 5:
                 list.add(ScanMode.PUBLIC_TRACE);
                 return Unit.INSTANCE;
             case 6:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 7:
                 list.add(ScanMode.UPDATE);
@@ -53,7 +53,7 @@ public final class CodeTypeFiller implements Function0 {
                 list.add(ScanMode.SETTINGS);
                 return Unit.INSTANCE;
             case 10:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 11:
                 list.add(ScanMode.POLICY);

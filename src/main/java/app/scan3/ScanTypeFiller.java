@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import app.scanorder.ui.ListUtils;
 
 /**
- * Back-stack actions with no argument. Each kind either pushes one route or calls ListUtils.clear.
+ * Back-stack actions with no argument. Each kind either pushes one route or calls ListUtils.popBackStack.
  * Pushes never check for duplicates, so the same route can sit on the stack more than once. Kinds
- * above 28 take the clear path.
+ * above 28 take the popBackStack path.
  */
 public final class ScanTypeFiller implements Function0 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ScanTypeFiller implements Function0 {
         SnapshotStateList list = this.backStack;
         switch (this.kind) {
             case 0:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             // Kinds 1 and 2 behave the same.
             case 1:
@@ -47,19 +47,19 @@ public final class ScanTypeFiller implements Function0 {
                 list.add(scanAction);
                 return Unit.INSTANCE;
             case 6:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 7:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 8:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 9:
                 list.add(ScanMode.CODE_CHAIN);
                 return Unit.INSTANCE;
             case 10:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 11:
                 // Both order-create kinds use order type "OUT". They differ only in the code kind:
@@ -68,19 +68,19 @@ public final class ScanTypeFiller implements Function0 {
                 list.add(scanOrderCreate);
                 return Unit.INSTANCE;
             case 12:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 13:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 14:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 15:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 16:
-                // Unlike the ListUtils.clear kinds, this empties the list directly and leaves HOME
+                // Unlike the ListUtils.popBackStack kinds, this empties the list directly and leaves HOME
                 // as its only entry.
                 list.clear();
                 list.add(ScanMode.HOME);
@@ -89,7 +89,7 @@ public final class ScanTypeFiller implements Function0 {
                 list.add(ScanMode.TRACE_QUERY);
                 return Unit.INSTANCE;
             case 18:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 19:
                 list.add(ScanMode.SCAN_OUT);
@@ -105,25 +105,25 @@ public final class ScanTypeFiller implements Function0 {
                 list.add(scanOrderCreate);
                 return Unit.INSTANCE;
             case 23:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 24:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 25:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 26:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 27:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             case 28:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
             default:
-                ListUtils.clear(list);
+                ListUtils.popBackStack(list);
                 return Unit.INSTANCE;
         }
     }

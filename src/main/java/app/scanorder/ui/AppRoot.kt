@@ -50,7 +50,7 @@ fun AppRoot() {
     m0.d_2.d(updateViewModel, UiCallback(lifecycleOwner, 0, updateViewModel), composer)
     // The system back drops the top route; on the last one it is left to the activity.
     SystemBack(enabled = backStack.size > 1) {
-        ListUtils.clear(backStack)
+        ListUtils.popBackStack(backStack)
     }
     val updateState = m0.d_2.v(updateViewModel.stateReadOnly, composer)
     val target = backStack.last()

@@ -18,7 +18,7 @@ public class ListUtils {
      * Back: drops the top route. The last route stays, so the stack is never empty; a back from
      * there is left to the activity.
      */
-    public static final void clear(SnapshotStateList backStack) {
+    public static final void popBackStack(SnapshotStateList backStack) {
         if (backStack.size() > 1) {
             backStack.remove(backStack.size() - 1);
         }
