@@ -277,9 +277,9 @@ class ScanViewModel2(
         }
     }
 
-    fun setManualMode(enabled: Boolean) {
+    fun setCameraVisible(visible: Boolean) {
         // Returns the same state when nothing changed, so no new value is built.
-        updateState { if (it.cameraVisible != enabled) it.copy(cameraVisible = enabled) else it }
+        updateState { if (it.cameraVisible != visible) it.copy(cameraVisible = visible) else it }
     }
 
     fun getViewUrl(): String {

@@ -45,7 +45,7 @@ public final class CameraPermissionCoroutine extends f4.i_2 implements Function2
             // A result of 0 is PERMISSION_GRANTED. Only then is manual mode switched on; otherwise
             // the permission name is passed to launcher.
             if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
-                this.viewModel.setManualMode(true);
+                this.viewModel.setCameraVisible(true);
             } else {
                 this.launcher.a("android.permission.CAMERA");
             }

@@ -18,7 +18,7 @@ class DelayedFlagReset(
         // rechecking.
         if (!enabledFlag.value && visibleFlag.value) {
             delay(250L)
-            owner.setManualMode(true)
+            owner.setCameraVisible(true)
             visibleFlag.value = false
         }
     }

@@ -64,7 +64,7 @@ public final class ImportActionRunner implements m4.a_2 {
             }
             case 3:
                 // Id 12 repeats this call.
-                this.viewModel.setManualMode(false);
+                this.viewModel.setCameraVisible(false);
                 break;
             case 4: {
                 final StateTransform transform = new StateTransform(4);
@@ -147,7 +147,7 @@ public final class ImportActionRunner implements m4.a_2 {
                 break;
             }
             case 12:
-                this.viewModel.setManualMode(false);
+                this.viewModel.setCameraVisible(false);
                 break;
             case 13: {
                 // Id 13 maps to transform 6, not 13.

@@ -25,7 +25,7 @@ public final class ImportFieldHandler implements m4.c_2 {
                 // Only true turns manual mode on; false leaves it unchanged. A null value throws
                 // on unboxing.
                 if ((Boolean) value) {
-                    this.viewModel.setManualMode(true);
+                    this.viewModel.setCameraVisible(true);
                 }
                 return Z3.o_2.a;
             default: {

@@ -144,13 +144,12 @@ public final class LoginAction implements Function0 {
                     }
                     break;
                 default:
-                    // This follows the same flow as id 1 for ScanViewModel2, using setManualMode
-                    // and ScanShowDelayedReady.
+                    // This follows the same flow as id 1 for ScanViewModel2, using setCameraVisible.
                     ScanViewModel2 scanViewModel2 = (ScanViewModel2) viewModel;
                     B4.d_2 coroutineScope2 = (B4.d_2) delegate;
                     phoneInput.setValue(((ScanOrderScanUiState) isLoading.getValue()).cameraVisible);
                     if (((ScanOrderScanUiState) isLoading.getValue()).cameraVisible) {
-                        scanViewModel2.setManualMode(false);
+                        scanViewModel2.setCameraVisible(false);
                         w4.y_2.o(coroutineScope2, null, new ShowDelayedReady(codeInput, null), 3);
                     } else {
                         codeInput.setValue(Boolean.TRUE);
