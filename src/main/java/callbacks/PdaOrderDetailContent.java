@@ -16,6 +16,6 @@ public final class PdaOrderDetailContent implements m4.e_2 {
     @Override
     public final Object e(Object composer, Object changedObj) {
         OrderStatusScreens.showOrderStatus(this.item, (app.frame.Composer) composer, this.changed | 1);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ScreenCallback implements m4.e_2 {
     public final Object e(Object composerObj, Object changedObj) {
         TransferScreens.scanScreen(this.direction, this.orderId, this.onBack, this.onOpenQueue, (m0.p_2) composerObj,
                 m0.d_2.V(this.changed | 1));
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

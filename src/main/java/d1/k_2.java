@@ -19,7 +19,7 @@ public final class k_2 extends n4.k_2 implements m4.c_2 {
     @Override
     public final Object h(Object object) {
         int mode = this.J;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.K;
         // Mode 0 sets p_2.a to p6.c(text) and mode 1 sets p_2.d. Any other mode sets p_2.D. Every
         // branch returns unit.

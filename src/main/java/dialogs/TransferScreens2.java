@@ -21,6 +21,6 @@ public final class TransferScreens2 implements m4.e_2 {
         } else {
             TransferDialogs.transferPickerTitle(this.directionLabel, composer, 0);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TransferScreens3 implements m4.e_2 {
         } else {
             TransferDialogs.transferOrderPicker(this.directionLabel, this.state, this.viewModel, this.open, composer, 0);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class StateTextSetter implements m4.c_2 {
         if ((Boolean) creating.getValue()) {
             text.setValue((String) value);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ItemQuantityUpdater implements m4.c_2 {
                     false, false, false, 0, false, null, null, null, null, false, -9, 67108863));
         }
         editingItem.setValue(null);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RecordListSingletons {
             } else {
                 j0.E1_2.b("\u786e\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenContent2Lambdas {
             } else {
                 WidgetsKt.EmptyState("\u5355\u636e\u5df2\u4e0d\u5b58\u5728", null, composer, 6);
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class SimpleCallbacks implements m4.c_2 {
         D0.u_2 it = (D0.u_2) obj;
         n4.j_2.e(it, "it");
         FlagHolder.inputBlocked = it.a();
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ToggleStateAction implements m4.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LocalOrderRestart implements m4.e_2 {
     @Override
     public final Object e(Object composer, Object changedObj) {
         OrderStatusScreens.showLocalOrder(this.orderUuid, this.onBack, (app.frame.Composer) composer, this.changed | 1);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class FlagToggle implements m4.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.FALSE);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

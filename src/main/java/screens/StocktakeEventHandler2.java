@@ -18,6 +18,6 @@ public final class StocktakeEventHandler2 implements m4.e_2 {
     public final Object e(Object composer, Object ignored) {
         StocktakeComposablesKt.stocktakeScreen(onBack, (m0.p_2) m0.p_2.of((androidx.compose.runtime.Composer) composer),
                 m0.d_2.V(changed | 1));
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

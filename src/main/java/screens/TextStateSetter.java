@@ -16,6 +16,6 @@ public final class TextStateSetter implements m4.c_2 {
     public final Object h(Object text) {
         n4.j_2.e(text, "it");
         state.setValue((String) text);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

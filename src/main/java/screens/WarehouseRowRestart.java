@@ -31,6 +31,6 @@ public final class WarehouseRowRestart implements m4.e_2 {
     public final Object e(Object composer, Object ignored) {
         StocktakeComposablesKt.warehouseField(selectedName, boundId, warehouses, candidateNames, onSelect, onCreate,
                 (m0.p_2) m0.p_2.of((androidx.compose.runtime.Composer) composer), m0.d_2.V(changed | 1));
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class FeedbackController {
         try {
             // useTts starts false, so speak() uses bundled clips until the flag is set true.
             tts = new TextToSpeech(appContext, new TtsInitListener(this));
-            result = Z3.o_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             result = i6.a(t);
         }
@@ -166,7 +166,7 @@ public final class FeedbackController {
                             this.mediaPlayer = mp;
                             mp.start();
                         }
-                        result = Z3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         result = i6.a(t);
                     }

@@ -98,6 +98,6 @@ public final class BusinessActionDispatcher implements e_2 {
                 StocktakeComposablesKt.stocktakeBriefRow((StocktakeBrief) this.firstArg, (a_2) this.secondArg, composer, m0.d_2.V(1));
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CameraPermissionCoroutine extends f4.i_2 implements m4.e_2
         w4.w_2 coroutineScope = (w4.w_2) obj;
         // Builds a fresh instance through l and runs its body at once.
         CameraPermissionCoroutine cameraPermissionCoroutine = (CameraPermissionCoroutine) l((d4.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cameraPermissionCoroutine.n(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class CameraPermissionCoroutine extends f4.i_2 implements m4.e_2
         {
             this.permissionRequester.a("android.permission.CAMERA");
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class ComposableInvokeLambda implements m4.e_2 {
                 // flags | 1 sets the lowest bit before m0.d_2.V. defaultBits passes through
                 // unchanged.
                 AutoHideHint.render(this.modifier, this.value, this.label, this.onClick, this.content, composer, m0.d_2.V(this.flags | 1), this.defaultBits);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
                 obj2.getClass();
                 AutoHideHint.render(this.modifier, this.value, this.label, this.onClick, this.content, composer, m0.d_2.V(this.flags | 1), this.defaultBits);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class PhoneInputLambda implements m4.c_2 {
 
     @Override // m4.c_2
     public final Object h(Object obj) {
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The constructor's flagState becomes tempPartner and phoneValue becomes partnerQuerying.
         V_2 tempPartner = this.flagState;
         V_2 partnerQuerying = this.phoneValue;

@@ -66,7 +66,7 @@ public final class ScanHistoryLambda implements m4.c_2 {
                         }
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StocktakeViewModel viewModel = (StocktakeViewModel) this.state;
@@ -101,7 +101,7 @@ public final class ScanHistoryLambda implements m4.c_2 {
                 uiState.j(null, StocktakeUiState.copy(current, null, null, false, list, null, false, Long.valueOf(rowId), lastHit != null && lastHit.rowId == this.debounceMs ? LocalStocktakeItem.copy(lastHit, 0L, null, qty, 0, 12287) : lastHit, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -201, 67108863));
                 // The dialog is cleared last, after both the database and uiState updates.
                 showDialog.setValue(null);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,42 +42,42 @@ public final class TextUpdateLambda implements m4.c_2 {
                 String newRemark = (String) obj;
                 n4.j_2.e(newRemark, "value");
                 ((m4.c_2) holder.getValue()).h(newRemark);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 M0_2 holder = this.target;
                 String newRemark = (String) obj;
                 n4.j_2.e(newRemark, "text");
                 ((m4.c_2) holder.getValue()).h(newRemark);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 V_2 remark = this.target;
@@ -86,21 +86,21 @@ public final class TextUpdateLambda implements m4.c_2 {
                 // Only cases 6, 7, 8 and 11 pass the text through v4.e_2.L, with 120, 40, 400 and
                 // 6. The other string cases store it unchanged.
                 remark.setValue(v4.e_2.L(120, it));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(v4.e_2.L(40, it));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(v4.e_2.L(400, it));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 V_2 remark = this.target;
@@ -108,14 +108,14 @@ public final class TextUpdateLambda implements m4.c_2 {
                 n4.j_2.e(it, "it");
                 // The InputValidator result is stored in place of the raw text.
                 remark.setValue(InputValidator.INSTANCE.normalizeInput(it));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 V_2 remark = this.target;
@@ -134,21 +134,21 @@ public final class TextUpdateLambda implements m4.c_2 {
                 }
                 // Filtering runs before v4.e_2.L sees the text, so "a1-b2 c3" arrives as "123".
                 remark.setValue(v4.e_2.L(6, digits.toString()));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 V_2 remark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 remark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 V_2 customerState = this.target;
@@ -159,7 +159,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 // so a focused field keeps scanner keys out of the scan buffer. That field is
                 // shared across all instances, so the last call wins.
                 FlagHolder.inputBlocked = it.a();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 V_2 customerState = this.target;
@@ -167,7 +167,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 n4.j_2.e(it, "it");
                 customerState.setValue(it.a());
                 FlagHolder.inputBlocked = it.a();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 M0_2 holder = this.target;
@@ -209,7 +209,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                         return partnerContact;
                     }
                 }
-                // Unlike every other case, 16 returns a String or null rather than Z3.o_2.a, so
+                // Unlike every other case, 16 returns a String or null rather than kotlin.Unit.INSTANCE, so
                 // callers must handle both.
                 return null;
             }
@@ -219,84 +219,84 @@ public final class TextUpdateLambda implements m4.c_2 {
                 n4.j_2.e(it, "it");
                 customerState.setValue(it.a());
                 FlagHolder.inputBlocked = it.a();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 V_2 plateNo = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 plateNo.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 V_2 trailerNo = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 trailerNo.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 V_2 inboundRemark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 inboundRemark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 V_2 outboundPartner = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 outboundPartner.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 V_2 outboundPlate = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 outboundPlate.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 V_2 outboundTrailer = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 outboundTrailer.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 V_2 outboundRemark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 outboundRemark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 V_2 workQty = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 workQty.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 V_2 workPlate = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 workPlate.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 V_2 workRemark = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 workRemark.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 V_2 customerSearchText = this.target;
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 customerSearchText.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 29 and for any kind not listed above.
             default: {
@@ -304,7 +304,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 String it = (String) obj;
                 n4.j_2.e(it, "it");
                 customerText.setValue(it);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -82,6 +82,6 @@ public final class TransferActionDispatcher implements e_2 {
                 StocktakeComposablesKt.stocktakeDetailPage((StocktakeDetail) this.firstArg, (a_2) this.secondArg, (a_2) this.thirdArg, composer, m0.d_2.V(1));
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

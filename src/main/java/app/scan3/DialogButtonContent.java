@@ -24,10 +24,10 @@ public final class DialogButtonContent implements m4.e_2 {
             m4.a_2 onConfirm = () -> {
                 this.visible.setValue(Boolean.FALSE);
                 this.viewModel.logout();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             WidgetsKt.textButton("退出登录", onConfirm, null, true, composer, 6, 4);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ScanScreenSections implements m4.e_2 {
             E1_2.b(this.text, null, 0L, I2_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131062);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 scope = (w4.w_2) obj;
         AddScannedProductAction action = (AddScannedProductAction) l((d4.d_2) obj2, scope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -239,7 +239,7 @@ public final class AddScannedProductAction extends f4.i_2 implements m4.e_2 {
                         new FlashMessage(messageLevel, "这件没能记入，请重试或重新同步商品档案"),
                         null, null, false, -1, 62914559));
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

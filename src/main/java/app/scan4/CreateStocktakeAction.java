@@ -23,7 +23,7 @@ public final class CreateStocktakeAction extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 scope = (w4.w_2) obj;
         CreateStocktakeAction action = (CreateStocktakeAction) l((d4.d_2) obj2, scope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -88,6 +88,6 @@ public final class CreateStocktakeAction extends f4.i_2 implements m4.e_2 {
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false,
                 false, false, false, 0, false, null, null, null, null, false, -320, 58703871);
         mutableStateFlow.j(null, newState);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

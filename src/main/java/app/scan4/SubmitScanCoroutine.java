@@ -43,7 +43,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object continuation) {
         w4.w_2 coroutineScope = (w4.w_2) obj;
         SubmitScanCoroutine coroutine = (SubmitScanCoroutine) l((d4.d_2) continuation, coroutineScope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
             z4.G_2 state = viewModel.uiState;
             StocktakeUiState value = (StocktakeUiState) state.getValue();
             String sessionId = value.localUuid;
-            kotlin.Unit unit = Z3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Scans count only while a session id exists and the session is not locked. Otherwise
             // only the pending counter is released further down.
             if (sessionId != null && !value.localSubmitted) {

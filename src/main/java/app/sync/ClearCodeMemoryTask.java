@@ -8,7 +8,7 @@ import m4.e_2;
 import n4.j_2;
 import w4.w_2;
 import Z2.i6;
-import Z3.o_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the code_kind_memory rows for one prefix and one code length.
@@ -33,7 +33,7 @@ public final class ClearCodeMemoryTask extends i_2 implements e_2 {
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         ClearCodeMemoryTask clearMemoryTask = (ClearCodeMemoryTask) l((d_2) obj2, coroutineScope);
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         clearMemoryTask.n(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ClearCodeMemoryTask extends i_2 implements e_2 {
             // whether any rows were deleted.
             i6.a(th);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

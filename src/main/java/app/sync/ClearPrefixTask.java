@@ -5,7 +5,7 @@ import f4.i_2;
 import m4.e_2;
 import w4.w_2;
 import Z2.i6;
-import Z3.o_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls clearPrefix on the repository's database for the prefix held in label.
@@ -24,7 +24,7 @@ public final class ClearPrefixTask extends i_2 implements e_2 {
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         ClearPrefixTask clearPrefixTask = (ClearPrefixTask) l((d_2) obj2, coroutineScope);
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         clearPrefixTask.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ClearPrefixTask extends i_2 implements e_2 {
         // propagates out of n.
         i6.b(obj);
         this.repository.database.clearPrefix(this.label);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

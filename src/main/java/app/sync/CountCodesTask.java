@@ -5,7 +5,7 @@ import f4.i_2;
 import m4.e_2;
 import w4.w_2;
 import Z2.i6;
-import Z3.o_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the count reported by the repository database's countCodes for the
@@ -26,7 +26,7 @@ public final class CountCodesTask extends i_2 implements e_2 {
         w_2 coroutineScope = (w_2) obj;
         // Unlike the clear tasks, e returns n's result instead of Unit, so the caller receives the
         // boxed count.
-        return ((CountCodesTask) l((d_2) obj2, coroutineScope)).n(o_2.a);
+        return ((CountCodesTask) l((d_2) obj2, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

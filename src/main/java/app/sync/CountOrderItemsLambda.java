@@ -20,7 +20,7 @@ public final class CountOrderItemsLambda extends f4.i_2 implements m4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         w4.w_2 coroutineScope = (w4.w_2) obj;
-        return ((CountOrderItemsLambda) l((d4.d_2) obj2, coroutineScope)).n(Z3.o_2.a);
+        return ((CountOrderItemsLambda) l((d4.d_2) obj2, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

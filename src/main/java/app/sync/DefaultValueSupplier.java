@@ -9,7 +9,7 @@ import app.frame.d_2;
 import m4.a_2;
 import n4.j_2;
 import z4.G_2;
-import Z3.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +65,7 @@ public final class DefaultValueSupplier implements a_2 {
                 // Reading the static field forces OrderScreens to initialise. The value itself is
                 // discarded.
                 List list = OrderScreens.primaryGradient;
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AppSettings appSettings = AppGlobals.prefs;
                 // Cases 10 and 15 need AppGlobals.prefs to be set before they run. Otherwise the
@@ -100,7 +100,7 @@ public final class DefaultValueSupplier implements a_2 {
                 G_2 stateFlow = SharedListState.items;
                 stateFlow.getClass();
                 stateFlow.j(null, a4.v.I);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

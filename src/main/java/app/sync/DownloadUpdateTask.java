@@ -15,7 +15,7 @@ import q.q_2;
 import w4.w_2;
 import Z2.W7;
 import Z2.i6;
-import Z3.o_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
-        return ((DownloadUpdateTask) l((d_2) obj2, coroutineScope)).n(o_2.a);
+        return ((DownloadUpdateTask) l((d_2) obj2, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LoadKindMemoryLambda extends f4.i_2 implements m4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         w4.w_2 coroutineScope = (w4.w_2) obj;
-        return ((LoadKindMemoryLambda) l((d4.d_2) obj2, coroutineScope)).n(Z3.o_2.a);
+        return ((LoadKindMemoryLambda) l((d4.d_2) obj2, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class FieldResetAction implements m4.a_2 {
     public final Object a() {
         this.field.setValue(this.source.getValue());
         this.visible.setValue(Boolean.TRUE);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

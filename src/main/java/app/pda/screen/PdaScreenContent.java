@@ -196,7 +196,7 @@ public final class PdaScreenContent implements m4.e_2 {
    }
    composer.p(true);
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderBottomBar(Object obj, Object obj2) {
@@ -221,7 +221,7 @@ public final class PdaScreenContent implements m4.e_2 {
    composer.p(false);
    z0_2.f(onClick, null, false, null, null, null, ComposableSingletons.pinButtonContent, composer, 805306374, 510);
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderUploadStatus(Object obj, Object obj2) {
@@ -318,7 +318,7 @@ public final class PdaScreenContent implements m4.e_2 {
    // row rather than inside it.
    WidgetsKt.statusText(((QueueUiState) queueState.getValue()).message, null, composer, 0);
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderTraceRecords(Object obj, Object obj2) {
@@ -440,7 +440,7 @@ public final class PdaScreenContent implements m4.e_2 {
   } else {
    composer.Q();
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderUploadLog(Object obj, Object obj2) {
@@ -507,7 +507,7 @@ public final class PdaScreenContent implements m4.e_2 {
     WidgetsKt.toneText(432, 8, str2, composer, StatusTone.SUCCESS, messageModifier);
    }
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderOutboundOrders(Object obj, Object obj2) {
@@ -580,7 +580,7 @@ public final class PdaScreenContent implements m4.e_2 {
    }
    composer.p(true);
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderDeliveryPicker(Object obj, Object obj2) {
@@ -626,7 +626,7 @@ public final class PdaScreenContent implements m4.e_2 {
     WidgetsKt.sectionTitle(ComposeNodeApplier.concat("\u5f53\u524d\u6ca1\u6709\u53ef", str, "\u7684\u8c03\u8d27\u5355"), null, composer, 0);
    }
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  private final Object renderTransferDetail(Object obj, Object obj2) {
@@ -730,7 +730,7 @@ public final class PdaScreenContent implements m4.e_2 {
    WidgetsKt.textButton("\u5237\u65b0\u8fdb\u5ea6", onRefresh, null, false, composer, 6, 28);
    composer.p(true);
   }
-  return Z3.o_2.a;
+  return kotlin.Unit.INSTANCE;
  }
 
  @Override
@@ -740,7 +740,7 @@ public final class PdaScreenContent implements m4.e_2 {
   app.frame.P_2 empty = m0.l_2.a;
   B3.a_2 rectangle = F0.N_2.a;
   y0.n_2 companion = y0.n_2.a;
-  kotlin.Unit unit = Z3.o_2.a;
+  kotlin.Unit unit = kotlin.Unit.INSTANCE;
   Object fourth = f$3;
   Object third = f$2;
   Object second = f$1;

@@ -21,6 +21,6 @@ public final class PlaceholderText implements m4.f_2 {
         if ((((Number) changedObj).intValue() & 17) == 16 && composer.C()) {
             composer.Q();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -270,7 +270,7 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.textButton("\u5220\u9664\u672c\u673a", onDelete, null, false, composer, 6, 28);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -414,7 +414,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.p(false);
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -463,7 +463,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     new app.printer.ui.ActionRowContent((PrinterSetupViewModel) capturedSecond, (results.ResultLauncher) capturedThird, (app.frame.StateHolder) state), composer),
                     composer, 48);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -636,7 +636,7 @@ public final class ScreenContent2 implements m4.e_2 {
             // column opened at the top of this method.
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -814,7 +814,7 @@ public final class ScreenContent2 implements m4.e_2 {
         } else {
             composer.Q();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -908,7 +908,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 }
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1048,7 +1048,7 @@ public final class ScreenContent2 implements m4.e_2 {
             WidgetsKt.textButton(printText, onPrint, weighted2, printEnabled, composer, 0, 16);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1093,7 +1093,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 ScanOrderComponents.pendingOrderRow(item, onClick, onDeleteLocal, composer, 0);
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1169,7 +1169,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1198,7 +1198,7 @@ public final class ScreenContent2 implements m4.e_2 {
             composer.p(false);
             z0_2.f(onClick, null, false, null, null, null, ScanButtonContent.BUTTON_CONTENT, composer, 805306368, 510);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1333,7 +1333,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 WidgetsKt.toneText(432, 8, errorMessage, composer, StatusTone.DANGER, errorModifier);
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1364,7 +1364,7 @@ public final class ScreenContent2 implements m4.e_2 {
             z0_2.f(loadMore, null, false, null, null, null, RecordListSingletons.LOAD_MORE_CONTENT, composer, 805306368,
                     510);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1417,7 +1417,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 TransferItemCard.show(row, mode, selected, onSelect, composer, 0);
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1517,7 +1517,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         48);
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1667,7 +1667,7 @@ public final class ScreenContent2 implements m4.e_2 {
                     "\u6263\u6273\u673a\u65e0\u53cd\u5e94\uff1f\u5148\u300c\u626b\u7801\u8bca\u65ad\u300d\uff1a\u65e0\u8bb0\u5f55\u2192\u6539\u8bbe\u5907\u8f93\u51fa\u65b9\u5f0f\uff1b\u6709\u7801\u503c\u2192\u586b\u81ea\u5b9a\u4e49 key\u3002",
                     composer, null, null);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1732,7 +1732,7 @@ public final class ScreenContent2 implements m4.e_2 {
             // The update check's own result (up to date, or its failure).
             WidgetsKt.noticeText(((UpdateUiState) update.getValue()).message, null, composer, 0);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1761,11 +1761,11 @@ public final class ScreenContent2 implements m4.e_2 {
             composer.p(false);
             z0_2.f(onClick, null, false, null, null, null, InputDialogComposables.lambda6, composer, 805306368, 510);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Renders the fragment chosen by kind and always returns Z3.o_2.a. The captured fields are
+     * Renders the fragment chosen by kind and always returns kotlin.Unit.INSTANCE. The captured fields are
      * copied to locals once, and each branch casts them as its kind requires.
      */
     @Override
@@ -1775,7 +1775,7 @@ public final class ScreenContent2 implements m4.e_2 {
         StatusTone success = StatusTone.SUCCESS;
         y0.n_2 modifierCompanion = y0.n_2.a;
         app.frame.P_2 empty = m0.l_2.a;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = capturedFirst;
         Object third = capturedThird;
         Object second = capturedSecond;

@@ -18,9 +18,9 @@ public final class TextFieldStyles implements m4.f_2 {
         n4.j_2.e(rowScope, "$this$TextButton");
         if ((((Number) changedObj).intValue() & 17) == 16 && composer.C()) {
             composer.Q();
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         j0.E1_2.b("\u7acb\u5373\u5347\u7ea7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TripleAction implements m4.a_2 {
     @Override
     public final Object a() {
         this.first.setValue(Boolean.FALSE);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ActionBarContent implements m4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Object function0;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variant to MenuAction code and item: 0→13/confirmFourth, 1→14/cancelFourth, 2→15/cancelFifth,
         // 3→16/cancelSixth, 4→25/skip, 5→26/isProductCode, 6→27/isSourceCode, else→28/saveOriginalOnly.
         switch (this.variant) {

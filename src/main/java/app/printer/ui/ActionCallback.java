@@ -67,7 +67,7 @@ public final class ActionCallback implements m4.a_2 {
                         mutableState.setValue(null);
                         w4.y_2.o(coroutineScope, null, new LoadJob(mutableState2, mutableState, mutableState3, null), 3);
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     m4.c_2 function1 = (m4.c_2) this.primary;
                     String str = (String) this.secondary;
@@ -79,7 +79,7 @@ public final class ActionCallback implements m4.a_2 {
                         function12.h(str);
                     }
                     this.state.setValue(Boolean.FALSE);
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     ScanViewModel2 scanViewModel2 = (ScanViewModel2) this.primary;
                     Context context = (Context) this.secondary;
@@ -94,7 +94,7 @@ public final class ActionCallback implements m4.a_2 {
                     } else {
                         permissionLauncher.a("android.permission.CAMERA");
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     m4.e_2 function2 = (m4.e_2) this.primary;
                     app.frame.M0_2 stateHolder = (app.frame.V_2) this.secondary;
@@ -113,7 +113,7 @@ public final class ActionCallback implements m4.a_2 {
                         function2.e(v4.e_2.N((String) stateHolder.getValue()).toString(), string);
                         mutableState4.setValue(Boolean.FALSE);
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     StocktakeViewModel stocktakeViewModel = (StocktakeViewModel) this.primary;
                     app.frame.V_2 mutableState5 = (app.frame.V_2) this.secondary;
@@ -137,7 +137,7 @@ public final class ActionCallback implements m4.a_2 {
                     } else if (((StocktakeUiState) stateHolder2.getValue()).searchOpen) {
                         stocktakeViewModel.clearSearch();
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     StocktakeViewModel stocktakeViewModel2 = (StocktakeViewModel) this.primary;
                     m4.a_2 function0 = (m4.a_2) this.tertiary;
@@ -169,7 +169,7 @@ public final class ActionCallback implements m4.a_2 {
                     } else {
                         function0.a();
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     m4.e_2 function22 = (m4.e_2) this.primary;
                     WarehouseOption warehouseOption = (WarehouseOption) this.tertiary;
@@ -179,7 +179,7 @@ public final class ActionCallback implements m4.a_2 {
                     WarehouseOptionAction.setMenuExpanded(this.state, false);
                     WarehouseOptionAction.setPickerVisible(mutableState8, false);
                     function22.e(warehouseOption.getWarehouseName(), warehouseOption.getId());
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     m4.e_2 function23 = (m4.e_2) this.primary;
                     String str2 = (String) this.tertiary;
@@ -189,7 +189,7 @@ public final class ActionCallback implements m4.a_2 {
                     WarehouseOptionAction.setMenuExpanded(this.state, false);
                     WarehouseOptionAction.setPickerVisible(mutableState9, false);
                     function23.e(str2, null);
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
     }
 

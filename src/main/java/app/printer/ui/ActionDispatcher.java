@@ -39,6 +39,6 @@ public final class ActionDispatcher implements m4.e_2 {
                 ConfirmDialog.show(this.onDone, this.state, composer3, m0.d_2.V(55));
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

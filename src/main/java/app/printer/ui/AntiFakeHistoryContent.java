@@ -19,11 +19,11 @@ public final class AntiFakeHistoryContent implements m4.e_2 {
         m0.p_2 composer = (m0.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object code : ((AntiFakeUiState) this.state.getValue()).history) {
             j0.E1_2.b((String) code, null, 0L, app.scanorder.ui.TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class AuthButtonRow implements m4.f_2 {
                     composer.p(false);
                     WidgetsKt.SecondaryButton("重新绑定本机", function04, rowScope.a(1.0F, true), false, composer, 6, 24);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.d0_2 rowScope2 = (W.d0_2) obj;
@@ -93,7 +93,7 @@ public final class AuthButtonRow implements m4.f_2 {
                     composer2.p(false);
                     WidgetsKt.SecondaryButton("重新生成", function06, rowScope2.a(1.0F, true), false, composer2, 6, 24);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -90,7 +90,7 @@ public final class AuthScreenContent implements m4.e_2 {
 
     /**
      * p1 must be an m0.p_2 and p2 a Number. Any other type throws ClassCastException, and a null
-     * p2 throws NullPointerException at intValue(). Every branch returns Z3.o_2.a, whether its
+     * p2 throws NullPointerException at intValue(). Every branch returns kotlin.Unit.INSTANCE, whether its
      * content was drawn or skipped.
      */
     @Override
@@ -109,7 +109,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -119,7 +119,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -129,7 +129,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -139,7 +139,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -149,7 +149,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -159,7 +159,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -169,7 +169,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -181,7 +181,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -191,7 +191,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -201,7 +201,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -211,7 +211,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -221,7 +221,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -231,7 +231,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -241,7 +241,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -251,7 +251,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -261,7 +261,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -271,7 +271,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -281,7 +281,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -291,7 +291,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -301,7 +301,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -313,7 +313,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -323,7 +323,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -333,7 +333,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -343,7 +343,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -353,7 +353,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -452,7 +452,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -508,7 +508,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -518,7 +518,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 m0.p_2 composer = (m0.p_2) p1;
@@ -528,7 +528,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch handles index 29 (EXIT_APP_TEXT) and any index not matched above.
             default: {
@@ -539,7 +539,7 @@ public final class AuthScreenContent implements m4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.printer.ui;
 import app.scan4.OrderListViewModel;
 import app.scan4.OrdersUiState;
 import Z2.i6;
-import Z3.o_2;
+import kotlin.Unit;
 import d4.d_2;
 import f4.i_2;
 import app.frame.V_2;
@@ -28,7 +28,7 @@ public final class ClearErrorEffect extends i_2 implements e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ClearErrorEffect) l((d_2) obj2, (w_2) obj)).n(o_2.a);
+        return ((ClearErrorEffect) l((d_2) obj2, (w_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ClearErrorEffect extends i_2 implements e_2 {
             G_2 mutableStateFlow = this.viewModel.uiStateSource;
             mutableStateFlow.j(null, OrdersUiState.a((OrdersUiState) mutableStateFlow.getValue(), null, 0, 0, false, null, 31));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

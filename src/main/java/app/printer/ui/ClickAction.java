@@ -8,7 +8,7 @@ import app.scanorder.ui.BackoffPolicy;
 import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.SyncScheduler;
 import app.scanorder.ui.TransferScreens;
-import Z3.o_2;
+import kotlin.Unit;
 import app.frame.V_2;
 import m4.a_2;
 import n4.j_2;
@@ -53,100 +53,100 @@ public final class ClickAction implements a_2 {
                 ScanDeduplicator.dedupWindowMs = BackoffPolicy.clamp(800L, 100L, 2000L);
                 SyncScheduler.register();
                 this.state.setValue(SyncMode.AUTO);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 TransferScreens.setStateValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 TransferScreens.updateStateValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 TransferScreens.updateStateValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 TransferScreens.setStateValue(this.state, true);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 TransferScreens.setStateValue(this.state, true);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 TransferScreens.setStateValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 V_2 state1 = this.state;
                 // Toggling needs a non-null Boolean in the state. A null value throws
                 // NullPointerException when unboxed.
                 state1.setValue(Boolean.valueOf(!((Boolean) state1.getValue()).booleanValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 V_2 state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 StocktakeComposablesKt.setFlagValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 StocktakeComposablesKt.assignFlag(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 // This writes an empty string, not null, so this holder carries text.
                 this.state.setValue("");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 StocktakeComposablesKt.setFlagValue(this.state, false);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Covers kind 29 and any other unlisted value.
                 this.state.setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class CodeChainLabels {
             } else {
                 j0.E1_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

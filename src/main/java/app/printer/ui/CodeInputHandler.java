@@ -36,6 +36,6 @@ public final class CodeInputHandler implements m4.c_2 {
         this.codeState.setValue(str);
         this.flagState.setValue(Boolean.FALSE);
         ImportOrderContent.importFromInput(this.scope, this.repository, this.codeState, this.stateM, this.stateN, this.stateO, this.stateP, this.flagState);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ConditionalInvokeAction implements m4.a_2 {
         if (!this.skipWhenTrue) {
             this.action.a();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

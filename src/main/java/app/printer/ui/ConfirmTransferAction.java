@@ -61,10 +61,10 @@ public final class ConfirmTransferAction implements m4.a_2 {
                         w4.y_2.o(androidx.lifecycle.M_2.g(internalScanViewModel), null, (scope, continuation) -> new SubmitTransferJob(internalScanViewModel, internalTransferDetail, quantities).run((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.refresh();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

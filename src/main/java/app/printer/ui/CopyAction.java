@@ -15,6 +15,6 @@ public final class CopyAction implements m4.c_2 {
     @Override
     public final Object h(Object value) {
         state.setValue(value);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CountConfirmAction implements m4.a_2 {
         if (quantity != null) {
             this.onConfirm.h(quantity);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import app.pda.screen.WidgetsKt;
 import app.scanorder.ui.TextSizes;
-import Z3.o_2;
+import kotlin.Unit;
 import j0.E1_2;
 import app.frame.p_2;
 import m4.e_2;
@@ -128,14 +128,14 @@ public final class DialogActions implements e_2 {
                     // values, as in case 4.
                     E1_2.b("成本价(元，选填)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("录入新商品", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -143,7 +143,7 @@ public final class DialogActions implements e_2 {
                     // Same text as case 11. Editing one label leaves the other unchanged.
                     E1_2.b("商品名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -152,7 +152,7 @@ public final class DialogActions implements e_2 {
                     // change this wording everywhere.
                     E1_2.b("请确认码种", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -161,28 +161,28 @@ public final class DialogActions implements e_2 {
                     // 131070. Change these values together with the size argument.
                     E1_2.b("扫溯源码", null, 0L, TextSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("请确认码种", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("厂家加密二维码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("二维码下方数字码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -191,56 +191,56 @@ public final class DialogActions implements e_2 {
                     // them.
                     E1_2.b("例如 231103740780358672", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("换商品继续扫", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("扫商品码", null, 0L, TextSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("商品名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("例如 水井坊", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("给对方扫一扫", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("手输/粘贴码值", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("完成出单", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -249,21 +249,21 @@ public final class DialogActions implements e_2 {
                     // 3078/131062 pair.
                     E1_2.b("全部", null, 0L, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("出库单", null, 0L, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("入库单", null, 0L, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -272,14 +272,14 @@ public final class DialogActions implements e_2 {
                     // argument.
                     WidgetsKt.EmptyState("没有符合条件的单据", null, (p_2) obj, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("正在加载明细…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 // The local variable holds the same object as obj. It only saves repeating the
                 // cast.
@@ -291,14 +291,14 @@ public final class DialogActions implements e_2 {
                     // calls.
                     WidgetsKt.LoadingIndicator(null, null, composer, 0, 3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("转为采购单", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -307,35 +307,35 @@ public final class DialogActions implements e_2 {
                     // Still casts obj directly, which is the same object held in composer2.
                     E1_2.b("异常说明（现场情况，如：码面被撕、刮花看不清）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("手动输入码值", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("溯源码 / 商品条码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("异常码面备案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("例：https://shop.example/api", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
@@ -343,35 +343,35 @@ public final class DialogActions implements e_2 {
                     // Size 14, passed with the same 3078/131062 pair as the other sized labels.
                     E1_2.b("退出后需重新输入账号密码。本地未上传的备案记录会保留，重新登录后仍可补传。", null, 0L, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 3078, 0, 131062);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 30:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("二维码下方数字码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 31:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("例如 231103740780358672", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 32:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 33:
                 if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) obj).C()) {
                     ((p_2) obj).Q();
                 } else {
                     E1_2.b("操作人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for kind 29 and for every value not listed above, including negative
                 // ones.
@@ -380,7 +380,7 @@ public final class DialogActions implements e_2 {
                 } else {
                     E1_2.b("清空全部记忆？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import W.d0_2;
-import Z3.o_2;
+import kotlin.Unit;
 import function.ButtonRowFunction;
 import app.frame.p_2;
 import n4.j_2;
@@ -67,7 +67,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
     /**
      * `p0` must be a `d0_2`, `p1` a `p_2` and `p2` a `Number`. Any other type throws
      * `ClassCastException`, and a null `p2` throws `NullPointerException` at `intValue()`. Both
-     * branches of every case return `o_2.a`, so callers get the same value whether or not text was
+     * branches of every case return `Unit.INSTANCE`, so callers get the same value whether or not text was
      * drawn.
      */
     @Override
@@ -88,7 +88,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d0_2 scope2 = (d0_2) p0;
                 p_2 composer2 = (p_2) p1;
@@ -99,7 +99,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer2.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d0_2 scope3 = (d0_2) p0;
                 p_2 composer3 = (p_2) p1;
@@ -110,7 +110,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer3.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 d0_2 scope4 = (d0_2) p0;
                 p_2 composer4 = (p_2) p1;
@@ -121,7 +121,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer4.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d0_2 scope5 = (d0_2) p0;
                 p_2 composer5 = (p_2) p1;
@@ -132,7 +132,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer5.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 d0_2 scope6 = (d0_2) p0;
                 p_2 composer6 = (p_2) p1;
@@ -143,7 +143,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer6.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 d0_2 scope7 = (d0_2) p0;
                 p_2 composer7 = (p_2) p1;
@@ -154,7 +154,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer7.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 d0_2 scope8 = (d0_2) p0;
                 p_2 composer8 = (p_2) p1;
@@ -165,7 +165,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer8.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 d0_2 scope9 = (d0_2) p0;
                 p_2 composer9 = (p_2) p1;
@@ -182,7 +182,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer9.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 d0_2 scope10 = (d0_2) p0;
                 p_2 composer10 = (p_2) p1;
@@ -193,7 +193,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer10.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 d0_2 scope11 = (d0_2) p0;
                 p_2 composer11 = (p_2) p1;
@@ -210,7 +210,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer11.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 d0_2 scope12 = (d0_2) p0;
                 p_2 composer12 = (p_2) p1;
@@ -221,7 +221,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer12.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 d0_2 scope13 = (d0_2) p0;
                 p_2 composer13 = (p_2) p1;
@@ -232,7 +232,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer13.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 d0_2 scope14 = (d0_2) p0;
                 p_2 composer14 = (p_2) p1;
@@ -243,7 +243,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer14.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 d0_2 scope15 = (d0_2) p0;
                 p_2 composer15 = (p_2) p1;
@@ -254,7 +254,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer15.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 d0_2 scope16 = (d0_2) p0;
                 p_2 composer16 = (p_2) p1;
@@ -265,7 +265,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer16.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 d0_2 scope17 = (d0_2) p0;
                 p_2 composer17 = (p_2) p1;
@@ -276,7 +276,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer17.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 d0_2 scope18 = (d0_2) p0;
                 p_2 composer18 = (p_2) p1;
@@ -287,7 +287,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer18.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 d0_2 scope19 = (d0_2) p0;
                 p_2 composer19 = (p_2) p1;
@@ -298,7 +298,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer19.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 d0_2 scope20 = (d0_2) p0;
                 p_2 composer20 = (p_2) p1;
@@ -309,7 +309,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer20.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 d0_2 scope21 = (d0_2) p0;
                 p_2 composer21 = (p_2) p1;
@@ -320,7 +320,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer21.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 d0_2 scope22 = (d0_2) p0;
                 p_2 composer22 = (p_2) p1;
@@ -333,7 +333,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer22.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 d0_2 scope23 = (d0_2) p0;
                 p_2 composer23 = (p_2) p1;
@@ -344,7 +344,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer23.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 d0_2 scope24 = (d0_2) p0;
                 p_2 composer24 = (p_2) p1;
@@ -355,7 +355,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer24.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 d0_2 scope25 = (d0_2) p0;
                 p_2 composer25 = (p_2) p1;
@@ -366,7 +366,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer25.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 d0_2 scope26 = (d0_2) p0;
                 p_2 composer26 = (p_2) p1;
@@ -377,7 +377,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer26.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 d0_2 scope27 = (d0_2) p0;
                 p_2 composer27 = (p_2) p1;
@@ -388,7 +388,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer27.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 d0_2 scope28 = (d0_2) p0;
                 p_2 composer28 = (p_2) p1;
@@ -399,7 +399,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer28.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 d0_2 scope29 = (d0_2) p0;
                 p_2 composer29 = (p_2) p1;
@@ -410,7 +410,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer29.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             // Every index outside 0..28 lands here, including negatives and anything from 29 up.
             // All of them draw the same label as case 14.
             default:
@@ -423,7 +423,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 } else {
                     composer30.Q();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ public final class DialogContent implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         y0.n_2 modifierCompanion = y0.n_2.a;
         app.frame.P_2 empty = m0.l_2.a;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 m0.p_2 composer = (m0.p_2) obj;

@@ -32,7 +32,7 @@ public final class DocumentActions implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         int i = this.index;
         y0.n_2 companion = y0.n_2.a;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.p_2 composer = (m0.p_2) obj;
             switch (i) {
                 case 0:

@@ -34,6 +34,6 @@ public final class DocumentNumberGenerator implements m4.a_2 {
         } else {
             StocktakeComposablesKt.setFlagValue(this.saveState, true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        ((EmptyStateRefreshJob) l((d4.d_2) obj2, (w4.w_2) obj)).n(Z3.o_2.a);
-        return Z3.o_2.a;
+        ((EmptyStateRefreshJob) l((d4.d_2) obj2, (w4.w_2) obj)).n(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class EmptyStateRefreshJob extends f4.i_2 implements m4.e_2 {
         if (((GateUiState) this.state.getValue()).result == null && !((GateUiState) this.state.getValue()).checking) {
             this.viewModel.refreshGate();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -28,7 +28,7 @@ public final class FormFieldUpdater implements m4.c_2 {
                     ImportViewModel importViewModel = this.viewModel;
                     w4.y_2.o(androidx.lifecycle.M_2.g(importViewModel), null, new ReadFileJob(importViewModel, uri, null), 3);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 n4.j_2.e(str, "it");
@@ -37,24 +37,24 @@ public final class FormFieldUpdater implements m4.c_2 {
                 // 2047 with one bit cleared: 2045 (bit 1), 2043 (bit 2), 2039 (bit 3), 2031 (bit
                 // 4), matching the single argument that case fills.
                 importViewModel2.state.j(null, ImportState.copy((ImportState) importViewModel2.state.getValue(), 0, str, null, null, 0, null, 0L, false, null, null, null, 2045));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 n4.j_2.e(str2, "it");
                 ImportViewModel importViewModel3 = this.viewModel;
                 importViewModel3.state.j(null, ImportState.copy((ImportState) importViewModel3.state.getValue(), 0, null, str2, null, 0, null, 0L, false, null, null, null, 2043));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 ImportViewModel importViewModel4 = this.viewModel;
                 importViewModel4.state.j(null, ImportState.copy((ImportState) importViewModel4.state.getValue(), 0, null, null, null, intValue, null, 0L, false, null, null, null, 2031));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 n4.j_2.e(str3, "it");
                 ImportViewModel importViewModel5 = this.viewModel;
                 importViewModel5.state.j(null, ImportState.copy((ImportState) importViewModel5.state.getValue(), 0, null, null, str3, 0, null, 0L, false, null, null, null, 2039));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

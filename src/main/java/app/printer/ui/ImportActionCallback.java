@@ -52,7 +52,7 @@ public final class ImportActionCallback implements m4.a_2 {
                                         "请先选择要导入的文件", null, 1535)
                         );
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -106,6 +106,6 @@ public final class ImportActionCallback implements m4.a_2 {
                 }
         }
 
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

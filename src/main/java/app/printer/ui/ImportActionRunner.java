@@ -95,7 +95,7 @@ public final class ImportActionRunner implements m4.a_2 {
                     vm.pendingCheck = pendingEncryptedCode;
                     vm.submitCode(pendingEncryptedCode);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final z4.G_2 state = this.viewModel.uiState;
@@ -130,7 +130,7 @@ public final class ImportActionRunner implements m4.a_2 {
                         i6.a(throwable);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final z4.G_2 state = this.viewModel.uiState;
@@ -174,7 +174,7 @@ public final class ImportActionRunner implements m4.a_2 {
                     final Bitmap bitmap = QrCodeBitmaps.renderQrCode(420, shortUrl == null ? viewUrl : shortUrl);
                     state.j(null, ScanOrderScanUiState.copy((ScanOrderScanUiState) state.getValue(), null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, true, viewUrl, bitmap, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -458753, 7));
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final ScanStateFilter filter = new ScanStateFilter(12, "TRACE");
@@ -198,9 +198,9 @@ public final class ImportActionRunner implements m4.a_2 {
                 if (!((ScanOrderScanUiState) vm.uiState.getValue()).printing) {
                     w4.y_2.o(androidx.lifecycle.M_2.g(vm), null, new PrintOrderAction(vm, null), 3);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

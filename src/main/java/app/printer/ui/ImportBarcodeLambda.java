@@ -30,6 +30,6 @@ public final class ImportBarcodeLambda implements m4.e_2 {
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(7);
         InternalScanScreen.InternalScanContent(this.barcode, this.timeoutMillis, this.onResult, composer, changed);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ImportDialogLambda implements m4.e_2 {
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(1);
         StocktakeComposablesKt.stocktakeActionDialog(this.title, this.message, this.hint, this.onConfirm, this.onEdit, this.onCancel, this.onPositive, this.onNegative, composer, changed);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ImportFieldHandler implements m4.c_2 {
                 if ((Boolean) value) {
                     this.viewModel.setCameraVisible(true);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // A non-String value throws here.
                 final String text = (String) value;
@@ -36,7 +36,7 @@ public final class ImportFieldHandler implements m4.c_2 {
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
                 n4.j_2.e(it, "it");
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, text, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -33, 7));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -91,6 +91,6 @@ public final class ImportPanelLambda implements m4.e_2 {
         ((Integer) changedArg).getClass();
         final int changed = m0.d_2.V(1);
         StocktakeComposablesKt.warehouseEditForm(this.title, this.subtitle, this.code, this.remark, this.source, this.enabled, this.tag, this.visible, this.editable, this.statusText, this.timestamp, this.items, this.onOpen, this.onSync, this.onClose, this.onSelect, this.onTap, this.onLongTap, this.onSwipe, this.onHold, this.content, composer, changed);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ImportPreviewLambda implements m4.e_2 {
         // The flags passed on are always m0.d_2.V(1), whatever the caller sends.
         final int changed = m0.d_2.V(1);
         StocktakeComposablesKt.stocktakeSheet(this.sourceName, this.sourceId, this.items, this.onConfirm, this.onCancel, this.onDismiss, this.onRetry, composer, changed);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ImportRefreshCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object e(final Object scope, final Object continuation) {
         final w4.w_2 coroutineScope = (w4.w_2) scope;
         final ImportRefreshCoroutine coroutine = (ImportRefreshCoroutine) l((d4.d_2) continuation, coroutineScope);
-        final kotlin.Unit unit = Z3.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ImportRefreshCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object n(final Object result) {
         i6.b(result);
         this.repository.loadLineDetail(this.orderId);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

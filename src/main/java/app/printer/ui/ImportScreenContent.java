@@ -116,6 +116,6 @@ public final class ImportScreenContent implements m4.e_2 {
             WidgetsKt.noticeText(6, 14, "导入后：单据会出现在「单据管理 → 单据浏览」和电脑后台，可按单据转采购单；同一张单据只能导入一次，重复点击会被拒绝。", composer, null, null);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

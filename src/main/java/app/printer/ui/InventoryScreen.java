@@ -320,6 +320,6 @@ public final class InventoryScreen implements m4.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -294,6 +294,6 @@ public final class ItemEntryForm implements m4.e_2 {
         } else {
             composer.Q();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ModelRefreshLambda extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 scope = (w4.w_2) obj;
         ModelRefreshLambda lambda = (ModelRefreshLambda) l((d4.d_2) obj2, scope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ModelRefreshLambda extends f4.i_2 implements m4.e_2 {
     public final Object n(Object obj) {
         Z2.i6.b(obj);
         model.refresh();
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class NavigationAction implements m4.a_2 {
                 this.onSelect.h("RETURN");
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((OrderSwitchJob) l((d4.d_2) obj2, (w4.w_2) obj)).n(Z3.o_2.a);
+        return ((OrderSwitchJob) l((d4.d_2) obj2, (w4.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
                 scanViewModel.applyAction(new ScanStateFilter(4, str2));
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class PinDialogActions implements m4.a_2 {
                     // On a mismatch only the error flag is set, and the entered text is kept.
                     WarehouseEditFormKt.setPinError(mutableState2, true);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.frame.V_2 mutableState3 = this.firstState;
                 // A true firstState is just turned off. Otherwise the input is cleared, the error
@@ -54,7 +54,7 @@ public final class PinDialogActions implements m4.a_2 {
                     WarehouseEditFormKt.setPinError(this.thirdState, false);
                     this.fourthState.setValue(Boolean.TRUE);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.frame.V_2 mutableState5 = this.secondState;
                 app.frame.V_2 mutableState6 = this.firstState;
@@ -64,7 +64,7 @@ public final class PinDialogActions implements m4.a_2 {
                 StocktakeComposablesKt.assignFlag(mutableState5, true);
                 this.thirdState.setValue("");
                 this.fourthState.setValue("");
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

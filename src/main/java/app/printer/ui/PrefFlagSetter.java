@@ -40,6 +40,6 @@ public final class PrefFlagSetter implements m4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

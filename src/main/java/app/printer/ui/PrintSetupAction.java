@@ -52,6 +52,6 @@ public final class PrintSetupAction implements m4.a_2 {
                         this.state2, this.state3, this.state4, markPrinted, importing);
         }
 
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

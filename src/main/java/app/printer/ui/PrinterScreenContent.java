@@ -165,7 +165,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScanViewModel scanViewModel = (ScanViewModel) this.seventh;
                 composer = (m0.p_2) param1Object1;
@@ -196,7 +196,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     composer.p(false);
                     j0.z0_2.f(saveAction, null, false, null, null, null, ScanMenuItems.confirmSixth, composer, 0x30000000, 510);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (m0.p_2) param1Object1;
                 flags = ((Number) param1Object2).intValue();
@@ -286,7 +286,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     WidgetsKt.actionButton("\u8bb0\u5165\u6e05\u5355", onAction, androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, StatusTone.SUCCESS, 0, composer, 0x6186, 0x68);
                     composer.p(true);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class PrinterStateAction implements m4.a_2 {
                 break;
         }
 
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import Z3.o_2;
+import kotlin.Unit;
 import app.local.LocalStocktakeItem;
 import app.scanorder.ui.StocktakeComposablesKt;
 import app.frame.d_2;
@@ -35,6 +35,6 @@ public final class ProductFilterCallback implements e_2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         StocktakeComposablesKt.productStocktakeCard(this.filter, this.includeActive, this.includeArchived, this.onLoaded, this.onFailed, this.onDone, composer, d_2.V(1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

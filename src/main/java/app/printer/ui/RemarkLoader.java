@@ -21,7 +21,7 @@ public final class RemarkLoader extends f4.i_2 implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((RemarkLoader) l((d4.d_2) obj2, (w4.w_2) obj)).n(Z3.o_2.a);
+        return ((RemarkLoader) l((d4.d_2) obj2, (w4.w_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RemarkLoader extends f4.i_2 implements m4.e_2 {
             display = "";
         }
         this.$displayState.setValue(display);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

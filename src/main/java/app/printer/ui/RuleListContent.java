@@ -33,7 +33,7 @@ public final class RuleListContent implements m4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Object function0;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 m0.p_2 composer = (m0.p_2) obj;

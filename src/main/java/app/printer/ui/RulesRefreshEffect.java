@@ -21,7 +21,7 @@ public final class RulesRefreshEffect extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 coroutineScope = (w4.w_2) obj;
         RulesRefreshEffect rulesRefreshEffect = (RulesRefreshEffect) l((d4.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rulesRefreshEffect.n(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class RulesRefreshEffect extends f4.i_2 implements m4.e_2 {
         if (((GateUiState) mutableState.getValue()).result == null && !((GateUiState) mutableState.getValue()).checking) {
             this.viewModel.refreshGate();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

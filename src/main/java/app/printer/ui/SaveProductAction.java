@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import B4.d_2;
-import Z3.o_2;
+import kotlin.Unit;
 import app.local.LocalScanOrder;
 import app.scan4.SaveScanDetailTask;
 import app.scan4.ScanOrderCreateUiState;
@@ -58,11 +58,11 @@ public final class SaveProductAction implements a_2 {
                 c_2 function1 = (c_2) this.costPrice;
                 String extractOrderCode = ImportOrderContent.extractOrderCode(scanOrderRepository, this.brand);
                 // The import is launched only when e_2.v rejects the extracted code. Either way
-                // the method returns o_2.a.
+                // the method returns Unit.INSTANCE.
                 if (!e_2.v(extractOrderCode)) {
                     y_2.o(coroutineScope, null, new SubmitImportOrder(scanOrderRepository, extractOrderCode, function1, this.spec, this.unit, this.warehouse, this.remark, null), 3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ScanViewModel scanViewModel = (ScanViewModel) this.scope;
                 // In this stage, form and costPrice hold state holders for price and cost price.
@@ -128,7 +128,7 @@ public final class SaveProductAction implements a_2 {
                 if (str8 != null && !e_2.v(str8)) {
                     y_2.o(androidx.lifecycle.M_2.g(scanViewModel), null, new SaveScanDetailTask(scanViewModel, str8, scanOrderCreateUiState, null), 3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -16,7 +16,7 @@ public final class ScanCardStyles {
             } else {
                 j0.E1_2.b("\u5907\u6ce8\uff08\u9009\u586b\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

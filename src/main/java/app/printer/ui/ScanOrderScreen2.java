@@ -510,7 +510,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -1164,6 +1164,6 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             composer.s();
             composer.r();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

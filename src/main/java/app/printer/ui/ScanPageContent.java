@@ -33,7 +33,7 @@ public final class ScanPageContent implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         int index = this.index;
         y0.n_2 companion = y0.n_2.a;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Sentinel compared with composer.L() to tell whether a cached action must be built for
         // the first time.
         app.frame.P_2 emptyKey = m0.l_2.a;

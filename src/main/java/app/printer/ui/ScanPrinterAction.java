@@ -43,7 +43,7 @@ public final class ScanPrinterAction implements m4.a_2 {
                             3
                     );
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel.refresh();
                 break;
@@ -55,6 +55,6 @@ public final class ScanPrinterAction implements m4.a_2 {
                 break;
         }
 
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

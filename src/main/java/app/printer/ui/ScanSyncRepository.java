@@ -29,7 +29,7 @@ public final class ScanSyncRepository implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.frame.P_2 empty = m0.l_2.a;
         switch (caseIndex) {
             case 0: {

@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements m4.e_2 {
         int variant = kind;
         app.frame.P_2 empty = m0.l_2.a;
         app.frame.V_2 first = firstState;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = fifthCapture;
         Object sixth = sixthCapture;
         Object fourth = fourthCapture;

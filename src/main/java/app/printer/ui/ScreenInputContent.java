@@ -22,6 +22,6 @@ public final class ScreenInputContent implements m4.f_2 {
         } else {
             StocktakeTopActionsKt.StocktakeTopActions(state, historyVisible, composer, 0);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class SectionLayout implements m4.e_2 {
                     WarehouseOptionAction.WarehouseOptionPicker(this.content, composer, flags9);
                     break;
             }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

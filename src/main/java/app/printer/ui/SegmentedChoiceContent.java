@@ -59,6 +59,6 @@ public final class SegmentedChoiceContent implements m4.e_2 {
         } else {
             composer.Q();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

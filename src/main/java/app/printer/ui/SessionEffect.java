@@ -15,7 +15,7 @@ public final class SessionEffect extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         w4.w_2 coroutineScope = (w4.w_2) obj;
         SessionEffect sessionEffect = (SessionEffect) l((d4.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sessionEffect.n(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class SessionEffect extends f4.i_2 implements m4.e_2 {
     public final Object n(Object obj) {
         Z2.i6.b(obj);
         this.viewModel.refreshStats();
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SmsCheckCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object e(Object scope, Object continuation) {
         // Builds a fresh instance through l and runs it, so every launch works only on the view
         // model it was created with.
-        return ((SmsCheckCoroutine) l((d4.d_2) continuation, scope)).n(Z3.o_2.a);
+        return ((SmsCheckCoroutine) l((d4.d_2) continuation, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SmsCheckCoroutine extends f4.i_2 implements m4.e_2 {
             uiState.j(null, LoginUiState.copy$default(loginUiState, false, null, null, false, null, true, false, 0, null, false, 991));
             w4.y_2.o(androidx.lifecycle.M_2.g(authViewModel), null, new LoadCapabilitiesJob(authViewModel, null), 3);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

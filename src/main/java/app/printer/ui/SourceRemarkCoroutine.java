@@ -24,7 +24,7 @@ public final class SourceRemarkCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object e(final Object scope, final Object continuation) {
         final w4.w_2 coroutineScope = (w4.w_2) scope;
         final SourceRemarkCoroutine coroutine = (SourceRemarkCoroutine) l((d4.d_2) continuation, coroutineScope);
-        final kotlin.Unit unit = Z3.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class SourceRemarkCoroutine extends f4.i_2 implements m4.e_2 {
         // null.
         final String text = digits == null ? "" : digits;
         this.displayState.setValue(text);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

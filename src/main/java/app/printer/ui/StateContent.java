@@ -23,7 +23,7 @@ public final class StateContent implements m4.e_2 {
         m0.p_2 composer = (m0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 11:
@@ -36,6 +36,6 @@ public final class StateContent implements m4.e_2 {
                 ScanPageParts.sessionLogList(this.state, composer, 0);
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

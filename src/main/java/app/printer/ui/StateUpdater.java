@@ -27,7 +27,7 @@ public final class StateUpdater implements z4.f_2 {
                 case 0:
                     String str = (String) obj;
                     this.viewModel.onCodeScanned(str);
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     boolean enabled = ((Boolean) obj).booleanValue();
                     z4.G_2 mutableStateFlow = z4.G_2.of(this.viewModel.getState());
@@ -40,12 +40,12 @@ public final class StateUpdater implements z4.f_2 {
                     if (enabled && (result = ScanPipeline.INSTANCE.run(continuation)) == e4.a_2.COROUTINE_SUSPENDED) {
                         return result;
                     }
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     int value = ((Number) obj).intValue();
                     z4.G_2 mutableStateFlow2 = z4.G_2.of(this.viewModel.getState());
                     mutableStateFlow2.j(null, ScanUiState.copy$default((ScanUiState) mutableStateFlow2.getValue(), false, false, null, null, null, null, false, null, null, null, null, value, false, false, null, false, null, 258047));
-                    return Z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
     }
 

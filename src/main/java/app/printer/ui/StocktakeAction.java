@@ -131,7 +131,7 @@ public final class StocktakeAction implements m4.a_2 {
                         }
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 this.viewModel.clearSearch();
@@ -146,7 +146,7 @@ public final class StocktakeAction implements m4.a_2 {
                     uiState.j(null, StocktakeUiState.copy(current, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, true, false, 0, false, null, null, null, null, false, -1, 50200575));
                     w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new ProductArchiveSync(stocktakeViewModel, null), 3);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 StocktakeViewModel stocktakeViewModel = this.viewModel;
@@ -209,7 +209,7 @@ public final class StocktakeAction implements m4.a_2 {
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new ArchiveRecordJob(uuid, name, barcode, doubleValue, state, stocktakeViewModel, null), 3);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 this.viewModel.dismissDialog();
@@ -293,7 +293,7 @@ public final class StocktakeAction implements m4.a_2 {
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new SubmitStocktake(null, uuid, stocktakeViewModel), 3);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reloads the items, the catalog count and the unsynced count from the database.
             // retryPendingUpload below runs whether or not a local stocktake is open.
@@ -352,9 +352,9 @@ public final class StocktakeAction implements m4.a_2 {
                         w4.y_2.o(androidx.lifecycle.M_2.g(stocktakeViewModel), null, new StocktakeReopener(id, stocktakeViewModel, null), 3);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 }
                 z4.G_2 mutableStateFlow = this.viewModel.uiState;
                 mutableStateFlow.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, str, catalogItems, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -24577, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LocalCatalogItem localCatalogItem2 = (LocalCatalogItem) obj;
                 n4.j_2.e(localCatalogItem2, "it");
@@ -96,20 +96,20 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                         w4.y_2.o(androidx.lifecycle.M_2.g(this.viewModel), null, new AddScannedProductAction(str2, localCatalogItem2, this.viewModel, null), 3);
                     }
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 n4.j_2.e(str3, "it");
                 z4.G_2 mutableStateFlow3 = this.viewModel.uiState;
                 mutableStateFlow3.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow3.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, v4.e_2.L(120, str3), null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -131073, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 n4.j_2.e(str4, "it");
                 z4.G_2 mutableStateFlow4 = this.viewModel.uiState;
                 // Unlike the field in case 3, this input passes through v4.e_2.N before v4.e_2.L.
                 mutableStateFlow4.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow4.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, v4.e_2.L(64, v4.e_2.N(str4).toString()), null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -262145, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str5 = (String) obj;
                 n4.j_2.e(str5, "it");
@@ -133,13 +133,13 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 String normalized = Pattern.compile("\\.{2,}").matcher(withoutLeadingDots).replaceAll(".");
                 n4.j_2.d(normalized, "replaceAll(...)");
                 mutableStateFlow5.j(null, StocktakeUiState.copy(stocktakeUiState, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, normalized, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -524289, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str6 = (String) obj;
                 n4.j_2.e(str6, "it");
                 z4.G_2 mutableStateFlow6 = this.viewModel.uiState;
                 mutableStateFlow6.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow6.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, v4.e_2.L(120, str6), null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -8388609, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str10 = (String) obj;
                 n4.j_2.e(str10, "it");
@@ -158,13 +158,13 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 String strippedLeadingDots = Pattern.compile("^\\.+").matcher(string3).replaceAll("");
                 n4.j_2.d(strippedLeadingDots, "replaceAll(...)");
                 mutableStateFlow9.j(null, StocktakeUiState.copy(stocktakeUiState3, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, strippedLeadingDots, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -16777217, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str11 = (String) obj;
                 n4.j_2.e(str11, "it");
                 z4.G_2 mutableStateFlow10 = this.viewModel.uiState;
                 mutableStateFlow10.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow10.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, v4.e_2.L(10, str11), null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -33554433, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 n4.j_2.e(str7, "it");
@@ -184,23 +184,23 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 String cleaned = Pattern.compile("^\\.+").matcher(truncated).replaceAll("");
                 n4.j_2.d(cleaned, "replaceAll(...)");
                 mutableStateFlow7.j(null, StocktakeUiState.copy(stocktakeUiState2, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, cleaned, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -67108865, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Opens the detail of the stocktake with this id. A non-Long argument throws
                 // ClassCastException.
                 this.viewModel.openDetail((Long) obj);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String str8 = (String) obj;
                 n4.j_2.e(str8, "it");
                 z4.G_2 mutableStateFlow8 = this.viewModel.uiState;
                 mutableStateFlow8.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow8.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, v4.e_2.L(200, str8), false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1048577, 67108863));
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str9 = (String) obj;
                 n4.j_2.e(str9, "it");
                 this.viewModel.setKeyword(str9);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -242,6 +242,6 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 new StocktakeAction(this.viewModel, this.kind).a();
                 break;
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class StocktakeInputHandler implements m4.c_2 {
             case 10:
                 // a row of the stocktake history opens its detail (the row hands over its id)
                 viewModel.openDetail((Long) value);
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new StocktakeEventHandler(viewModel, 11).h(value);
         }

@@ -111,7 +111,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         Object viewModelValue = this.viewModel;
         Object navigatorValue = this.navigator;
         Object extraValue = this.extra;
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases 0 and 1 build their layout inline. Everything else, in practice kind 2, goes
         // through renderContent.
         switch (kind) {

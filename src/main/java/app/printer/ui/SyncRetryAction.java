@@ -24,7 +24,7 @@ public final class SyncRetryAction implements m4.a_2 {
             case 0:
                 ScanOrdersViewModel viewModel = this.viewModel;
                 viewModel.loadOrders();
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel = this.viewModel;
                 z4.G_2 stateFlow = viewModel.state;
@@ -46,7 +46,7 @@ public final class SyncRetryAction implements m4.a_2 {
                     );
                 }
 
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 viewModel = this.viewModel;
 
@@ -66,7 +66,7 @@ public final class SyncRetryAction implements m4.a_2 {
                             3
                     );
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class TextInputSetter implements m4.c_2 {
         String it = (String) obj;
         n4.j_2.e(it, "it");
         this.state.setValue(it);
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TraceDetailSections implements m4.e_2 {
         // Only case 2 reads this. It stays "-" when traceType is neither known key and fails
         // v4.e_2.v.
         String typeLabel = "-";
-        kotlin.Unit unit = Z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = null;
         switch (i) {
             case 0: {

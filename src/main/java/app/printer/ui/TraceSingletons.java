@@ -18,7 +18,7 @@ public final class TraceSingletons {
             } else {
                 WidgetsKt.loadingIndicator("\u6838\u9a8c\u4e2d\u2026", null, composer, 6, 2);
             }
-            return Z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class TransferItemRowContent implements m4.e_2 {
         TransferScreens.renderItemRow(this.row, this.itemName, this.selected,
                this.onClick, (m0.p_2) composer, m0.d_2.V(1));
 
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class ValueChangeLambda implements m4.c_2 {
 
     @Override
     public final Object h(Object value) {
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                     composer.p(false);
                     WidgetsKt.TestResultText(((SettingsUiState) stateHolder.getValue()).testMessage, null, composer, 0);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer2 = (m0.p_2) obj;
@@ -149,7 +149,7 @@ public final class VoiceSettingsContent implements m4.e_2 {
                             : "设备无语音能力，仅提示音与震动",
                             composer2, null, null, false);
                 }
-                return Z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -137,6 +137,6 @@ public final class WarehouseDropdownContent implements m4.f_2 {
         } else {
             composer.Q();
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -446,6 +446,6 @@ public final class WarehousePickerContent implements m4.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

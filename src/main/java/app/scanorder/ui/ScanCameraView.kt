@@ -50,7 +50,7 @@ object ScanCameraView {
         val granted = remember {
             app.frame.d_2.K(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, app.frame.P_2.N)
         }
-        val launcher = Z2.A6.a(ActivityResultContracts.RequestPermission(), { ok: Any? -> granted.value = ok; Z3.o_2.a }, currentComposer, 0)
+        val launcher = Z2.A6.a(ActivityResultContracts.RequestPermission(), { ok: Any? -> granted.value = ok; Unit }, currentComposer, 0)
         m0.d_2.g(Unit, currentComposer, CameraPermissionCoroutine(launcher, granted, null))
         val stopped = remember { AtomicBoolean(false) }
         val started = remember { AtomicBoolean(false) }

@@ -519,8 +519,8 @@ public abstract class StocktakeComposablesKt {
             }
             m4.e_2 initialEffect = (m4.e_2) initialEffectValue;
             composer.p(false);
-            // The first argument is the constant Z3.o_2.a, so it stays the same on every pass.
-            m0.d_2.g(Z3.o_2.a, composer, initialEffect);
+            // The first argument is the constant kotlin.Unit.INSTANCE, so it stays the same on every pass.
+            m0.d_2.g(kotlin.Unit.INSTANCE, composer, initialEffect);
             Boolean focusKey = focusRequested;
             composer.V(970968518);
             // 0x1c00000 isolates the focusRequested slot (bits 22-24). The focus job is rebuilt
@@ -798,14 +798,14 @@ public abstract class StocktakeComposablesKt {
             composer.V(2087498035);
             Object focusEffectValue = composer.L();
             if (focusEffectValue == empty) {
-                // The focus job is created once and is passed with the constant Z3.o_2.a, so it is
+                // The focus job is created once and is passed with the constant kotlin.Unit.INSTANCE, so it is
                 // not recreated on later passes.
                 focusEffectValue = new DelayedRunner(focusRequester, null);
                 composer.f0(focusEffectValue);
             }
             m4.e_2 focusEffect = (m4.e_2) focusEffectValue;
             composer.p(false);
-            m0.d_2.g(Z3.o_2.a, composer, focusEffect);
+            m0.d_2.g(kotlin.Unit.INSTANCE, composer, focusEffect);
         }
         m0.j0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -956,7 +956,7 @@ public abstract class StocktakeComposablesKt {
             }
             m4.c_2 disposeEffect = (m4.c_2) disposeValue;
             composer.p(false);
-            kotlin.Unit unitKey = Z3.o_2.a;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             m0.d_2.d(unitKey, disposeEffect, composer);
             composer.V(1974069294);
             boolean prefetchChanged = composer.h(viewModel);

@@ -257,7 +257,7 @@ public abstract class TransferScreens {
             }
             m4.c_2 disposableEffect = (m4.c_2) rememberedValue3;
             composer.p(false);
-            kotlin.Unit unit = Z3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // This effect is keyed on a constant, so it starts once on entering composition and
             // recomposition never restarts it.
             m0.d_2.d(unit, disposableEffect, composer);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Z3.o_2;
+import kotlin.Unit;
 
 import b.k_2;
 
@@ -47,6 +47,6 @@ public final class PrivacyAcceptAction implements a_2 {
                 this.state.finishAffinity();
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

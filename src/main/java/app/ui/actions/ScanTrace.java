@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Z3.o_2;
+import kotlin.Unit;
 
 import com.fennono.pda.data.model.DataBizType;
 import com.fennono.pda.data.model.PartnerHint;
@@ -50,7 +50,7 @@ public final class ScanTrace implements c_2 {
                 j_2.e(code, "code");
                 ScanEventSink.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code, 22));
                 ScanDeduplicator.instance.onScanResult(code, "KEY_EVENT");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 byte b = (Byte) p0;
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
@@ -106,7 +106,7 @@ public final class ScanTrace implements c_2 {
                 String code2 = (String) p0;
                 j_2.e(code2, "code");
                 ScanDeduplicator.instance.onScanResult(code2, "BROADCAST");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return Integer.valueOf(-((Integer) p0).intValue() / 2);
             case 17:

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Z3.o_2;
+import kotlin.Unit;
 
 import com.fennono.pda.MainActivity;
 
@@ -73,14 +73,14 @@ public final class ScreenContent implements e_2 {
                         composer.p(false);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
                     ErrorColor.apply(false, f_2.b(-2112375402, new ScreenContent(this.activity, 0), composer), composer, 48);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

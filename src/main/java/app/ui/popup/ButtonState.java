@@ -19,6 +19,6 @@ public final class ButtonState implements m4.f_2 {
         } else {
             ButtonLabelKt.ButtonLabel(label, composer, 0);
         }
-        return Z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
