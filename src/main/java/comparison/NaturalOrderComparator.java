@@ -2,7 +2,7 @@ package comparison;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrderComparator implements Comparator {
     public static final NaturalOrderComparator ASCENDING;

@@ -1,5 +1,6 @@
 package d1;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z3.c_2;
 
 public final class a_2 {
@@ -15,7 +16,7 @@ public final class a_2 {
     @Override
     public final boolean equals(Object other) {
         // Two actions are equal only when both label and action match. Either field may be null.
-        return this == other || (other instanceof a_2 && n4.j_2.a(this.a, ((a_2) other).a) && n4.j_2.a(this.b, ((a_2) other).b));
+        return this == other || (other instanceof a_2 && Intrinsics.areEqual(this.a, ((a_2) other).a) && Intrinsics.areEqual(this.b, ((a_2) other).b));
     }
 
     @Override

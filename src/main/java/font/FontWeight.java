@@ -1,6 +1,6 @@
 package font;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontWeight implements Comparable
 {
@@ -47,7 +47,7 @@ public final class FontWeight implements Comparable
         // Comparing with a non-FontWeight throws ClassCastException from this cast.
         FontWeight k = (FontWeight) displayName;
 
-        return Intrinsics.f(weight, k.weight);
+        return Intrinsics.compare(weight, k.weight);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package font;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as the resolver cache key. equals and hashCode must cover the same five fields, or lookups
@@ -30,11 +30,11 @@ public final class TypefaceRequest
         if (!(displayName instanceof TypefaceRequest)) return false;
 
         TypefaceRequest that = (TypefaceRequest) displayName;
-        if (!Intrinsics.a(fontFamily, that.fontFamily)) return false;
-        if (!Intrinsics.a(fontWeight, that.fontWeight)) return false;
+        if (!Intrinsics.areEqual(fontFamily, that.fontFamily)) return false;
+        if (!Intrinsics.areEqual(fontWeight, that.fontWeight)) return false;
         if (fontStyle != that.fontStyle) return false;
         if (fontSynthesis != that.fontSynthesis) return false;
-        return Intrinsics.a(resourceLoaderCacheKey, that.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(resourceLoaderCacheKey, that.resourceLoaderCacheKey);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.frame.V_2;
 
 /** The warehouse field's text change: it edits the new name only while the inline form is open. */
@@ -16,7 +17,7 @@ public final class StateTextSetter implements m4.c_2 {
 
     @Override
     public final Object h(Object value) {
-        n4.j_2.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         if ((Boolean) creating.getValue()) {
             text.setValue((String) value);
         }

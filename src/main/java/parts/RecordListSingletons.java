@@ -1,5 +1,7 @@
 package parts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The confirm button of the transfer page's manual code dialog. */
 public final class RecordListSingletons {
     public static final u0.a_2 LOAD_MORE_CONTENT = new u0.a_2(-1503520950, new RecordListSingletons.Label(), false);
@@ -12,7 +14,7 @@ public final class RecordListSingletons {
         @Override
         public final Object c(Object rowScope, Object composerObj, Object changedObj) {
             m0.p_2 composer = (m0.p_2) composerObj;
-            n4.j_2.e(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.C()) {
                 composer.Q();
             } else {

@@ -1,5 +1,6 @@
 package parts;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.FlagHolder;
 
 /**
@@ -16,7 +17,7 @@ public final class SimpleCallbacks implements m4.c_2 {
     @Override
     public final Object h(Object obj) {
         D0.u_2 it = (D0.u_2) obj;
-        n4.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FlagHolder.inputBlocked = it.a();
         return kotlin.Unit.INSTANCE;
     }

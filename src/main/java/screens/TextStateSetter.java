@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.frame.V_2;
 
 /** Writes the typed text into its state: kind 7 the new warehouse name, 8 its code. */
@@ -14,7 +15,7 @@ public final class TextStateSetter implements m4.c_2 {
 
     @Override
     public final Object h(Object text) {
-        n4.j_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue((String) text);
         return kotlin.Unit.INSTANCE;
     }

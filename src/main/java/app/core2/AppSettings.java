@@ -15,7 +15,7 @@ import a4.CollectionUtils2;
 
 import b.RememberHelper;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 

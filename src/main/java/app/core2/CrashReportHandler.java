@@ -5,7 +5,7 @@ import app.core.ErrorLogger;
 
 import android.content.Context;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     public final Context context;

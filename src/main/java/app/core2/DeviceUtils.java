@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.security.SecureRandom;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.StringUtils;
 

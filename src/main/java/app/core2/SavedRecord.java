@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import util.RememberHelper;
@@ -23,7 +24,7 @@ public final class SavedRecord {
         if (!(obj instanceof SavedRecord)) return false;
         SavedRecord other = (SavedRecord) obj;
         if (!uri.equals(other.uri)) return false;
-        if (!n4.j_2.a(displayPath, other.displayPath)) return false;
+        if (!Intrinsics.areEqual(displayPath, other.displayPath)) return false;
         if (shareable != other.shareable) return false;
         return true;
     }

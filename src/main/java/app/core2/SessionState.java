@@ -6,7 +6,7 @@ import com.fennono.pda.data.model.LoginUser;
 
 import compose.ComposeNodeApplier;
 import hash.RememberHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.TextFormatter;
 
 /**

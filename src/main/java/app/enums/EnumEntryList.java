@@ -6,7 +6,7 @@ import b.RememberHelper;
 
 import java.io.Serializable;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntryList extends AbstractListBase implements Serializable {
     public final Enum[] elements;

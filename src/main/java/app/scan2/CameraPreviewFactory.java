@@ -11,7 +11,7 @@ import app.frame.V_2;
 
 import m4.c_2;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the preview view for a context and starts camera binding against it; the returned view
@@ -45,7 +45,7 @@ public final class CameraPreviewFactory implements c_2
     public final Object h(Object obj) {
         Context context = (Context) obj;
         // ctx must not be null.
-        j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         AtomicBoolean cancelled = this.cancelled;
         ExecutorService executorService = this.executor;
         androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.p6;
 
 import app.barcode.BarcodeParser;
@@ -52,35 +53,35 @@ public final class PhoneInputLambda implements m4.c_2 {
             }
             case 2: {
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 partnerQuerying.setValue(it);
                 tempPartner.setValue(null);
                 return unit;
             }
             case 3: {
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 partnerQuerying.setValue(it);
                 CommandSetFormatter.setFlag(tempPartner, false);
                 return unit;
             }
             case 4: {
                 String it = (String) obj;
-                n4.j_2.e(it, "value");
+                Intrinsics.checkNotNullParameter(it, "value");
                 partnerQuerying.setValue(it);
                 tempPartner.setValue(Boolean.FALSE);
                 return unit;
             }
             case 5: {
                 String it = (String) obj;
-                n4.j_2.e(it, "value");
+                Intrinsics.checkNotNullParameter(it, "value");
                 partnerQuerying.setValue(it);
                 tempPartner.setValue(Boolean.FALSE);
                 return unit;
             }
             case 6: {
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Case 6 writes only while partnerQuerying holds TRUE. A non-Boolean value fails
                 // the cast, and null throws NullPointerException.
                 if (((Boolean) partnerQuerying.getValue()).booleanValue()) {
@@ -90,7 +91,7 @@ public final class PhoneInputLambda implements m4.c_2 {
             }
             case 7: {
                 String it3 = (String) obj;
-                n4.j_2.e(it3, "text");
+                Intrinsics.checkNotNullParameter(it3, "text");
                 // Case 7 parses only while partnerQuerying holds FALSE, the reverse of case 6.
                 if (!((Boolean) partnerQuerying.getValue()).booleanValue()) {
                     kotlin.text.Regex regex = BarcodeParser.regex;
@@ -194,7 +195,7 @@ public final class PhoneInputLambda implements m4.c_2 {
             }
             default: {
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder digits = new StringBuilder();
                 int length = it.length();
                 for (int i = 0; i < length; i++) {

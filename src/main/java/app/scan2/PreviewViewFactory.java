@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.ContextExecutors;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class PreviewViewFactory implements m4.c_2 {
     @Override // m4.c_2
     public final Object h(Object obj) {
         Context ctx = (Context) obj;
-        n4.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Each call builds a new view and starts its own bind. The bind is gated only by the
         // shared started flag.
         L.m_2 pv = new L.m_2(ctx);

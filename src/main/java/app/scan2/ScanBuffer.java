@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.ui.actions.ValueMapper;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.e_2;
 
@@ -28,7 +28,7 @@ public final class ScanBuffer {
         handler.removeCallbacks(flushTask);
         StringBuilder sb = buffer;
         String value = sb.toString();
-        j_2.d(value, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         String strTrim = e_2.N(value).toString();
         // The buffer is cleared even when the value is too short, so fewer than four characters
         // are dropped, not carried into the next scan.

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ScanHistoryLambda implements m4.c_2 {
                 AtomicLong lastNoReadAt = (AtomicLong) this.state;
                 TextUpdateLambda outerUpdate = (TextUpdateLambda) this.target;
                 List barcodes = (List) obj;
-                n4.j_2.b(barcodes);
+                Intrinsics.checkNotNull(barcodes);
                 H3.a_2 barcode = null;
                 Iterator it = barcodes.iterator();
                 // Only the first barcode whose value is non-null and passes the v4.e_2.v test is
@@ -73,10 +74,10 @@ public final class ScanHistoryLambda implements m4.c_2 {
                 V_2 showDialog = (V_2) this.target;
                 Double qty = (Double) obj;
                 StocktakeRepository stocktake = AppGlobals.stocktake;
-                // AppGlobals.stocktake must be set before this runs. If it is null, n4.j_2.i is
+                // AppGlobals.stocktake must be set before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is
                 // called and `throw null` then raises NullPointerException.
                 if (stocktake == null) {
-                    n4.j_2.i("stocktake");
+                    Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                     throw null;
                 }
                 // The database row is written first; the in-memory list below is then brought in

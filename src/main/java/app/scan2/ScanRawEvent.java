@@ -1,6 +1,6 @@
 package app.scan2;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanRawEvent {
     public final String action;
@@ -36,7 +36,7 @@ public final class ScanRawEvent {
         ScanRawEvent scanRawEvent = (ScanRawEvent) obj;
         // The timestamp takes part in equality, so events with identical fields built in different
         // milliseconds are not equal.
-        if (!j_2.a(this.source, scanRawEvent.source) || !j_2.a(this.action, scanRawEvent.action) || !j_2.a(this.extras, scanRawEvent.extras) || !j_2.a(this.code, scanRawEvent.code) || this.timestampMs != scanRawEvent.timestampMs) {
+        if (!Intrinsics.areEqual(this.source, scanRawEvent.source) || !Intrinsics.areEqual(this.action, scanRawEvent.action) || !Intrinsics.areEqual(this.extras, scanRawEvent.extras) || !Intrinsics.areEqual(this.code, scanRawEvent.code) || this.timestampMs != scanRawEvent.timestampMs) {
             return false;
         }
         return true;

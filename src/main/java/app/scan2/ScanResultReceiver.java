@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.ui.actions.ValueMapper;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the scanned value from the intent's data string when usable, otherwise from the first
@@ -79,10 +79,10 @@ public final class ScanResultReceiver extends BroadcastReceiver
     @Override
     public final void onReceive(Context context, Intent intent) {
         Bundle bundle;
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         List<String> list = this.customExtras;
-        j_2.e(list, "customExtras");
+        Intrinsics.checkNotNullParameter(list, "customExtras");
         String dataString = intent.getDataString();
         String scanned = dataString;
         // A data string rejected by e_2.v counts as absent; extras are searched only when no

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.PartnerHint;
 
 import java.util.Iterator;
@@ -40,49 +41,49 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 0: {
                 M0_2 holder = this.target;
                 String newRemark = (String) obj;
-                n4.j_2.e(newRemark, "value");
+                Intrinsics.checkNotNullParameter(newRemark, "value");
                 ((m4.c_2) holder.getValue()).h(newRemark);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 M0_2 holder = this.target;
                 String newRemark = (String) obj;
-                n4.j_2.e(newRemark, "text");
+                Intrinsics.checkNotNullParameter(newRemark, "text");
                 ((m4.c_2) holder.getValue()).h(newRemark);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only cases 6, 7, 8 and 11 pass the text through v4.e_2.L, with 120, 40, 400 and
                 // 6. The other string cases store it unchanged.
                 remark.setValue(v4.e_2.L(120, it));
@@ -91,21 +92,21 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 7: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(v4.e_2.L(40, it));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(v4.e_2.L(400, it));
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The InputValidator result is stored in place of the raw text.
                 remark.setValue(InputValidator.INSTANCE.normalizeInput(it));
                 return kotlin.Unit.INSTANCE;
@@ -113,14 +114,14 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 10: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // keep only the digits, at most 6 of them
                 StringBuilder digits = new StringBuilder();
                 int length = it.length();
@@ -139,21 +140,21 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 12: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 V_2 remark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 remark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 V_2 customerState = this.target;
                 D0.u_2 it = (D0.u_2) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 customerState.setValue(it.a());
                 // Cases 14, 15 and 17 also write the focus to the static FlagHolder.inputBlocked,
                 // so a focused field keeps scanner keys out of the scan buffer. That field is
@@ -164,7 +165,7 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 15: {
                 V_2 customerState = this.target;
                 D0.u_2 it = (D0.u_2) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 customerState.setValue(it.a());
                 FlagHolder.inputBlocked = it.a();
                 return kotlin.Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 16: {
                 M0_2 holder = this.target;
                 String name = (String) obj;
-                n4.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // contact from the partner hints first, then from the local orders
                 PartnerHint hint = null;
                 // Only the first hint with a matching partner name is used. If its contact fails
@@ -181,7 +182,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 Iterator hints = ((ScanOrderCreateUiState) holder.getValue()).partnerHints.iterator();
                 while (hints.hasNext()) {
                     PartnerHint candidate = (PartnerHint) hints.next();
-                    if (n4.j_2.a(candidate.getPartnerName(), name)) {
+                    if (Intrinsics.areEqual(candidate.getPartnerName(), name)) {
                         hint = candidate;
                         break;
                     }
@@ -198,7 +199,7 @@ public final class TextUpdateLambda implements m4.c_2 {
                 Iterator orders = ((ScanOrderCreateUiState) holder.getValue()).localOrders.iterator();
                 while (orders.hasNext()) {
                     LocalScanOrder candidate = (LocalScanOrder) orders.next();
-                    if (n4.j_2.a(candidate.partnerName, name)) {
+                    if (Intrinsics.areEqual(candidate.partnerName, name)) {
                         order = candidate;
                         break;
                     }
@@ -216,7 +217,7 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 17: {
                 V_2 customerState = this.target;
                 D0.u_2 it = (D0.u_2) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 customerState.setValue(it.a());
                 FlagHolder.inputBlocked = it.a();
                 return kotlin.Unit.INSTANCE;
@@ -224,77 +225,77 @@ public final class TextUpdateLambda implements m4.c_2 {
             case 18: {
                 V_2 plateNo = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 plateNo.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 V_2 trailerNo = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 trailerNo.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 V_2 inboundRemark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 inboundRemark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 V_2 outboundPartner = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 outboundPartner.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 V_2 outboundPlate = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 outboundPlate.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 V_2 outboundTrailer = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 outboundTrailer.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 V_2 outboundRemark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 outboundRemark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 V_2 workQty = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 workQty.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 V_2 workPlate = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 workPlate.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 V_2 workRemark = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 workRemark.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 V_2 customerSearchText = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 customerSearchText.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
@@ -302,7 +303,7 @@ public final class TextUpdateLambda implements m4.c_2 {
             default: {
                 V_2 customerText = this.target;
                 String it = (String) obj;
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 customerText.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }

@@ -112,7 +112,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that renders one of 23 bodies, chosen by kind. Cases cover 0 to 21, and any other
@@ -1303,7 +1303,7 @@ public final class ScanScreenContent implements Function2 {
                         // AppGlobals.prefs is re-read and re-checked for each row. If it was never
                         // set, composing this body throws partway through the rows.
                         if (prefs == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         WidgetsKt.InfoRow(6, 28, "\u5df2\u6ce8\u518c\u5e7f\u64ad action",
@@ -1317,7 +1317,7 @@ public final class ScanScreenContent implements Function2 {
                                 null, false);
                         AppSettings actionPrefs = AppGlobals.prefs;
                         if (actionPrefs == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         String customAction = actionPrefs.getScanCustomAction();
@@ -1328,7 +1328,7 @@ public final class ScanScreenContent implements Function2 {
                                 null, null, true);
                         AppSettings keyPrefs = AppGlobals.prefs;
                         if (keyPrefs == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         String customKey = keyPrefs.getScanCustomExtra();

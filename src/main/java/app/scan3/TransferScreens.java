@@ -1,5 +1,6 @@
 package app.scan3;
 
+import kotlin.jvm.internal.Intrinsics;
 import F0.V_2;
 import F0.w_2;
 
@@ -226,7 +227,7 @@ public final class TransferScreens implements m4.Function2 {
             // keyHash is read from composer.P before the node is created. A new value is written
             // through setKeyHash only when composer.O_3 is set or the stored value differs from
             // it, so an unchanged hash costs no update.
-            if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -249,7 +250,7 @@ public final class TransferScreens implements m4.Function2 {
             }
             m0.d_2.S(listPolicy, composer, setMeasurePolicy);
             m0.d_2.S(listLocalMap, composer, setLocalMap);
-            if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), listKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
                 A.c_2.s(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             m0.d_2.S(listModifier, composer, setModifier);
@@ -343,7 +344,7 @@ public final class TransferScreens implements m4.Function2 {
             W0.h setLocalMap = W0.j_2.e;
             m0.d_2.S(localMap, composer, setLocalMap);
             W0.h setKeyHash = W0.j_2.g;
-            if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -364,7 +365,7 @@ public final class TransferScreens implements m4.Function2 {
             }
             m0.d_2.S(listPolicy, composer, setMeasurePolicy);
             m0.d_2.S(listLocalMap, composer, setLocalMap);
-            if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), listKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
                 A.c_2.s(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             m0.d_2.S(listModifier, composer, setModifier);
@@ -447,7 +448,7 @@ public final class TransferScreens implements m4.Function2 {
             m0.d_2.S(columnPolicy, composer, W0.j_2.f);
             m0.d_2.S(localMap, composer, W0.j_2.e);
             W0.h setKeyHash = W0.j_2.g;
-            if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             m0.d_2.S(columnModifier, composer, W0.j_2.d);
@@ -1127,7 +1128,7 @@ public final class TransferScreens implements m4.Function2 {
                         W0.h setLocalMap = W0.j_2.e;
                         m0.d_2.S(localMap, composer, setLocalMap);
                         W0.h setKeyHash = W0.j_2.g;
-                        if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.c_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -1155,7 +1156,7 @@ public final class TransferScreens implements m4.Function2 {
                         }
                         m0.d_2.S(listPolicy, composer, setMeasurePolicy);
                         m0.d_2.S(listLocalMap, composer, setLocalMap);
-                        if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), listKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
                             A.c_2.s(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
                         m0.d_2.S(listModifier, composer, setModifier);
@@ -1326,7 +1327,7 @@ public final class TransferScreens implements m4.Function2 {
                         m0.d_2.S(columnPolicy, composer, W0.j_2.f);
                         m0.d_2.S(localMap, composer, W0.j_2.e);
                         W0.h setKeyHash = W0.j_2.g;
-                        if (composer.O_3 || !n4.Intrinsics.areEqual(composer.L(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.c_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         m0.d_2.S(columnModifier, composer, W0.j_2.d);

@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.PublicTraceResult;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class AntiFakeUiState {
      * The code must not be null, because hashCode dereferences it.
      */
     public AntiFakeUiState(String str, boolean z, PublicTraceResult publicTraceResult, String str2, List history) {
-        n4.j_2.e(history, "history");
+        Intrinsics.checkNotNullParameter(history, "history");
         this.code = str;
         this.loading = z;
         this.result = publicTraceResult;
@@ -55,8 +56,8 @@ public final class AntiFakeUiState {
             list = antiFakeUiState.history;
         }
         antiFakeUiState.getClass();
-        n4.j_2.e(str, "code");
-        n4.j_2.e(list, "history");
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(list, "history");
         return new AntiFakeUiState(str, z2, publicTraceResult2, str3, list);
     }
 
@@ -69,16 +70,16 @@ public final class AntiFakeUiState {
             return false;
         }
         AntiFakeUiState antiFakeUiState = (AntiFakeUiState) other;
-        if (!n4.j_2.a(this.code, antiFakeUiState.code)) {
+        if (!Intrinsics.areEqual(this.code, antiFakeUiState.code)) {
             return false;
         }
         if (this.loading != antiFakeUiState.loading) {
             return false;
         }
-        if (!n4.j_2.a(this.result, antiFakeUiState.result)) {
+        if (!Intrinsics.areEqual(this.result, antiFakeUiState.result)) {
             return false;
         }
-        return n4.j_2.a(this.error, antiFakeUiState.error) && n4.j_2.a(this.history, antiFakeUiState.history);
+        return Intrinsics.areEqual(this.error, antiFakeUiState.error) && Intrinsics.areEqual(this.history, antiFakeUiState.history);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AntiFakeViewModel extends androidx.lifecycle.T_2 {
 
     /**
@@ -14,7 +16,7 @@ public final class AntiFakeViewModel extends androidx.lifecycle.T_2 {
      * sets an error message.
      */
     public final void onScanInput(String raw) {
-        n4.j_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String string = v4.e_2.N(raw).toString();
         // Strip leading and trailing slashes
         char[] slashes = new char[]{'/'};

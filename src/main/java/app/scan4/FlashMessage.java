@@ -1,6 +1,6 @@
 package app.scan4;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashMessage {
     public final MessageLevel level;
@@ -25,7 +25,7 @@ public final class FlashMessage {
         FlashMessage flashMessage = (FlashMessage) obj;
         // The timestamp takes part in equality, so repeating the same level and text a millisecond
         // later gives a distinct value.
-        return this.level == flashMessage.level && Intrinsics.a(this.text, flashMessage.text) && this.timestamp == flashMessage.timestamp;
+        return this.level == flashMessage.level && Intrinsics.areEqual(this.text, flashMessage.text) && this.timestamp == flashMessage.timestamp;
     }
 
     public final int hashCode() {

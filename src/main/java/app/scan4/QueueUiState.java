@@ -1,7 +1,7 @@
 package app.scan4;
 
 import java.util.List;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items must be non-null, since it is checked and hashed directly. message may be null.
@@ -14,7 +14,7 @@ public final class QueueUiState {
   public final String message;
 
   public QueueUiState(List items, int pendingCount, int failedCount, boolean busy, String message) {
-    j_2.e(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.items = items;
     this.pendingCount = pendingCount;
     this.failedCount = failedCount;
@@ -50,11 +50,11 @@ public final class QueueUiState {
     if (this == other) return true;
     if (!(other instanceof QueueUiState)) return false;
     QueueUiState o = (QueueUiState) other;
-    if (!j_2.a(items, o.items)) return false;
+    if (!Intrinsics.areEqual(items, o.items)) return false;
     if (pendingCount != o.pendingCount) return false;
     if (failedCount != o.failedCount) return false;
     if (busy != o.busy) return false;
-    if (!j_2.a(message, o.message)) return false;
+    if (!Intrinsics.areEqual(message, o.message)) return false;
     return true;
   }
 }

@@ -3,7 +3,7 @@ package app.scan4;
 import d4.Continuation;
 import f4.SuspendLambda;
 import m4.Function2;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w4.CoroutineScope;
 import Z2.W7;
 import Z2.i6;
@@ -91,7 +91,7 @@ public final class ReadImportFileContinuation extends SuspendLambda implements F
                     byteArrayOutputStream.write(bArr, 0, i);
                 }
                 byteArray = byteArrayOutputStream.toByteArray();
-                Intrinsics.d(byteArray, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -1,5 +1,7 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentCodeRow {
     public final String code;
     public final int count;
@@ -12,8 +14,8 @@ public final class RecentCodeRow {
      * declaration order. hashCode calls code.hashCode() directly, so code must not be null.
      */
     public RecentCodeRow(String code, int count, String lastAt, boolean pendingUpload, String sourceCode) {
-        n4.j_2.e(code, "code");
-        n4.j_2.e(lastAt, "lastAt");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(lastAt, "lastAt");
         this.code = code;
         this.count = count;
         this.lastAt = lastAt;
@@ -30,19 +32,19 @@ public final class RecentCodeRow {
             return false;
         }
         RecentCodeRow recentCodeRow = (RecentCodeRow) other;
-        if (!n4.j_2.a(this.code, recentCodeRow.code)) {
+        if (!Intrinsics.areEqual(this.code, recentCodeRow.code)) {
             return false;
         }
         if (this.count != recentCodeRow.count) {
             return false;
         }
-        if (!n4.j_2.a(this.lastAt, recentCodeRow.lastAt)) {
+        if (!Intrinsics.areEqual(this.lastAt, recentCodeRow.lastAt)) {
             return false;
         }
         if (this.pendingUpload != recentCodeRow.pendingUpload) {
             return false;
         }
-        if (!n4.j_2.a(this.sourceCode, recentCodeRow.sourceCode)) {
+        if (!Intrinsics.areEqual(this.sourceCode, recentCodeRow.sourceCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.CodeChainResult;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class RecordsUiState {
      * chainError are hashed with null checks.
      */
     public RecordsUiState(List list, boolean loading, boolean loadingMore, String error, String scanType, String codeIntegrity, String keyword, int page, boolean hasMore, CodeChainResult codeChainResult, boolean chainLoading, String chainError) {
-        n4.j_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.loading = loading;
         this.loadingMore = loadingMore;
@@ -96,7 +97,7 @@ public final class RecordsUiState {
             return false;
         }
         RecordsUiState recordsUiState = (RecordsUiState) other;
-        if (!n4.j_2.a(this.list, recordsUiState.list)) {
+        if (!Intrinsics.areEqual(this.list, recordsUiState.list)) {
             return false;
         }
         if (this.loading != recordsUiState.loading) {
@@ -105,16 +106,16 @@ public final class RecordsUiState {
         if (this.loadingMore != recordsUiState.loadingMore) {
             return false;
         }
-        if (!n4.j_2.a(this.error, recordsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, recordsUiState.error)) {
             return false;
         }
-        if (!n4.j_2.a(this.scanType, recordsUiState.scanType)) {
+        if (!Intrinsics.areEqual(this.scanType, recordsUiState.scanType)) {
             return false;
         }
-        if (!n4.j_2.a(this.codeIntegrity, recordsUiState.codeIntegrity)) {
+        if (!Intrinsics.areEqual(this.codeIntegrity, recordsUiState.codeIntegrity)) {
             return false;
         }
-        if (!n4.j_2.a(this.keyword, recordsUiState.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, recordsUiState.keyword)) {
             return false;
         }
         if (this.page != recordsUiState.page) {
@@ -123,13 +124,13 @@ public final class RecordsUiState {
         if (this.hasMore != recordsUiState.hasMore) {
             return false;
         }
-        if (!n4.j_2.a(this.chain, recordsUiState.chain)) {
+        if (!Intrinsics.areEqual(this.chain, recordsUiState.chain)) {
             return false;
         }
         if (this.chainLoading != recordsUiState.chainLoading) {
             return false;
         }
-        if (!n4.j_2.a(this.chainError, recordsUiState.chainError)) {
+        if (!Intrinsics.areEqual(this.chainError, recordsUiState.chainError)) {
             return false;
         }
         return true;

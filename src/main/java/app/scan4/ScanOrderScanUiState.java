@@ -12,7 +12,7 @@ import common.DataClassUtils;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassSupport;
 

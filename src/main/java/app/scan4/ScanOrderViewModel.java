@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppGlobals;
 import app.sync.ScanOrderRepository;
 
@@ -18,7 +19,7 @@ public final class ScanOrderViewModel extends androidx.lifecycle.T_2 {
     public ScanOrderViewModel() {
         ScanOrderRepository scanOrderRepository = AppGlobals.scanOrders;
         if (scanOrderRepository == null) {
-            n4.j_2.i("scanOrders");
+            Intrinsics.throwUninitializedPropertyAccessException("scanOrders");
             throw null;
         }
         this.scanOrders = scanOrderRepository;

@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.ScanOrderDetail;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ScanOrdersUiState {
      * caller's mask.
      */
     public ScanOrdersUiState(boolean loading, List orders, int page, int totalPages, int total, String orderType, String keyword, ScanOrderDetail detail, boolean detailLoading, boolean printing, boolean pushing, String pushMessage, String shareLink, String message) {
-        n4.j_2.e(orders, "orders");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.loading = loading;
         this.orders = orders;
         this.page = page;
@@ -105,19 +106,19 @@ public final class ScanOrdersUiState {
         if (!(other instanceof ScanOrdersUiState)) return false;
         ScanOrdersUiState scanOrdersUiState = (ScanOrdersUiState) other;
         if (this.loading != scanOrdersUiState.loading) return false;
-        if (!n4.j_2.a(this.orders, scanOrdersUiState.orders)) return false;
+        if (!Intrinsics.areEqual(this.orders, scanOrdersUiState.orders)) return false;
         if (this.page != scanOrdersUiState.page) return false;
         if (this.totalPages != scanOrdersUiState.totalPages) return false;
         if (this.total != scanOrdersUiState.total) return false;
-        if (!n4.j_2.a(this.orderType, scanOrdersUiState.orderType)) return false;
-        if (!n4.j_2.a(this.keyword, scanOrdersUiState.keyword)) return false;
-        if (!n4.j_2.a(this.detail, scanOrdersUiState.detail)) return false;
+        if (!Intrinsics.areEqual(this.orderType, scanOrdersUiState.orderType)) return false;
+        if (!Intrinsics.areEqual(this.keyword, scanOrdersUiState.keyword)) return false;
+        if (!Intrinsics.areEqual(this.detail, scanOrdersUiState.detail)) return false;
         if (this.detailLoading != scanOrdersUiState.detailLoading) return false;
         if (this.printing != scanOrdersUiState.printing) return false;
         if (this.pushing != scanOrdersUiState.pushing) return false;
-        if (!n4.j_2.a(this.pushMessage, scanOrdersUiState.pushMessage)) return false;
-        if (!n4.j_2.a(this.shareLink, scanOrdersUiState.shareLink)) return false;
-        if (!n4.j_2.a(this.message, scanOrdersUiState.message)) return false;
+        if (!Intrinsics.areEqual(this.pushMessage, scanOrdersUiState.pushMessage)) return false;
+        if (!Intrinsics.areEqual(this.shareLink, scanOrdersUiState.shareLink)) return false;
+        if (!Intrinsics.areEqual(this.message, scanOrdersUiState.message)) return false;
         return true;
     }
 

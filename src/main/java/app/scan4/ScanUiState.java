@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.barcode.ParsedCode;
 import com.fennono.pda.data.model.ScanResult;
 import com.fennono.pda.data.model.TransferOrderDetail;
@@ -46,8 +47,8 @@ public final class ScanUiState {
      * The role must not be null, because hashCode dereferences it.
      */
     public ScanUiState(String str, boolean z, boolean z2, TransferOrderDetail transferOrderDetail, List orderList, Integer num, String plannedIntegrity, boolean z3, ParsedCode parsedCode, FlashMessage flashMessage, ScanResult scanResult, List sessionLog, int i, boolean z4, boolean z5, String str2, boolean z6, String str3) {
-        n4.j_2.e(orderList, "orderList");
-        n4.j_2.e(sessionLog, "sessionLog");
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
+        Intrinsics.checkNotNullParameter(sessionLog, "sessionLog");
         this.role = str;
         this.loadingOrder = z;
         this.submitting = z2;
@@ -90,9 +91,9 @@ public final class ScanUiState {
         String str7 = (32768 & i2) != 0 ? scanUiState.permissionMessage : str3;
         boolean z12 = (i2 & 65536) != 0 ? scanUiState.cameraVisible : z6;
         String str8 = (i2 & 131072) != 0 ? scanUiState.error : str4;
-        n4.j_2.e(list3, "orderList");
-        n4.j_2.e(str6, "plannedIntegrity");
-        n4.j_2.e(list4, "sessionLog");
+        Intrinsics.checkNotNullParameter(list3, "orderList");
+        Intrinsics.checkNotNullParameter(str6, "plannedIntegrity");
+        Intrinsics.checkNotNullParameter(list4, "sessionLog");
         return new ScanUiState(str5, z7, z8, transferOrderDetail2, list3, num2, str6, z9, parsedCode2, flashMessage2, scanResult2, list4, i3, z10, z11, str7, z12, str8);
     }
 
@@ -147,7 +148,7 @@ public final class ScanUiState {
             return false;
         }
         ScanUiState scanUiState = (ScanUiState) other;
-        if (!n4.j_2.a(this.role, scanUiState.role)) {
+        if (!Intrinsics.areEqual(this.role, scanUiState.role)) {
             return false;
         }
         if (this.loadingOrder != scanUiState.loadingOrder) {
@@ -156,31 +157,31 @@ public final class ScanUiState {
         if (this.submitting != scanUiState.submitting) {
             return false;
         }
-        if (!n4.j_2.a(this.order, scanUiState.order)) {
+        if (!Intrinsics.areEqual(this.order, scanUiState.order)) {
             return false;
         }
-        if (!n4.j_2.a(this.orderList, scanUiState.orderList)) {
+        if (!Intrinsics.areEqual(this.orderList, scanUiState.orderList)) {
             return false;
         }
-        if (!n4.j_2.a(this.selectedItemId, scanUiState.selectedItemId)) {
+        if (!Intrinsics.areEqual(this.selectedItemId, scanUiState.selectedItemId)) {
             return false;
         }
-        if (!n4.j_2.a(this.plannedIntegrity, scanUiState.plannedIntegrity)) {
+        if (!Intrinsics.areEqual(this.plannedIntegrity, scanUiState.plannedIntegrity)) {
             return false;
         }
         if (this.integrityDialogVisible != scanUiState.integrityDialogVisible) {
             return false;
         }
-        if (!n4.j_2.a(this.pendingParsed, scanUiState.pendingParsed)) {
+        if (!Intrinsics.areEqual(this.pendingParsed, scanUiState.pendingParsed)) {
             return false;
         }
-        if (!n4.j_2.a(this.flash, scanUiState.flash)) {
+        if (!Intrinsics.areEqual(this.flash, scanUiState.flash)) {
             return false;
         }
-        if (!n4.j_2.a(this.lastResult, scanUiState.lastResult)) {
+        if (!Intrinsics.areEqual(this.lastResult, scanUiState.lastResult)) {
             return false;
         }
-        if (!n4.j_2.a(this.sessionLog, scanUiState.sessionLog)) {
+        if (!Intrinsics.areEqual(this.sessionLog, scanUiState.sessionLog)) {
             return false;
         }
         if (this.queuePending != scanUiState.queuePending) {
@@ -192,10 +193,10 @@ public final class ScanUiState {
         if (this.permissionDenied != scanUiState.permissionDenied) {
             return false;
         }
-        if (!n4.j_2.a(this.permissionMessage, scanUiState.permissionMessage)) {
+        if (!Intrinsics.areEqual(this.permissionMessage, scanUiState.permissionMessage)) {
             return false;
         }
-        return this.cameraVisible == scanUiState.cameraVisible && n4.j_2.a(this.error, scanUiState.error);
+        return this.cameraVisible == scanUiState.cameraVisible && Intrinsics.areEqual(this.error, scanUiState.error);
     }
 
     @Override

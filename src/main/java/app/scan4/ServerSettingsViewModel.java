@@ -22,7 +22,7 @@ import flow.StateFlowFactory;
 import flow.StateFlowImpl;
 import flow.StateFlowWrapper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parsing.ServerEnvironmentParser;
 

@@ -4,7 +4,7 @@ import a4.EmptyList;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
 import kotlin.jvm.functions.Function1;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import kotlin.Result.Failure;
 
@@ -30,15 +30,15 @@ public final class StateTransform implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ScanOrderCreateUiState scanOrderCreateUiState = (ScanOrderCreateUiState) obj;
-                Intrinsics.e(scanOrderCreateUiState, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState, "it");
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536870903);
             case 1:
                 ScanOrderCreateUiState scanOrderCreateUiState2 = (ScanOrderCreateUiState) obj;
-                Intrinsics.e(scanOrderCreateUiState2, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState2, "it");
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536608767);
             case 2:
                 ScanOrderCreateUiState scanOrderCreateUiState3 = (ScanOrderCreateUiState) obj;
-                Intrinsics.e(scanOrderCreateUiState3, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState3, "it");
                 String str = scanOrderCreateUiState3.productName;
                 Integer num = scanOrderCreateUiState3.productId;
                 Object recentProducts;
@@ -47,7 +47,7 @@ public final class StateTransform implements Function1 {
                     // A missing prefs throws inside the try. That is caught below, so it ends up
                     // as an empty recent list instead of a crash.
                     if (appSettings == null) {
-                        Intrinsics.i("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     recentProducts = appSettings.getStringList("recent_products");
@@ -61,29 +61,29 @@ public final class StateTransform implements Function1 {
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, true, str, "", num, (List) (recentProducts instanceof Failure ? EmptyList.INSTANCE : recentProducts), false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536862975);
             case 3:
                 ScanOrderCreateUiState scanOrderCreateUiState4 = (ScanOrderCreateUiState) obj;
-                Intrinsics.e(scanOrderCreateUiState4, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState4, "it");
                 // This uses the same mask and arguments as case 1, so both indices produce the
                 // same state.
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -1, 536608767);
             case 4:
                 ScanOrderScanUiState scanOrderScanUiState = (ScanOrderScanUiState) obj;
-                Intrinsics.e(scanOrderScanUiState, "it");
+                Intrinsics.checkNotNullParameter(scanOrderScanUiState, "it");
                 return ScanOrderScanUiState.copy(scanOrderScanUiState, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -1073741825, 7);
             case 5:
                 ScanOrderScanUiState scanOrderScanUiState2 = (ScanOrderScanUiState) obj;
-                Intrinsics.e(scanOrderScanUiState2, "it");
+                Intrinsics.checkNotNullParameter(scanOrderScanUiState2, "it");
                 return ScanOrderScanUiState.copy(scanOrderScanUiState2, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, Integer.MAX_VALUE, 7);
             // Every caseIndex other than 0 to 5 lands here, so it must be handled as the
             // recent-products transform for the scan screen.
             default:
                 ScanOrderScanUiState scanOrderScanUiState3 = (ScanOrderScanUiState) obj;
-                Intrinsics.e(scanOrderScanUiState3, "it");
+                Intrinsics.checkNotNullParameter(scanOrderScanUiState3, "it");
                 String str2 = scanOrderScanUiState3.productName;
                 Object recentProducts2;
                 try {
                     AppSettings appSettings2 = AppGlobals.prefs;
                     if (appSettings2 == null) {
-                        Intrinsics.i("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     recentProducts2 = appSettings2.getStringList("recent_products");

@@ -5,7 +5,7 @@ import app.scan2.SyncMode;
 import com.fennono.pda.data.model.StocktakeDetail;
 import java.util.ArrayList;
 import java.util.List;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the stocktake screen. Lists are stored as passed, not copied, so changing
@@ -132,13 +132,13 @@ public final class StocktakeUiState {
     // Only these seven arguments go through j_2.e. The fields that may be null (localUuid,
     // highlightRowId, lastHit, lastMissCode, newProductAiHint, warehouseId, warehouseError,
     // reviewing, result, flash, message, error) are guarded in hashCode instead.
-    j_2.e(localItems, "localItems");
-    j_2.e(searchResults, "searchResults");
-    j_2.e(warehouseOptions, "warehouseOptions");
-    j_2.e(warehouseHints, "warehouseHints");
-    j_2.e(pending, "pending");
-    j_2.e(confirmLogs, "confirmLogs");
-    j_2.e(scanMode, "scanMode");
+    Intrinsics.checkNotNullParameter(localItems, "localItems");
+    Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+    Intrinsics.checkNotNullParameter(warehouseOptions, "warehouseOptions");
+    Intrinsics.checkNotNullParameter(warehouseHints, "warehouseHints");
+    Intrinsics.checkNotNullParameter(pending, "pending");
+    Intrinsics.checkNotNullParameter(confirmLogs, "confirmLogs");
+    Intrinsics.checkNotNullParameter(scanMode, "scanMode");
     this.localUuid = localUuid;
     this.localMode = localMode;
     this.localSubmitted = localSubmitted;
@@ -447,22 +447,22 @@ public final class StocktakeUiState {
     if (this == other) return true;
     if (!(other instanceof StocktakeUiState)) return false;
     StocktakeUiState o = (StocktakeUiState) other;
-    if (!j_2.a(localUuid, o.localUuid)) return false;
+    if (!Intrinsics.areEqual(localUuid, o.localUuid)) return false;
     if (!localMode.equals(o.localMode)) return false;
     if (localSubmitted != o.localSubmitted) return false;
-    if (!j_2.a(localItems, o.localItems)) return false;
+    if (!Intrinsics.areEqual(localItems, o.localItems)) return false;
     if (!keyword.equals(o.keyword)) return false;
     if (showOnlyCounted != o.showOnlyCounted) return false;
-    if (!j_2.a(highlightRowId, o.highlightRowId)) return false;
-    if (!j_2.a(lastHit, o.lastHit)) return false;
+    if (!Intrinsics.areEqual(highlightRowId, o.highlightRowId)) return false;
+    if (!Intrinsics.areEqual(lastHit, o.lastHit)) return false;
     if (unsynced != o.unsynced) return false;
     if (lastSubmittedId != o.lastSubmittedId) return false;
     if (catalogCount != o.catalogCount) return false;
     if (catalogSyncedAt != o.catalogSyncedAt) return false;
     if (searchOpen != o.searchOpen) return false;
     if (!searchKeyword.equals(o.searchKeyword)) return false;
-    if (!j_2.a(searchResults, o.searchResults)) return false;
-    if (!j_2.a(lastMissCode, o.lastMissCode)) return false;
+    if (!Intrinsics.areEqual(searchResults, o.searchResults)) return false;
+    if (!Intrinsics.areEqual(lastMissCode, o.lastMissCode)) return false;
     if (manualOpen != o.manualOpen) return false;
     if (!manualName.equals(o.manualName)) return false;
     if (!manualCode.equals(o.manualCode)) return false;
@@ -475,20 +475,20 @@ public final class StocktakeUiState {
     if (!newProductUnit.equals(o.newProductUnit)) return false;
     if (!newProductPrice.equals(o.newProductPrice)) return false;
     if (newProductAiLoading != o.newProductAiLoading) return false;
-    if (!j_2.a(newProductAiHint, o.newProductAiHint)) return false;
+    if (!Intrinsics.areEqual(newProductAiHint, o.newProductAiHint)) return false;
     if (newProductAiMissed != o.newProductAiMissed) return false;
     if (newProductSaving != o.newProductSaving) return false;
     if (!warehouse.equals(o.warehouse)) return false;
-    if (!j_2.a(warehouseId, o.warehouseId)) return false;
-    if (!j_2.a(warehouseOptions, o.warehouseOptions)) return false;
-    if (!j_2.a(warehouseHints, o.warehouseHints)) return false;
+    if (!Intrinsics.areEqual(warehouseId, o.warehouseId)) return false;
+    if (!Intrinsics.areEqual(warehouseOptions, o.warehouseOptions)) return false;
+    if (!Intrinsics.areEqual(warehouseHints, o.warehouseHints)) return false;
     if (warehousePickerOpen != o.warehousePickerOpen) return false;
-    if (!j_2.a(warehouseError, o.warehouseError)) return false;
+    if (!Intrinsics.areEqual(warehouseError, o.warehouseError)) return false;
     if (warehouseCreating != o.warehouseCreating) return false;
-    if (!j_2.a(pending, o.pending)) return false;
-    if (!j_2.a(reviewing, o.reviewing)) return false;
-    if (!j_2.a(confirmLogs, o.confirmLogs)) return false;
-    if (!j_2.a(result, o.result)) return false;
+    if (!Intrinsics.areEqual(pending, o.pending)) return false;
+    if (!Intrinsics.areEqual(reviewing, o.reviewing)) return false;
+    if (!Intrinsics.areEqual(confirmLogs, o.confirmLogs)) return false;
+    if (!Intrinsics.areEqual(result, o.result)) return false;
     if (!mode.equals(o.mode)) return false;
     if (loading != o.loading) return false;
     if (creating != o.creating) return false;
@@ -500,9 +500,9 @@ public final class StocktakeUiState {
     if (cameraVisible != o.cameraVisible) return false;
     // scanMode is compared by identity, not equals.
     if (scanMode != o.scanMode) return false;
-    if (!j_2.a(flash, o.flash)) return false;
-    if (!j_2.a(message, o.message)) return false;
-    if (!j_2.a(error, o.error)) return false;
+    if (!Intrinsics.areEqual(flash, o.flash)) return false;
+    if (!Intrinsics.areEqual(message, o.message)) return false;
+    if (!Intrinsics.areEqual(error, o.error)) return false;
     if (online != o.online) return false;
     return true;
   }

@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;
 import flow.StateFlowWrapper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ImmutableList;
 import text.StringUtils;
 

@@ -1,5 +1,6 @@
 package app.scan4;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.W7;
 import Z2.i6;
 import Z2.p6;
@@ -75,7 +76,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                 StocktakeRepository stocktake = AppGlobals.stocktake;
                 // An unset global repository ends the step with a throw before any lookup.
                 if (stocktake == null) {
-                    n4.j_2.i("stocktake");
+                    Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                     throw null;
                 }
                 LocalDatabaseHelper database = stocktake.database;
@@ -249,7 +250,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     try {
                         FeedbackController feedback = AppGlobals.feedback;
                         if (feedback == null) {
-                            n4.j_2.i("feedback");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedback");
                             throw null;
                         }
                         feedback.vibrateSingle();
@@ -259,7 +260,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     try {
                         FeedbackController feedback = AppGlobals.feedback;
                         if (feedback == null) {
-                            n4.j_2.i("feedback");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedback");
                             throw null;
                         }
                         // The spoken total is the Double as text, e.g. "... 2.0" for a count of 2.
@@ -328,7 +329,7 @@ public final class SubmitScanCoroutine extends f4.i_2 implements m4.e_2 {
                     try {
                         FeedbackController feedback = AppGlobals.feedback;
                         if (feedback == null) {
-                            n4.j_2.i("feedback");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedback");
                             throw null;
                         }
                         feedback.vibrateDouble();

@@ -1,7 +1,7 @@
 package app.scan4;
 
 import com.fennono.pda.data.model.LatestRelease;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the immutable state of the update screen. Every change goes through copy$default and
@@ -105,7 +105,7 @@ public final class UpdateUiState {
             UpdateUiState updateUiState = (UpdateUiState) obj;
             // currentVersionName is dereferenced directly, so it must never be null. The other
             // strings and release may be null.
-            if (!this.currentVersionName.equals(updateUiState.currentVersionName) || this.checking != updateUiState.checking || !Intrinsics.a(this.release, updateUiState.release) || this.dialogVisible != updateUiState.dialogVisible || this.downloading != updateUiState.downloading || this.downloadedBytes != updateUiState.downloadedBytes || this.totalBytes != updateUiState.totalBytes || this.speed != updateUiState.speed || this.handedToInstaller != updateUiState.handedToInstaller || !Intrinsics.a(this.error, updateUiState.error) || !Intrinsics.a(this.message, updateUiState.message) || this.silentCheckFailed != updateUiState.silentCheckFailed || !Intrinsics.a(this.silentCheckError, updateUiState.silentCheckError)) {
+            if (!this.currentVersionName.equals(updateUiState.currentVersionName) || this.checking != updateUiState.checking || !Intrinsics.areEqual(this.release, updateUiState.release) || this.dialogVisible != updateUiState.dialogVisible || this.downloading != updateUiState.downloading || this.downloadedBytes != updateUiState.downloadedBytes || this.totalBytes != updateUiState.totalBytes || this.speed != updateUiState.speed || this.handedToInstaller != updateUiState.handedToInstaller || !Intrinsics.areEqual(this.error, updateUiState.error) || !Intrinsics.areEqual(this.message, updateUiState.message) || this.silentCheckFailed != updateUiState.silentCheckFailed || !Intrinsics.areEqual(this.silentCheckError, updateUiState.silentCheckError)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import Z2.i6;
 import com.fennono.pda.data.model.LatestRelease;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,18 +26,18 @@ public final class UpdateViewModel extends androidx.lifecycle.ViewModel {
     public UpdateViewModel() {
         UpdateManager updateManager = AppGlobals.update;
         if (updateManager == null) {
-            Intrinsics.i("update");
+            Intrinsics.throwUninitializedPropertyAccessException("update");
             throw null;
         }
         this.installer = updateManager;
         AppSettings appSettings = AppGlobals.prefs;
         if (appSettings == null) {
-            Intrinsics.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         this.prefs = appSettings;
         if (appSettings == null) {
-            Intrinsics.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // A silent-check failure recorded in preferences is restored into the initial state, so it
@@ -45,7 +45,7 @@ public final class UpdateViewModel extends androidx.lifecycle.ViewModel {
         boolean z = appSettings.prefs.getBoolean("update_check_failed", false);
         AppSettings appSettings2 = AppGlobals.prefs;
         if (appSettings2 == null) {
-            Intrinsics.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = appSettings2.prefs.getString("update_check_error", "");

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 
@@ -32,7 +33,7 @@ public final class ClearClientQueueTask extends f4.SuspendLambda implements m4.F
         i6.b(obj);
         LocalDatabaseHelper helper = (LocalDatabaseHelper) this.holder.database;
         String str = this.clientUuid;
-        n4.Intrinsics.checkNotNullParameter(str, "clientUuid");
+        Intrinsics.checkNotNullParameter(str, "clientUuid");
         // Only rows whose client_uuid equals the bound value are removed. When none match, nothing
         // is deleted and no error is raised.
         helper.getWritableDatabase().delete("scan_queue", "client_uuid = ?", new String[]{str});

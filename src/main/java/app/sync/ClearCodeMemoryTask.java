@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import d4.d_2;
 import f4.i_2;
 import m4.e_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import w4.w_2;
 import Z2.i6;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ClearCodeMemoryTask extends i_2 implements e_2 {
         SQLiteOpenHelper helper = this.label.database;
         int codeLength = this.prefix;
         String str = this.codePrefix;
-        j_2.e(str, "prefix");
+        Intrinsics.checkNotNullParameter(str, "prefix");
         // failures are swallowed
         try {
             helper.getWritableDatabase()

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 
@@ -40,8 +41,8 @@ public final class CodeKindMemorySaver extends f4.SuspendLambda implements m4.Fu
         int codeLength = this.codeLength;
         String kind = this.kind;
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
-        n4.Intrinsics.checkNotNullParameter(prefix, "prefix");
-        n4.Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         // Any failure is swallowed, so the caller always gets Unit and cannot tell whether the
         // kind was saved.
         try {

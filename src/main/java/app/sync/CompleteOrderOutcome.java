@@ -3,7 +3,7 @@ package app.sync;
 import b.k_2;
 import com.fennono.pda.data.model.PushOutcome;
 import com.fennono.pda.data.model.ScanOrderDetail;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of completing a scan order. It holds the ok flag, a message, and a detail and push
@@ -21,7 +21,7 @@ public final class CompleteOrderOutcome {
      * message is handed to j_2.e. detail and push are stored without any check.
      */
     public CompleteOrderOutcome(boolean ok, String message, ScanOrderDetail scanOrderDetail, PushOutcome pushOutcome) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.ok = ok;
         this.message = message;
         this.detail = scanOrderDetail;
@@ -32,7 +32,7 @@ public final class CompleteOrderOutcome {
         if (this != otherOption) {
             if (otherOption instanceof CompleteOrderOutcome) {
                 CompleteOrderOutcome completeOrderOutcome = (CompleteOrderOutcome) otherOption;
-                if (this.ok == completeOrderOutcome.ok && j_2.a(this.message, completeOrderOutcome.message) && j_2.a(this.detail, completeOrderOutcome.detail) && j_2.a(this.push, completeOrderOutcome.push)) {
+                if (this.ok == completeOrderOutcome.ok && Intrinsics.areEqual(this.message, completeOrderOutcome.message) && Intrinsics.areEqual(this.detail, completeOrderOutcome.detail) && Intrinsics.areEqual(this.push, completeOrderOutcome.push)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 
 import app.local.LocalDatabaseHelper;
@@ -33,7 +34,7 @@ public final class CountOrderItemsLambda extends f4.i_2 implements m4.e_2 {
         i6.b(obj);
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
         String str = this.$orderUuid;
-        n4.j_2.e(str, "orderUuid");
+        Intrinsics.checkNotNullParameter(str, "orderUuid");
         // The count is boxed because the coroutine body returns Object.
         return new Integer(localDatabaseHelper.countRows("local_scan_item", "order_uuid = ?", new String[]{str}));
     }

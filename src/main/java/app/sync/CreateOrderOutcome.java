@@ -3,7 +3,7 @@ package app.sync;
 import A.c_2;
 import app.local.LocalScanOrder;
 import b.k_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.e_2;
 
 /**
@@ -17,7 +17,7 @@ public final class CreateOrderOutcome {
 
     public CreateOrderOutcome(LocalScanOrder create, boolean uploaded, String message) {
         // Only order is passed to j_2.e. Both hasOrderNo and hashCode dereference order directly.
-        j_2.e(create, "order");
+        Intrinsics.checkNotNullParameter(create, "order");
         this.order = create;
         this.uploaded = uploaded;
         this.message = message;
@@ -35,7 +35,7 @@ public final class CreateOrderOutcome {
         if (this != obj) {
             if (obj instanceof CreateOrderOutcome) {
                 CreateOrderOutcome createOrderOutcome = (CreateOrderOutcome) obj;
-                if (j_2.a(this.order, createOrderOutcome.order) && this.uploaded == createOrderOutcome.uploaded && j_2.a(this.message, createOrderOutcome.message)) {
+                if (Intrinsics.areEqual(this.order, createOrderOutcome.order) && this.uploaded == createOrderOutcome.uploaded && Intrinsics.areEqual(this.message, createOrderOutcome.message)) {
                     return true;
                 }
                 return false;

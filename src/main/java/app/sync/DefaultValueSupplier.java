@@ -7,7 +7,7 @@ import app.state.SharedListState;
 import app.frame.P_2;
 import app.frame.d_2;
 import m4.a_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import z4.G_2;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class DefaultValueSupplier implements a_2 {
                 builder.a(15L);
                 builder.b(60L);
                 TimeUnit millisUnit = TimeUnit.MILLISECONDS;
-                j_2.e(millisUnit, "unit");
+                Intrinsics.checkNotNullParameter(millisUnit, "unit");
                 builder.v = G4.b_2.b(0L, millisUnit);
                 builder.f = true;
                 return new F4.w_2(builder);
@@ -71,7 +71,7 @@ public final class DefaultValueSupplier implements a_2 {
                 // Cases 10 and 15 need AppGlobals.prefs to be set before they run. Otherwise the
                 // case ends in a throw.
                 if (appSettings == null) {
-                    j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Gives "" when last_phone is absent, and a stored null is also replaced by "", so
@@ -92,7 +92,7 @@ public final class DefaultValueSupplier implements a_2 {
             case 15:
                 AppSettings appSettings2 = AppGlobals.prefs;
                 if (appSettings2 == null) {
-                    j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 return d_2.K(appSettings2.isPhoneDevice(), P_2.N);

@@ -10,7 +10,7 @@ import com.fennono.pda.data.model.LatestRelease;
 
 import d4.d_2;
 import m4.e_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.q_2;
 import w4.w_2;
 import Z2.W7;
@@ -169,7 +169,7 @@ public final class DownloadUpdateTask extends f4.i_2 implements e_2 {
                                 long windowBytes = 0;
                                 while (true) {
                                     d4.i_2 coroutineContext = d4.i_2.of(getContext());
-                                    j_2.b(coroutineContext);
+                                    Intrinsics.checkNotNull(coroutineContext);
                                     w4.y_2.e(coroutineContext);
                                     int read = input.read(buffer);
                                     if (read < 0) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.ExportTaskResult;
 
 import java.util.Arrays;
@@ -13,8 +14,8 @@ public final class ExportOutcome {
     public final byte[] bytes;
 
     public ExportOutcome(ExportTaskResult exportTaskResult, String str, byte[] bArr) {
-        n4.j_2.e(str, "fileName");
-        n4.j_2.e(bArr, "bytes");
+        Intrinsics.checkNotNullParameter(str, "fileName");
+        Intrinsics.checkNotNullParameter(bArr, "bytes");
         this.task = exportTaskResult;
         this.fileName = str;
         this.bytes = bArr;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.LicenseSnapshot;
 import com.fennono.pda.data.model.LoginCheckResult;
 
@@ -32,13 +33,13 @@ public final class GateResult {
             return false;
         }
         GateResult gateResult = (GateResult) obj;
-        if (!n4.j_2.a(this.license, gateResult.license)) {
+        if (!Intrinsics.areEqual(this.license, gateResult.license)) {
             return false;
         }
-        if (!n4.j_2.a(this.check, gateResult.check)) {
+        if (!Intrinsics.areEqual(this.check, gateResult.check)) {
             return false;
         }
-        return n4.j_2.a(this.transportError, gateResult.transportError);
+        return Intrinsics.areEqual(this.transportError, gateResult.transportError);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.ImportTaskResult;
 
 /**
@@ -9,7 +10,7 @@ public final class ImportOutcome {
     public final ImportTaskResult result;
 
     public ImportOutcome(ImportTaskResult importTaskResult) {
-        n4.j_2.e(importTaskResult, "result");
+        Intrinsics.checkNotNullParameter(importTaskResult, "result");
         this.result = importTaskResult;
     }
 
@@ -20,7 +21,7 @@ public final class ImportOutcome {
         if (!(obj instanceof ImportOutcome)) {
             return false;
         }
-        return n4.j_2.a(this.result, ((ImportOutcome) obj).result);
+        return Intrinsics.areEqual(this.result, ((ImportOutcome) obj).result);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 
 import app.local.LocalDatabaseHelper;
@@ -43,7 +44,7 @@ public final class KindByPrefixLambda extends f4.i_2 implements m4.e_2 {
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
         int i = this.$codeLen;
         String str = this.$prefix;
-        n4.j_2.e(str, "prefix");
+        Intrinsics.checkNotNullParameter(str, "prefix");
         SQLiteDatabase readableDatabase = localDatabaseHelper.getReadableDatabase();
         Cursor cursorQuery = null;
         String string;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.W7;
 import Z2.i6;
 import Z2.p6;
@@ -40,7 +41,7 @@ public final class LoadOrderItemsLambda extends f4.i_2 implements m4.e_2 {
         i6.b(obj);
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
         String str = this.$orderUuid;
-        n4.j_2.e(str, "orderUuid");
+        Intrinsics.checkNotNullParameter(str, "orderUuid");
         int i = this.$limit;
         // A limit of zero or less passes no LIMIT, so all rows are returned.
         String string = i > 0 ? String.valueOf(i) : null;

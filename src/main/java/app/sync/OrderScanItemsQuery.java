@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.W7;
 import Z2.i6;
 import Z2.p6;
@@ -37,7 +38,7 @@ public final class OrderScanItemsQuery extends f4.SuspendLambda implements m4.Fu
         i6.b(obj);
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
         String string = this.$orderUuid;
-        n4.Intrinsics.checkNotNullParameter(string, "orderUuid");
+        Intrinsics.checkNotNullParameter(string, "orderUuid");
         String[] strArr = {string};
         // Row cap for the query, passed to SQLite as the LIMIT string "30", so at most 30 items
         // come back, newest created_at first.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import common.ComposeNodeApplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RememberHelper;
 
 /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 import app.ui.actions.ValueMapper;
@@ -33,7 +34,7 @@ public final class ScanFlowSource extends f4.SuspendLambda implements m4.Functio
     public final Object invokeSuspend(Object obj) {
         i6.b(obj);
         b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(this.this$0.database, 0, 3);
-        n4.Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         a4.t_2 tVar = new a4.t_2(0, list);
         u4.i_2 items = u4.l_2.f(tVar, new ValueMapper(10));
         u4.o_2 transform = u4.o_2.K;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.local.LocalStocktakeItem;
 
 /**
@@ -26,7 +27,7 @@ public final class ScanHit extends ScanOutcome {
                 ScanHit scanHit = (ScanHit) obj;
                 // Double.compare is used so that NaN equals NaN and 0.0 differs from -0.0, which
                 // keeps equals consistent with hashCode.
-                return this.item.equals(scanHit.item) && this.created == scanHit.created && Double.compare(this.delta, scanHit.delta) == 0 && n4.Intrinsics.areEqual(this.packLabel, scanHit.packLabel);
+                return this.item.equals(scanHit.item) && this.created == scanHit.created && Double.compare(this.delta, scanHit.delta) == 0 && Intrinsics.areEqual(this.packLabel, scanHit.packLabel);
             }
             return false;
         }

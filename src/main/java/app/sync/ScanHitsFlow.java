@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 import app.ui.actions.ValueMapper;
@@ -39,7 +40,7 @@ public final class ScanHitsFlow extends f4.SuspendLambda implements m4.Function2
         // Queried with arguments 0 and 3, the same as the other flow sources here, so only the
         // filter and mappers differ between them.
         b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(repo, 0, 3);
-        n4.Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
 
         a4.t_2 tVar = new a4.t_2(0, list);
         // The uuid field is compared against each order's orderType, not against an order uuid.

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a scan code with no match. The code must be non-null.
  */
@@ -9,7 +11,7 @@ public final class ScanMiss extends ScanOutcome {
 
     public ScanMiss(String str, boolean z) {
         super();
-        n4.Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
         this.catalogEmpty = z;
     }
@@ -23,7 +25,7 @@ public final class ScanMiss extends ScanOutcome {
             return false;
         }
         ScanMiss scanMiss = (ScanMiss) obj;
-        return n4.Intrinsics.areEqual(this.code, scanMiss.code) && this.catalogEmpty == scanMiss.catalogEmpty;
+        return Intrinsics.areEqual(this.code, scanMiss.code) && this.catalogEmpty == scanMiss.catalogEmpty;
     }
 
     @Override

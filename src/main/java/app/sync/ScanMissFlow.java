@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 import app.ui.actions.ValueMapper;
@@ -35,7 +36,7 @@ public final class ScanMissFlow extends f4.SuspendLambda implements m4.Function2
         // Arguments 0 and 3 match ScanHitsFlow and ScanFlowSource, so all three start from the
         // same rows.
         b4.b_2 list = LocalDatabaseHelper.getScanOrdersWithDefaults(this.this$0.database, 0, 3);
-        n4.Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         a4.t_2 tVar = new a4.t_2(0, list);
         ValueMapper mapper = new ValueMapper(7);
         u4.i_2 flow = new u4.i_2(tVar, true, mapper);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.local.LocalScanOrder;
 import app.scan4.AuthRepository;
 import app.scan4.InternalScanViewModel;
@@ -31,22 +32,22 @@ public final class ScanStateFilter implements m4.Function1 {
                 LocalScanOrder localScanOrder = (LocalScanOrder) obj;
                 // Filter predicate: keeps an order only when its orderType equals value and
                 // v4.e_2.v does not hold for its partnerName.
-                return Boolean.valueOf(n4.Intrinsics.areEqual(localScanOrder.orderType, this.value) && !v4.e_2.v(localScanOrder.partnerName));
+                return Boolean.valueOf(Intrinsics.areEqual(localScanOrder.orderType, this.value) && !v4.e_2.v(localScanOrder.partnerName));
 
             case 1:
-                n4.Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
                 String str = this.value;
                 return new InternalScanViewModel(str);
 
 
             case 2:
-                n4.Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
                 String str2 = this.value;
                 return new InternalScanViewModel(str2);
 
 
             case 3:
-                n4.Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((X1.b_2) obj, "$this$initializer");
                 String str3 = this.value;
                 return new AuthRepository(str3);
 
@@ -56,7 +57,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // passed in.
             case 4:
                 ScanOrderCreateUiState scanOrderCreateUiState = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState, "it");
                 String str4 = this.value;
                 // When v4.e_2.v holds for value, the literal "TRACE" is stored in place of value.
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState,
@@ -71,7 +72,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // value.
             case 5:
                 ScanOrderCreateUiState scanOrderCreateUiState2 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState2, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState2, "it");
                 String str5 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState2,
                         null, null, null, null, null, null, null, str5, null, null, null, null, null,
@@ -83,7 +84,7 @@ public final class ScanStateFilter implements m4.Function1 {
 
             case 6:
                 ScanOrderCreateUiState scanOrderCreateUiState3 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState3, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState3, "it");
                 String str6 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState3,
                         null, null, null, null, null, null, null, null, null, str6, null, null, null,
@@ -97,7 +98,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // are both written in this one copy.
             case 7:
                 ScanOrderCreateUiState scanOrderCreateUiState4 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState4, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState4, "it");
                 String str7 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState4,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -109,7 +110,7 @@ public final class ScanStateFilter implements m4.Function1 {
 
             case 8:
                 ScanOrderCreateUiState scanOrderCreateUiState5 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState5, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState5, "it");
                 String str8 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState5,
                         null, null, null, null, null, null, null, null, null, null, str8, null, null,
@@ -123,7 +124,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // written together here too.
             case 9:
                 ScanOrderCreateUiState scanOrderCreateUiState6 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState6, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState6, "it");
                 String str9 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState6,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -135,7 +136,7 @@ public final class ScanStateFilter implements m4.Function1 {
 
             case 10:
                 ScanOrderCreateUiState scanOrderCreateUiState7 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState7, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState7, "it");
                 String str10 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState7,
                         null, null, null, null, null, null, null, null, str10, null, null, null, null,
@@ -149,7 +150,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // replaced fields are picked by the second mask alone.
             case 11:
                 ScanOrderCreateUiState scanOrderCreateUiState8 = (ScanOrderCreateUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderCreateUiState8, "it");
+                Intrinsics.checkNotNullParameter(scanOrderCreateUiState8, "it");
                 String str11 = this.value;
                 return ScanOrderCreateUiState.copy$default(scanOrderCreateUiState8,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -162,7 +163,7 @@ public final class ScanStateFilter implements m4.Function1 {
             // "TRACE" under the same rule as variant 4.
             default:
                 ScanOrderScanUiState scanOrderScanUiState = (ScanOrderScanUiState) obj;
-                n4.Intrinsics.checkNotNullParameter(scanOrderScanUiState, "it");
+                Intrinsics.checkNotNullParameter(scanOrderScanUiState, "it");
                 String str12 = this.value;
                 return ScanOrderScanUiState.copy(scanOrderScanUiState, null, null, null, false,
                         null, null, null, 0, 0, 0,

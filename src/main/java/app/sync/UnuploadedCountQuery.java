@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.local.LocalDatabaseHelper;
 
@@ -32,7 +33,7 @@ public final class UnuploadedCountQuery extends f4.SuspendLambda implements m4.F
         i6.b(obj);
         LocalDatabaseHelper localDatabaseHelper = this.this$0.database;
         String str = this.$orderUuid;
-        n4.Intrinsics.checkNotNullParameter(str, "orderUuid");
+        Intrinsics.checkNotNullParameter(str, "orderUuid");
         // A row counts only with uploaded = 0 and a null error. Failed rows are left out even
         // though they never uploaded. The uuid is bound, not spliced into the SQL.
         return new Integer(localDatabaseHelper.countRows("local_scan_item", "order_uuid = ? AND uploaded = 0 AND error IS NULL", new String[]{str}));

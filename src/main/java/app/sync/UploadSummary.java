@@ -1,7 +1,7 @@
 package app.sync;
 
 import A.c_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class UploadSummary {
      * swapped relative to the fields. skipped is passed to j_2.e.
      */
     public UploadSummary(int uploaded, int failed, int totalItems, List skipped) {
-        j_2.e(skipped, "skipped");
+        Intrinsics.checkNotNullParameter(skipped, "skipped");
         this.uploaded = uploaded;
         this.failed = failed;
         this.skipped = skipped;
@@ -38,7 +38,7 @@ public final class UploadSummary {
 
         if (this.uploaded != other.uploaded) return false;
         if (this.failed != other.failed) return false;
-        if (!j_2.a(this.skipped, other.skipped)) return false;
+        if (!Intrinsics.areEqual(this.skipped, other.skipped)) return false;
         if (this.totalItems != other.totalItems) return false;
         return true;
     }

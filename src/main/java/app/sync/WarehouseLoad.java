@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class WarehouseLoad {
     public final String error;
 
     public WarehouseLoad(List list, String str) {
-        n4.j_2.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.error = str;
     }
@@ -24,11 +25,11 @@ public final class WarehouseLoad {
             return false;
         }
         WarehouseLoad warehouseLoad = (WarehouseLoad) obj;
-        if (!n4.j_2.a(this.items, warehouseLoad.items)) {
+        if (!Intrinsics.areEqual(this.items, warehouseLoad.items)) {
             return false;
         }
         // The error is compared last and may be null on either side.
-        return n4.j_2.a(this.error, warehouseLoad.error);
+        return Intrinsics.areEqual(this.error, warehouseLoad.error);
     }
 
     public final int hashCode() {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppSettings;
 
@@ -108,7 +108,7 @@ public final class ApiClient
         TimeUnit sec = TimeUnit.SECONDS;
         b.b(secs);
         b.c(secs);
-        Intrinsics.e(sec, "unit");
+        Intrinsics.checkNotNullParameter(sec, "unit");
         b.v = G4.b_2.b(secs + 5, sec);
         w_2 c = new w_2(b);
 
@@ -185,7 +185,7 @@ public final class ApiClient
                 new Class[]{PdaApiService.class},
                 new S_2(retrofit)
         );
-        Intrinsics.d(proxy, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(proxy, "create(...)");
 
         return (PdaApiService) proxy;
     }
@@ -227,7 +227,7 @@ public final class ApiClient
         ServiceBundle current = this.cachedBundle;
         if (current != null)
         {
-            if (Intrinsics.a(current.baseUrl, finalUrl)) return current;
+            if (Intrinsics.areEqual(current.baseUrl, finalUrl)) return current;
         }
 
         // Re-checked under the lock so that concurrent callers build only one bundle per URL

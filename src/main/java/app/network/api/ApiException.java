@@ -1,6 +1,6 @@
 package app.network.api;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends Exception
 {
@@ -11,7 +11,7 @@ public final class ApiException extends Exception
     public ApiException(String message, ErrorKind kind, int statusCode, int subCode)
     {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         this.kind = kind;
         this.statusCode = statusCode;

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bundle per base URL. The four services share one base config and differ only in the seconds
@@ -16,7 +16,7 @@ public final class ServiceBundle
 
     public ServiceBundle(String baseUrl, PdaApiService defaultApi, PdaApiService parseApi, PdaApiService scanApi, PdaApiService batchApi)
     {
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
         this.defaultApi = defaultApi;
         this.parseApi = parseApi;
@@ -31,11 +31,11 @@ public final class ServiceBundle
         if (!(displayName instanceof ServiceBundle)) return false;
 
         ServiceBundle that = (ServiceBundle) displayName;
-        if (!Intrinsics.a(baseUrl, that.baseUrl)) return false;
-        if (!Intrinsics.a(defaultApi, that.defaultApi)) return false;
-        if (!Intrinsics.a(parseApi, that.parseApi)) return false;
-        if (!Intrinsics.a(scanApi, that.scanApi)) return false;
-        return Intrinsics.a(batchApi, that.batchApi);
+        if (!Intrinsics.areEqual(baseUrl, that.baseUrl)) return false;
+        if (!Intrinsics.areEqual(defaultApi, that.defaultApi)) return false;
+        if (!Intrinsics.areEqual(parseApi, that.parseApi)) return false;
+        if (!Intrinsics.areEqual(scanApi, that.scanApi)) return false;
+        return Intrinsics.areEqual(batchApi, that.batchApi);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.pda.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import W.b0_2;
 import W.c0_2;
 import W.e0_2;
@@ -146,7 +147,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m0.d_2.S(columnPolicy, composer, W0.j_2.f);
    m0.d_2.S(localMap, composer, W0.j_2.e);
    W0.h setKeyHash = W0.j_2.g;
-   if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
    }
    m0.d_2.S(materialized, composer, W0.j_2.d);
@@ -280,7 +281,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m0.d_2.S(rowPolicy, composer, W0.j_2.f);
    m0.d_2.S(localMap, composer, W0.j_2.e);
    W0.h setKeyHash = W0.j_2.g;
-   if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
    }
    m0.d_2.S(materialized, composer, W0.j_2.d);
@@ -350,7 +351,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W0.h setLocalMap = W0.j_2.e;
    m0.d_2.S(localMap, composer, setLocalMap);
    W0.h setKeyHash = W0.j_2.g;
-   if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
    }
    W0.h setModifier = W0.j_2.d;
@@ -372,7 +373,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m0.d_2.S(contentLocalMap, composer, setLocalMap);
    // The inner content column reuses the outer column's constructor and setter references, keeping
    // the same node sequence.
-   if (composer.O_3 || !n4.j_2.a(composer.L(), contentKeyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
    }
    m0.d_2.S(contentMaterialized, composer, setModifier);
@@ -538,7 +539,7 @@ public final class PdaScreenContent implements m4.e_2 {
    m0.d_2.S(columnPolicy, composer, W0.j_2.f);
    m0.d_2.S(localMap, composer, W0.j_2.e);
    W0.h setKeyHash = W0.j_2.g;
-   if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
    }
    m0.d_2.S(materialized, composer, W0.j_2.d);
@@ -658,7 +659,7 @@ public final class PdaScreenContent implements m4.e_2 {
    W0.h setLocalMap = W0.j_2.e;
    m0.d_2.S(localMap, composer, setLocalMap);
    W0.h setKeyHash = W0.j_2.g;
-   if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
    }
    W0.h setModifier = W0.j_2.d;
@@ -702,7 +703,7 @@ public final class PdaScreenContent implements m4.e_2 {
    }
    m0.d_2.S(buttonRowPolicy, composer, setMeasurePolicy);
    m0.d_2.S(buttonLocalMap, composer, setLocalMap);
-   if (composer.O_3 || !n4.j_2.a(composer.L(), buttonKeyHash)) {
+   if (composer.O_3 || !Intrinsics.areEqual(composer.L(), buttonKeyHash)) {
     ComposeNodeApplier.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
    }
    m0.d_2.S(buttonMaterialized, composer, setModifier);
@@ -778,7 +779,7 @@ public final class PdaScreenContent implements m4.e_2 {
       W0.h setLocalMap = W0.j_2.e;
       m0.d_2.S(localMap, composer, setLocalMap);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       W0.h setModifier = W0.j_2.d;
@@ -804,7 +805,7 @@ public final class PdaScreenContent implements m4.e_2 {
        }
        m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
        m0.d_2.S(boxLocalMap, composer, setLocalMap);
-       if (composer.O_3 || !n4.j_2.a(composer.L(), boxKeyHash)) {
+       if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
         ComposeNodeApplier.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
        }
        m0.d_2.S(boxMaterialized, composer, setModifier);
@@ -828,7 +829,7 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
       m0.d_2.S(columnLocalMap, composer, setLocalMap);
-      if (composer.O_3 || !n4.j_2.a(composer.L(), columnKeyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       m0.d_2.S(columnMaterialized, composer, setModifier);
@@ -844,7 +845,7 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       m0.d_2.S(titleRowPolicy, composer, setMeasurePolicy);
       m0.d_2.S(titleLocalMap, composer, setLocalMap);
-      if (composer.O_3 || !n4.j_2.a(composer.L(), titleKeyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), titleKeyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
       }
       m0.d_2.S(titleMaterialized, composer, setModifier);
@@ -905,7 +906,7 @@ public final class PdaScreenContent implements m4.e_2 {
       m0.d_2.S(columnPolicy, composer, W0.j_2.f);
       m0.d_2.S(localMap, composer, W0.j_2.e);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       m0.d_2.S(materialized, composer, W0.j_2.d);
@@ -969,7 +970,7 @@ public final class PdaScreenContent implements m4.e_2 {
       m0.d_2.S(columnPolicy, composer, W0.j_2.f);
       m0.d_2.S(localMap, composer, W0.j_2.e);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       m0.d_2.S(materialized, composer, W0.j_2.d);
@@ -1041,7 +1042,7 @@ public final class PdaScreenContent implements m4.e_2 {
       W0.h setLocalMap = W0.j_2.e;
       m0.d_2.S(localMap, composer, setLocalMap);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       W0.h setModifier = W0.j_2.d;
@@ -1063,7 +1064,7 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
       m0.d_2.S(boxLocalMap, composer, setLocalMap);
-      if (composer.O_3 || !n4.j_2.a(composer.L(), boxKeyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       m0.d_2.S(boxMaterialized, composer, setModifier);
@@ -1088,7 +1089,7 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
       m0.d_2.S(columnLocalMap, composer, setLocalMap);
-      if (composer.O_3 || !n4.j_2.a(composer.L(), columnKeyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       m0.d_2.S(columnMaterialized, composer, setModifier);
@@ -1146,7 +1147,7 @@ public final class PdaScreenContent implements m4.e_2 {
       W0.h setLocalMap = W0.j_2.e;
       m0.d_2.S(localMap, composer, setLocalMap);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       W0.h setModifier = W0.j_2.d;
@@ -1179,7 +1180,7 @@ public final class PdaScreenContent implements m4.e_2 {
        }
        m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
        m0.d_2.S(boxLocalMap, composer, setLocalMap);
-       if (composer.O_3 || !n4.j_2.a(composer.L(), boxKeyHash)) {
+       if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
         ComposeNodeApplier.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
        }
        m0.d_2.S(boxMaterialized, composer, setModifier);
@@ -1205,7 +1206,7 @@ public final class PdaScreenContent implements m4.e_2 {
        }
        m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
        m0.d_2.S(contentLocalMap, composer, setLocalMap);
-       if (composer.O_3 || !n4.j_2.a(composer.L(), contentKeyHash)) {
+       if (composer.O_3 || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
         ComposeNodeApplier.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
        }
        m0.d_2.S(contentMaterialized, composer, setModifier);
@@ -1335,7 +1336,7 @@ public final class PdaScreenContent implements m4.e_2 {
       W0.h setLocalMap = W0.j_2.e;
       m0.d_2.S(localMap, composer, setLocalMap);
       W0.h setKeyHash = W0.j_2.g;
-      if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       W0.h setModifier = W0.j_2.d;
@@ -1390,7 +1391,7 @@ public final class PdaScreenContent implements m4.e_2 {
       }
       m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
       m0.d_2.S(rowLocalMap, composer, setLocalMap);
-      if (composer.O_3 || !n4.j_2.a(composer.L(), rowKeyHash)) {
+      if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
        ComposeNodeApplier.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       m0.d_2.S(rowMaterialized, composer, setModifier);

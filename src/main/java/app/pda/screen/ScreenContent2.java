@@ -1,5 +1,6 @@
 package app.pda.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import W.b0_2;
 import W.c0_2;
 import W.e0_2;
@@ -223,7 +224,7 @@ public final class ScreenContent2 implements m4.e_2 {
             W0.h setLocalMap = W0.j_2.e;
             m0.d_2.S(localMap, composer, setLocalMap);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             W0.h setModifier = W0.j_2.d;
@@ -258,7 +259,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m0.d_2.S(actionRowMeasurePolicy, composer, setMeasurePolicy);
             m0.d_2.S(localMap2, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key2)) {
                 ComposeNodeApplier.updateCompoundKey(key2, composer, key2, setCompoundKey);
             }
             m0.d_2.S(actionRowModifier, composer, setModifier);
@@ -326,7 +327,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                 m0.d_2.S(localMap, composer, W0.j_2.e);
                 W0.h setCompoundKey = W0.j_2.g;
-                if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                     ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                 }
                 m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -367,10 +368,10 @@ public final class ScreenContent2 implements m4.e_2 {
                 composer.V(1837781219);
                 AppSettings appSettings = AppGlobals.settings;
                 // AppGlobals.settings must be set before view mode renders. When it is null,
-                // n4.j_2.i("prefs") is called and then "throw null" raises a NullPointerException,
+                // Intrinsics.throwUninitializedPropertyAccessException("prefs") is called and then "throw null" raises a NullPointerException,
                 // so this path never continues with a null settings object.
                 if (appSettings == null) {
-                    n4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 E1_2.b(appSettings.getServerBaseUrl(), null, 0L, TextSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0,
@@ -394,7 +395,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                 m0.d_2.S(localMap, composer, W0.j_2.e);
                 W0.h setCompoundKey = W0.j_2.g;
-                if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                     ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                 }
                 m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -497,7 +498,7 @@ public final class ScreenContent2 implements m4.e_2 {
             W0.h setLocalMap = W0.j_2.e;
             m0.d_2.S(localMap, composer, setLocalMap);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), hash)) {
                 ComposeNodeApplier.updateCompoundKey(hash, composer, hash, setCompoundKey);
             }
             W0.h setModifier = W0.j_2.d;
@@ -530,7 +531,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m0.d_2.S(listMeasurePolicy, composer, setMeasurePolicy);
             m0.d_2.S(localMap2, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             m0.d_2.S(listModifier, composer, setModifier);
@@ -626,7 +627,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m0.d_2.S(rowMeasurePolicy, composer, setMeasurePolicy);
             m0.d_2.S(localMap3, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key2)) {
                 ComposeNodeApplier.updateCompoundKey(key2, composer, key2, setCompoundKey);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -671,7 +672,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
             m0.d_2.S(localMap, composer, W0.j_2.e);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -726,7 +727,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m0.d_2.S(rowMeasurePolicy2, composer, W0.j_2.f);
             m0.d_2.S(localMap2, composer, W0.j_2.e);
             W0.h setCompoundKey2 = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key2)) {
                 ComposeNodeApplier.updateCompoundKey(key2, composer, key2, setCompoundKey2);
             }
             m0.d_2.S(rowModifier2, composer, W0.j_2.d);
@@ -784,7 +785,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m0.d_2.S(rowMeasurePolicy3, composer, W0.j_2.f);
             m0.d_2.S(localMap3, composer, W0.j_2.e);
             W0.h setCompoundKey3 = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key3)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key3)) {
                 ComposeNodeApplier.updateCompoundKey(key3, composer, key3, setCompoundKey3);
             }
             m0.d_2.S(rowModifier3, composer, W0.j_2.d);
@@ -886,10 +887,10 @@ public final class ScreenContent2 implements m4.e_2 {
                     }
                     // The source is compared against "HISTORY" and "LOCAL" separately, so a source
                     // other than these two adds no tag.
-                    if (n4.j_2.a(hint.getSource(), "HISTORY")) {
+                    if (Intrinsics.areEqual(hint.getSource(), "HISTORY")) {
                         details.add("\u5e38\u7528");
                     }
-                    if (n4.j_2.a(hint.getSource(), "LOCAL")) {
+                    if (Intrinsics.areEqual(hint.getSource(), "LOCAL")) {
                         details.add("\u672c\u673a");
                     }
                     String detailText = a4.m_2.u(ListBuilders.build(details), " \uff5c ", null, null, null, 62);
@@ -949,7 +950,7 @@ public final class ScreenContent2 implements m4.e_2 {
                 m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                 m0.d_2.S(localMap, composer, W0.j_2.e);
                 W0.h setCompoundKey = W0.j_2.g;
-                if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                     ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                 }
                 m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -1013,7 +1014,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
             m0.d_2.S(localMap, composer, W0.j_2.e);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -1126,7 +1127,7 @@ public final class ScreenContent2 implements m4.e_2 {
             m0.d_2.S(columnMeasurePolicy, composer, W0.j_2.f);
             m0.d_2.S(localMap, composer, W0.j_2.e);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             m0.d_2.S(columnModifier, composer, W0.j_2.d);
@@ -1235,7 +1236,7 @@ public final class ScreenContent2 implements m4.e_2 {
             W0.h setLocalMap = W0.j_2.e;
             m0.d_2.S(localMap, composer, setLocalMap);
             W0.h setCompoundKey = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                 ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
             }
             W0.h setModifier = W0.j_2.d;
@@ -1299,7 +1300,7 @@ public final class ScreenContent2 implements m4.e_2 {
             }
             m0.d_2.S(searchRowMeasurePolicy, composer, setMeasurePolicy);
             m0.d_2.S(localMap2, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), key2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key2)) {
                 ComposeNodeApplier.updateCompoundKey(key2, composer, key2, setCompoundKey);
             }
             m0.d_2.S(searchRowModifier, composer, setModifier);
@@ -1439,10 +1440,10 @@ public final class ScreenContent2 implements m4.e_2 {
             String licenseText;
             // licenseValid is a nullable Boolean with three outcomes: matched against TRUE, then
             // FALSE, then null. Any other value throws.
-            if (n4.j_2.a(licenseValid, yes)) {
+            if (Intrinsics.areEqual(licenseValid, yes)) {
                 licenseText = TextFormatter.format("\u6709\u6548\uff08\u5269\u4f59 ",
                         ((SettingsUiState) state.getValue()).daysLeft, " \u5929\uff09");
-            } else if (n4.j_2.a(licenseValid, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(licenseValid, Boolean.FALSE)) {
                 licenseText = "\u5df2\u8fc7\u671f / \u672a\u5f00\u901a";
             } else {
                 if (licenseValid != null) {
@@ -1454,9 +1455,9 @@ public final class ScreenContent2 implements m4.e_2 {
             // gives SUCCESS, FALSE gives DANGER and null gives NEUTRAL.
             Boolean licenseValid2 = ((SettingsUiState) state.getValue()).licenseAuthorized;
             StatusTone statusTone;
-            if (n4.j_2.a(licenseValid2, yes)) {
+            if (Intrinsics.areEqual(licenseValid2, yes)) {
                 statusTone = StatusTone.SUCCESS;
-            } else if (n4.j_2.a(licenseValid2, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(licenseValid2, Boolean.FALSE)) {
                 statusTone = StatusTone.DANGER;
             } else {
                 if (licenseValid2 != null) {
@@ -1866,7 +1867,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                         m0.d_2.S(localMap, composer, W0.j_2.e);
                         W0.h setCompoundKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                             ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                         }
                         m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -2003,7 +2004,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                         m0.d_2.S(localMap, composer, W0.j_2.e);
                         W0.h setCompoundKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                             ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                         }
                         m0.d_2.S(rowModifier, composer, W0.j_2.d);
@@ -2090,7 +2091,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         W0.h setLocalMap = W0.j_2.e;
                         m0.d_2.S(localMap, composer, setLocalMap);
                         W0.h setCompoundKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                             ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -2196,7 +2197,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         }
                         m0.d_2.S(footerMeasurePolicy, composer, setMeasurePolicy);
                         m0.d_2.S(localMap2, composer, setLocalMap);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), key2)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key2)) {
                             ComposeNodeApplier.updateCompoundKey(key2, composer, key2, setCompoundKey);
                         }
                         m0.d_2.S(footerModifier, composer, setModifier);
@@ -2276,7 +2277,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         m0.d_2.S(columnMeasurePolicy, composer, W0.j_2.f);
                         m0.d_2.S(localMap, composer, W0.j_2.e);
                         W0.h setCompoundKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), key)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), key)) {
                             ComposeNodeApplier.updateCompoundKey(key, composer, key, setCompoundKey);
                         }
                         m0.d_2.S(columnModifier, composer, W0.j_2.d);
@@ -2297,7 +2298,7 @@ public final class ScreenContent2 implements m4.e_2 {
                         } else {
                             composer.V(-1606741743);
                             LocalScanOrder order = ((LocalOrderDetailUiState) state.getValue()).order;
-                            n4.j_2.b(order);
+                            Intrinsics.checkNotNull(order);
                             WidgetsKt.sectionContainer(ScanOrderType.INSTANCE.label(order.orderType), null, null, false,
                                     u0.f_2.b(-817513768, new ScreenContent2(order, state, viewModel, 5), composer), composer,
                                     196608, 30);

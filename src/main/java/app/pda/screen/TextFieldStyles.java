@@ -1,5 +1,6 @@
 package app.pda.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scan4.UpdateUiState;
 
 /** Label of the update dialog's upgrade button (kind 1), shown until a download starts. */
@@ -15,7 +16,7 @@ public final class TextFieldStyles implements m4.f_2 {
     @Override
     public final Object c(Object rowScope, Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
-        n4.j_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((((Number) changedObj).intValue() & 17) == 16 && composer.C()) {
             composer.Q();
             return kotlin.Unit.INSTANCE;

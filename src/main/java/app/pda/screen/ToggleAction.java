@@ -21,7 +21,7 @@ import common.RememberHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

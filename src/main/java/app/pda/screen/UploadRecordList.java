@@ -20,7 +20,7 @@ import functions.ButtonRowFunction;
 
 import graphics.ColorAlpha;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementHorizontal;
 import layout.ButtonFactory;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import functions.ButtonRowFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MenuScope;
 import layout.RowScope;
 import menu.MenuItems;

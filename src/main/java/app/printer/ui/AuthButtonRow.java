@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.pda.screen.WidgetsKt;
 import app.scan4.ServerSettingsViewModel;
 
@@ -26,7 +27,7 @@ public final class AuthButtonRow implements m4.f_2 {
                 // becomes 18, and 18 & 19 = 18 allows the skip. 16 with f true becomes 20, and 20
                 // & 19 = 16, so the body runs.
                 int iIntValue = ((Number) obj3).intValue();
-                n4.j_2.e(rowScope, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 // Nothing changed since the last composition: skip the group
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(rowScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.C()) {
                     composer.Q();
@@ -63,7 +64,7 @@ public final class AuthButtonRow implements m4.f_2 {
                 W.d0_2 rowScope2 = (W.d0_2) obj;
                 m0.p_2 composer2 = (m0.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                n4.j_2.e(rowScope2, "$this$ButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$ButtonRow");
                 // This is the same skip test as variant 0, applied to rowScope2.
                 if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.f(rowScope2) ? 4 : 2) : iIntValue2) & 19) == 18 && composer2.C()) {
                     composer2.Q();

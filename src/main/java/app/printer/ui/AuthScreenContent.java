@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.F7;
 import Z2.w7;
 import app.frame.ComposeNodeApplier;
@@ -390,7 +391,7 @@ public final class AuthScreenContent implements m4.e_2 {
                     W0.h setCompositeKeyHash = W0.j_2.g;
                     // The key is written when O_3 holds or when L() no longer matches the hash
                     // captured at 314. Otherwise the existing key is left as is.
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         ComposeNodeApplier.updateKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     W0.h setModifier = W0.j_2.d;
@@ -416,7 +417,7 @@ public final class AuthScreenContent implements m4.e_2 {
                     }
                     m0.d_2.S(boxMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(boxLocalMap, composer, setCompositionLocalMap);
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), boxKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                         ComposeNodeApplier.updateKey(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(boxMaterialized, composer, setModifier);
@@ -440,7 +441,7 @@ public final class AuthScreenContent implements m4.e_2 {
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(columnLocalMap, composer, setCompositionLocalMap);
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                         ComposeNodeApplier.updateKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(columnMaterialized, composer, setModifier);

@@ -8,7 +8,7 @@ import app.frame.ComposerImpl;
 import app.frame.MutableState;
 import app.frame.State;
 import m4.Function3;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. caseIndex picks the label and also the type busyState must hold. Cases 0,
@@ -33,7 +33,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The label is emitted unless both the flag test and composer.C() hold, in which
                 // case composer.Q() runs instead. The same check repeats in every case.
                 if ((flags & 17) == 16 && composer.C()) {
@@ -47,7 +47,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -59,7 +59,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -71,7 +71,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -86,7 +86,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -103,7 +103,7 @@ public final class ButtonRenderer implements Function3 {
                 RowScope rowScope = (RowScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {

@@ -11,7 +11,7 @@ import app.scanorder.ui.TransferScreens;
 import kotlin.Unit;
 import app.frame.V_2;
 import m4.a_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers acting on one state holder; {@code kind} selects the action. */
 public final class ClickAction implements a_2 {
@@ -40,7 +40,7 @@ public final class ClickAction implements a_2 {
                 // A null prefs throws here. Scan mode, the dedup window and the state all keep
                 // their previous values.
                 if (appSettings == null) {
-                    j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // The order is: the setting is saved, the window is set, the scheduler is

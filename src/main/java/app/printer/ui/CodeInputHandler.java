@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.ImportOrderContent;
 import app.sync.ScanOrderRepository;
 
@@ -30,7 +31,7 @@ public final class CodeInputHandler implements m4.c_2 {
     @Override
     public final Object h(Object obj) {
         String str = (String) obj;
-        n4.j_2.e(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         // The code is stored and the flag cleared first, because importFromInput receives both
         // states and should see the new code with a false flag.
         this.codeState.setValue(str);

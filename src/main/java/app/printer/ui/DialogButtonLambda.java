@@ -4,7 +4,7 @@ import W.d0_2;
 import kotlin.Unit;
 import function.ButtonRowFunction;
 import app.frame.p_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ComposeText;
 import text.LocalTextColors;
 import text.TextColors;
@@ -78,7 +78,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope = (d0_2) p0;
                 p_2 composer = (p_2) p1;
                 int i = ((Number) p2).intValue();
-                j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Drawing is skipped only when `i & 17` equals 16 and `composer.C()` returns true.
                 // For example, i = 16 gives 16 & 17 = 16 and defers to `C()`, while i = 17 or i =
                 // 0 gives 17 or 0 and always draws. Every case repeats this test, so a change here
@@ -93,7 +93,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope2 = (d0_2) p0;
                 p_2 composer2 = (p_2) p1;
                 int i2 = ((Number) p2).intValue();
-                j_2.e(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((i2 & 17) != 16 || !composer2.C()) {
                     ComposeText.render("确定退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
@@ -104,7 +104,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope3 = (d0_2) p0;
                 p_2 composer3 = (p_2) p1;
                 int i3 = ((Number) p2).intValue();
-                j_2.e(scope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((i3 & 17) != 16 || !composer3.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
@@ -115,7 +115,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope4 = (d0_2) p0;
                 p_2 composer4 = (p_2) p1;
                 int i4 = ((Number) p2).intValue();
-                j_2.e(scope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((i4 & 17) != 16 || !composer4.C()) {
                     ComposeText.render("刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
@@ -126,7 +126,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope5 = (d0_2) p0;
                 p_2 composer5 = (p_2) p1;
                 int i5 = ((Number) p2).intValue();
-                j_2.e(scope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((i5 & 17) != 16 || !composer5.C()) {
                     ComposeText.render("确定退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
@@ -137,7 +137,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope6 = (d0_2) p0;
                 p_2 composer6 = (p_2) p1;
                 int i6 = ((Number) p2).intValue();
-                j_2.e(scope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
                 if ((i6 & 17) != 16 || !composer6.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
@@ -148,7 +148,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope7 = (d0_2) p0;
                 p_2 composer7 = (p_2) p1;
                 int i7 = ((Number) p2).intValue();
-                j_2.e(scope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((i7 & 17) != 16 || !composer7.C()) {
                     ComposeText.render("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
@@ -159,7 +159,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope8 = (d0_2) p0;
                 p_2 composer8 = (p_2) p1;
                 int i8 = ((Number) p2).intValue();
-                j_2.e(scope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
                 if ((i8 & 17) != 16 || !composer8.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
@@ -172,7 +172,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 int i9 = ((Number) p2).intValue();
                 // This is the only case that passes `"$this$Button"`; every other case passes
                 // `"$this$TextButton"`.
-                j_2.e(scope9, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope9, "$this$Button");
                 if ((i9 & 17) != 16 || !composer9.C()) {
                     // The color is the `primary` field of the `TextColors` returned by
                     // `composer.k(LocalTextColors.INSTANCE)`, passed in the fourteenth slot. With
@@ -187,7 +187,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope10 = (d0_2) p0;
                 p_2 composer10 = (p_2) p1;
                 int i10 = ((Number) p2).intValue();
-                j_2.e(scope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((i10 & 17) != 16 || !composer10.C()) {
                     ComposeText.render("不同意，退出应用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.k(LocalTextColors.INSTANCE)).error, composer10, 6, 0, 65534);
                 } else {
@@ -198,7 +198,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope11 = (d0_2) p0;
                 p_2 composer11 = (p_2) p1;
                 int i11 = ((Number) p2).intValue();
-                j_2.e(scope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
                 if ((i11 & 17) != 16 || !composer11.C()) {
                     // In the shown calls, filling a slot that others leave at null or 0L comes
                     // with different trailing numbers. Here the color in the third slot pairs 390
@@ -215,7 +215,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope12 = (d0_2) p0;
                 p_2 composer12 = (p_2) p1;
                 int i12 = ((Number) p2).intValue();
-                j_2.e(scope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((i12 & 17) != 16 || !composer12.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
@@ -226,7 +226,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope13 = (d0_2) p0;
                 p_2 composer13 = (p_2) p1;
                 int i13 = ((Number) p2).intValue();
-                j_2.e(scope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
                 if ((i13 & 17) != 16 || !composer13.C()) {
                     ComposeText.render("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
@@ -237,7 +237,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope14 = (d0_2) p0;
                 p_2 composer14 = (p_2) p1;
                 int i14 = ((Number) p2).intValue();
-                j_2.e(scope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
                 if ((i14 & 17) != 16 || !composer14.C()) {
                     ComposeText.render("保存两个码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
@@ -248,7 +248,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope15 = (d0_2) p0;
                 p_2 composer15 = (p_2) p1;
                 int i15 = ((Number) p2).intValue();
-                j_2.e(scope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
                 if ((i15 & 17) != 16 || !composer15.C()) {
                     ComposeText.render("仅存原码（无数字码）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
@@ -259,7 +259,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope16 = (d0_2) p0;
                 p_2 composer16 = (p_2) p1;
                 int i16 = ((Number) p2).intValue();
-                j_2.e(scope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope16, "$this$TextButton");
                 if ((i16 & 17) != 16 || !composer16.C()) {
                     ComposeText.render("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
@@ -270,7 +270,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope17 = (d0_2) p0;
                 p_2 composer17 = (p_2) p1;
                 int i17 = ((Number) p2).intValue();
-                j_2.e(scope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope17, "$this$TextButton");
                 if ((i17 & 17) != 16 || !composer17.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
@@ -281,7 +281,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope18 = (d0_2) p0;
                 p_2 composer18 = (p_2) p1;
                 int i18 = ((Number) p2).intValue();
-                j_2.e(scope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((i18 & 17) != 16 || !composer18.C()) {
                     ComposeText.render("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
@@ -292,7 +292,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope19 = (d0_2) p0;
                 p_2 composer19 = (p_2) p1;
                 int i19 = ((Number) p2).intValue();
-                j_2.e(scope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((i19 & 17) != 16 || !composer19.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 } else {
@@ -303,7 +303,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope20 = (d0_2) p0;
                 p_2 composer20 = (p_2) p1;
                 int i20 = ((Number) p2).intValue();
-                j_2.e(scope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
                 if ((i20 & 17) != 16 || !composer20.C()) {
                     ComposeText.render("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
@@ -314,7 +314,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope21 = (d0_2) p0;
                 p_2 composer21 = (p_2) p1;
                 int i21 = ((Number) p2).intValue();
-                j_2.e(scope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((i21 & 17) != 16 || !composer21.C()) {
                     ComposeText.render("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
@@ -325,7 +325,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope22 = (d0_2) p0;
                 p_2 composer22 = (p_2) p1;
                 int i22 = ((Number) p2).intValue();
-                j_2.e(scope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((i22 & 17) != 16 || !composer22.C()) {
                     // A size in the fourth slot pairs 3078 with 131062, which is 8 below the plain
                     // 131070. Case 22 uses the identical pair.
@@ -338,7 +338,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope23 = (d0_2) p0;
                 p_2 composer23 = (p_2) p1;
                 int i23 = ((Number) p2).intValue();
-                j_2.e(scope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((i23 & 17) != 16 || !composer23.C()) {
                     ComposeText.render("删除本地单", null, 0L, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 3078, 0, 131062);
                 } else {
@@ -349,7 +349,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope24 = (d0_2) p0;
                 p_2 composer24 = (p_2) p1;
                 int i24 = ((Number) p2).intValue();
-                j_2.e(scope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
                 if ((i24 & 17) != 16 || !composer24.C()) {
                     ComposeText.render("录入并继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
@@ -360,7 +360,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope25 = (d0_2) p0;
                 p_2 composer25 = (p_2) p1;
                 int i25 = ((Number) p2).intValue();
-                j_2.e(scope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
                 if ((i25 & 17) != 16 || !composer25.C()) {
                     ComposeText.render("跳过", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
@@ -371,7 +371,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope26 = (d0_2) p0;
                 p_2 composer26 = (p_2) p1;
                 int i26 = ((Number) p2).intValue();
-                j_2.e(scope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((i26 & 17) != 16 || !composer26.C()) {
                     ComposeText.render("是商品码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
@@ -382,7 +382,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope27 = (d0_2) p0;
                 p_2 composer27 = (p_2) p1;
                 int i27 = ((Number) p2).intValue();
-                j_2.e(scope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
                 if ((i27 & 17) != 16 || !composer27.C()) {
                     ComposeText.render("是溯源码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
@@ -393,7 +393,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope28 = (d0_2) p0;
                 p_2 composer28 = (p_2) p1;
                 int i28 = ((Number) p2).intValue();
-                j_2.e(scope28, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope28, "$this$TextButton");
                 if ((i28 & 17) != 16 || !composer28.C()) {
                     ComposeText.render("是溯源码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
@@ -404,7 +404,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope29 = (d0_2) p0;
                 p_2 composer29 = (p_2) p1;
                 int i29 = ((Number) p2).intValue();
-                j_2.e(scope29, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope29, "$this$TextButton");
                 if ((i29 & 17) != 16 || !composer29.C()) {
                     ComposeText.render("保存两个码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 } else {
@@ -417,7 +417,7 @@ public final class DialogButtonLambda implements ButtonRowFunction {
                 d0_2 scope30 = (d0_2) p0;
                 p_2 composer30 = (p_2) p1;
                 int i30 = ((Number) p2).intValue();
-                j_2.e(scope30, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope30, "$this$TextButton");
                 if ((i30 & 17) != 16 || !composer30.C()) {
                     ComposeText.render("仅存原码（无数字码）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {

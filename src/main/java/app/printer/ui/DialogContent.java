@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.barcode.ParsedCode;
 import app.pda.screen.WidgetsKt;
 import app.scan2.PhoneInputLambda;
@@ -38,7 +39,7 @@ public final class DialogContent implements m4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else if (((String) inputState.getValue()).length() > 0
-                        && !n4.j_2.a((String) inputState.getValue(), (String) confirmState.getValue())) {
+                        && !Intrinsics.areEqual((String) inputState.getValue(), (String) confirmState.getValue())) {
                     long fontSize = app.scanorder.ui.I2_2.b(12);
                     j0.E1_2.b("两次输入的新密码不一致", null, ((j0.I_2) composer.k(j0.K_2.a)).w, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
@@ -63,7 +64,7 @@ public final class DialogContent implements m4.e_2 {
                     m0.d_2.S(rowPolicy, composer, W0.j_2.f);
                     m0.d_2.S(localMap, composer, W0.j_2.e);
                     W0.h setCompositeKeyHash = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         ComposeNodeApplier.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(materializedModifier, composer, W0.j_2.d);
@@ -133,7 +134,7 @@ public final class DialogContent implements m4.e_2 {
                     m0.d_2.S(rowPolicy2, composer, W0.j_2.f);
                     m0.d_2.S(localMap2, composer, W0.j_2.e);
                     W0.h setCompositeKeyHash2 = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                         ComposeNodeApplier.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     m0.d_2.S(materializedModifier, composer, W0.j_2.d);

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import app.scan4.ImportViewModel;
 import app.scan4.ImportState;
@@ -31,7 +32,7 @@ public final class FormFieldUpdater implements m4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                n4.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ImportViewModel importViewModel2 = this.viewModel;
                 // Each field case reads the current state and writes a copy back. Every mask is
                 // 2047 with one bit cleared: 2045 (bit 1), 2043 (bit 2), 2039 (bit 3), 2031 (bit
@@ -40,7 +41,7 @@ public final class FormFieldUpdater implements m4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                n4.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 ImportViewModel importViewModel3 = this.viewModel;
                 importViewModel3.state.j(null, ImportState.copy((ImportState) importViewModel3.state.getValue(), 0, null, str2, null, 0, null, 0L, false, null, null, null, 2043));
                 return kotlin.Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class FormFieldUpdater implements m4.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                n4.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 ImportViewModel importViewModel5 = this.viewModel;
                 importViewModel5.state.j(null, ImportState.copy((ImportState) importViewModel5.state.getValue(), 0, null, null, str3, 0, null, 0L, false, null, null, null, 2039));
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -79,9 +80,9 @@ public final class FormSubmitAction implements m4.Function0, m4.a_2 {
                 String newPassword = (String) newPasswordState.getValue();
                 String confirmPassword = (String) confirmPasswordState.getValue();
                 StateUpdateCallback callback = new StateUpdateCallback(loadingState, successState, oldPasswordState, newPasswordState, confirmPasswordState, errorState);
-                n4.Intrinsics.e(oldPassword, "oldPassword");
-                n4.Intrinsics.e(newPassword, "newPassword");
-                n4.Intrinsics.e(confirmPassword, "confirmPassword");
+                Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+                Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+                Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
                 // Only the old password is trimmed. The new and confirm values are compared
                 // exactly as typed, so "abc " and "abc" count as different.
                 String trimmedOld = v4.e_2.N(oldPassword).toString();

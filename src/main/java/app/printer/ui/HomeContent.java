@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import graphics.GradientBrush;
 import graphics.Shapes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.Arrangement;
 import layout.ArrangementVertical;

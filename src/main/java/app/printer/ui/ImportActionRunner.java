@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 
 import android.graphics.Bitmap;
@@ -42,7 +43,7 @@ public final class ImportActionRunner implements m4.a_2 {
             case 0: {
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Id 10 does exactly the same update as this case.
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -17, 7));
                 break;
@@ -50,14 +51,14 @@ public final class ImportActionRunner implements m4.a_2 {
             case 1: {
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.j(null, ScanOrderScanUiState.copy(it, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, a4.v.I, -1, 1));
                 break;
             }
             case 2: {
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Id 11 does exactly the same update as this case.
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -65537, 7));
                 break;
@@ -113,7 +114,7 @@ public final class ImportActionRunner implements m4.a_2 {
                     // With no prefs this ends in an exception after the state update above has
                     // already been applied.
                     if (prefs == null) {
-                        n4.j_2.i("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.addRecentProduct(productNameDialogText);
@@ -122,7 +123,7 @@ public final class ImportActionRunner implements m4.a_2 {
                     try {
                         final FeedbackController feedback = AppGlobals.feedback;
                         if (feedback == null) {
-                            n4.j_2.i("feedback");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedback");
                             throw null;
                         }
                         feedback.speak("已切换商品：".concat(productNameDialogText));
@@ -135,14 +136,14 @@ public final class ImportActionRunner implements m4.a_2 {
             case 10: {
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -17, 7));
                 break;
             }
             case 11: {
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, null, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -65537, 7));
                 break;
             }

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scan4.ScanOrderScanUiState;
 import app.scan4.ScanViewModel2;
 
@@ -31,10 +32,10 @@ public final class ImportFieldHandler implements m4.c_2 {
             default: {
                 // A non-String value throws here.
                 final String text = (String) value;
-                n4.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 final z4.G_2 state = this.viewModel.uiState;
                 final ScanOrderScanUiState it = (ScanOrderScanUiState) state.getValue();
-                n4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.h(ScanOrderScanUiState.copy(it, null, null, null, false, text, null, null, 0, 0, 0, 0, null, false, false, null, null, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, -33, 7));
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.d5;
 
 import app.pda.screen.StatusTone;
@@ -79,7 +80,7 @@ public final class ImportScreenContent implements m4.e_2 {
             final W0.h setCompositeKeyHash = W0.j_2.g;
             // The key hash is written when O_3 is set or when the stored value differs from
             // compositeKeyHash; otherwise the write is skipped.
-            if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(materialized, composer, W0.j_2.d);

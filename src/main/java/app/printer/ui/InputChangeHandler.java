@@ -7,7 +7,7 @@ import app.scan4.ScanOrderScanUiState;
 import app.scan4.ScanUiState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.persistent.a_2;
 import v4.e_2;
 import X.LazyListScope;
@@ -41,7 +41,7 @@ public final class InputChangeHandler implements Function1, m4.c_2 {
     switch (mode) {
       case 0: {
         LazyListScope $this$LazyColumn = (LazyListScope) input;
-        Intrinsics.e($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // In mode 0, textState must hold a ScanOrderScanUiState rather than a String, or the cast
         // below fails.
         State scopedState_0 = textState;
@@ -66,39 +66,39 @@ public final class InputChangeHandler implements Function1, m4.c_2 {
       case 1: {
         // Modes 1, 4, 5 and 9 store the text unchanged and never pass it to e_2.L.
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         textState.setValue((String) input);
         break;
       }
       case 2: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_1_s255 = e_2.L(255, (String) input);
         textState.setValue(result_1_s255);
         break;
       }
       case 3: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_2_s200 = e_2.L(200, (String) input);
         textState.setValue(result_2_s200);
         break;
       }
       case 4: {
         input = (String) input;
-        Intrinsics.e(input, "message");
+        Intrinsics.checkNotNullParameter(input, "message");
         textState.setValue((String) input);
         break;
       }
       case 5: {
         input = (String) input;
-        Intrinsics.e(input, "message");
+        Intrinsics.checkNotNullParameter(input, "message");
         textState.setValue((String) input);
         break;
       }
       case 6: {
         LazyListScope $this$LazyColumn_6 = (LazyListScope) input;
-        Intrinsics.e($this$LazyColumn_6, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn_6, "$this$LazyColumn");
         // In mode 6, textState must hold a ScanUiState, and the list comes from its sessionLog.
         State scopedState_7 = textState;
         ScanUiState sourceState_7_0 = (ScanUiState) scopedState_7.getValue();
@@ -116,48 +116,48 @@ public final class InputChangeHandler implements Function1, m4.c_2 {
       }
       case 7: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_8_s120 = e_2.L(120, (String) input);
         textState.setValue(result_8_s120);
         break;
       }
       case 8: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_9_s32 = e_2.L(32, (String) input);
         textState.setValue(result_9_s32);
         break;
       }
       case 9: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         textState.setValue((String) input);
         break;
       }
       case 10: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_11_s200 = e_2.L(200, (String) input);
         textState.setValue(result_11_s200);
         break;
       }
       case 11: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_12_s24 = e_2.L(24, (String) input);
         textState.setValue(result_12_s24);
         break;
       }
       case 12: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_13_s100 = e_2.L(100, (String) input);
         textState.setValue(result_13_s100);
         break;
       }
       case 13: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String result_14_s32 = e_2.L(32, (String) input);
         textState.setValue(result_14_s32);
         break;
@@ -165,7 +165,7 @@ public final class InputChangeHandler implements Function1, m4.c_2 {
       // Any mode outside 0–13, including negative values, lands here and passes 64 to e_2.L.
       default: {
         input = (String) input;
-        Intrinsics.e(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         String truncated_15_s64 = e_2.L(64, (String) input);
         textState.setValue(truncated_15_s64);
         break;

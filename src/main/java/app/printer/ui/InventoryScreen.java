@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.A7;
 import Z2.F7;
 import Z2.d5;
@@ -96,7 +97,7 @@ public final class InventoryScreen implements m4.e_2 {
             W0.h setCompositeKey = W0.j_2.g;
             // The composite key is written only when O_3 is set or the stored value differs from
             // iIntValue, so an unchanged key costs no write.
-            if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue)) {
                 A.c_2.s(iIntValue, composer, iIntValue, setCompositeKey);
             }
             W0.h setModifier = W0.j_2.d;
@@ -126,7 +127,7 @@ public final class InventoryScreen implements m4.e_2 {
             }
             m0.d_2.S(policyA2, composer, setMeasurePolicy);
             m0.d_2.S(compositionLocalMapM2, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue2)) {
                 A.c_2.s(iIntValue2, composer, iIntValue2, setCompositeKey);
             }
             m0.d_2.S(modifierD2, composer, setModifier);
@@ -169,7 +170,7 @@ public final class InventoryScreen implements m4.e_2 {
                 }
                 m0.d_2.S(policyB, composer, setMeasurePolicy);
                 m0.d_2.S(compositionLocalMapM3, composer, setLocalMap);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue3)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue3)) {
                     A.c_2.s(iIntValue3, composer, iIntValue3, setCompositeKey);
                 }
                 m0.d_2.S(modifierD4, composer, setModifier);
@@ -219,7 +220,7 @@ public final class InventoryScreen implements m4.e_2 {
                 }
                 m0.d_2.S(policyB2, composer, setMeasurePolicy);
                 m0.d_2.S(compositionLocalMapM4, composer, setLocalMap);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue4)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue4)) {
                     A.c_2.s(iIntValue4, composer, iIntValue4, setCompositeKey);
                 }
                 m0.d_2.S(modifierD6, composer, setModifier);
@@ -255,7 +256,7 @@ public final class InventoryScreen implements m4.e_2 {
                 }
                 m0.d_2.S(policyB3, composer, setMeasurePolicy);
                 m0.d_2.S(compositionLocalMapM5, composer, setLocalMap);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue5)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue5)) {
                     A.c_2.s(iIntValue5, composer, iIntValue5, setCompositeKey);
                 }
                 m0.d_2.S(modifierD8, composer, setModifier);
@@ -297,7 +298,7 @@ public final class InventoryScreen implements m4.e_2 {
             }
             m0.d_2.S(footerPolicy, composer, setMeasurePolicy);
             m0.d_2.S(compositionLocalMapM6, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), iIntValue6)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iIntValue6)) {
                 A.c_2.s(iIntValue6, composer, iIntValue6, setCompositeKey);
             }
             m0.d_2.S(modifierD9, composer, setModifier);

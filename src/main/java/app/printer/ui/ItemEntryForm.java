@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NavigationInsetsKt;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
@@ -92,7 +93,7 @@ public final class ItemEntryForm implements m4.e_2 {
             W0.h setHash = W0.j_2.g;
             // The hash is written only for a newly created node or when the stored value differs,
             // so an unchanged node keeps its slot untouched.
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                 A.c_2.s(hash, composer, hash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -119,7 +120,7 @@ public final class ItemEntryForm implements m4.e_2 {
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(locals2, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash2))) {
                 A.c_2.s(hash2, composer, hash2, setHash);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -142,7 +143,7 @@ public final class ItemEntryForm implements m4.e_2 {
             }
             m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(locals3, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash3))) {
                 A.c_2.s(hash3, composer, hash3, setHash);
             }
             m0.d_2.S(boxModifier, composer, setModifier);
@@ -215,7 +216,7 @@ public final class ItemEntryForm implements m4.e_2 {
             }
             m0.d_2.S(rowPolicy2, composer, setMeasurePolicy);
             m0.d_2.S(locals4, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash4))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash4))) {
                 A.c_2.s(hash4, composer, hash4, setHash);
             }
             m0.d_2.S(rowModifier2, composer, setModifier);
@@ -243,7 +244,7 @@ public final class ItemEntryForm implements m4.e_2 {
             }
             m0.d_2.S(rowPolicy3, composer, setMeasurePolicy);
             m0.d_2.S(locals5, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash5))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash5))) {
                 A.c_2.s(hash5, composer, hash5, setHash);
             }
             m0.d_2.S(rowModifier3, composer, setModifier);

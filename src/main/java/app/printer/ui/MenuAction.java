@@ -8,7 +8,7 @@ import coroutines.BuildersKt;
 import flow.StateFlowImpl;
 import app.sync.ScanStateFilter;
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.local.LocalScanOrder;
 import app.scan4.CorrectionNoticeTask;
 import app.scan4.FlashMessage;

@@ -13,7 +13,7 @@ import parsing.ServerEnvironmentParser;
 import core.KeyPair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.InitializerScope;
 import lists.EmptyList;
 import shared.CommandSetFormatter;

@@ -51,7 +51,7 @@ import app.applier.ComposeNodeApplier;
 
 import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.CollectionThrows;
 

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppGlobals;
 import app.core2.AppSettings;
 
@@ -66,10 +67,10 @@ public abstract class OrderScreens {
     public static final void PasswordSettingsScreen(AuthViewModel authViewModel, m4.Function0 onTraceSale, m4.Function0 onDirectSale, m4.Function0 onInventory, m4.Function0 onDocuments, m0.p_2 composer, int i) {
         app.frame.P_2 policy = app.frame.P_2.N;
         // A null callback fails here before anything is composed. authViewModel is not checked.
-        n4.Intrinsics.e(onTraceSale, "onTraceSale");
-        n4.Intrinsics.e(onDirectSale, "onDirectSale");
-        n4.Intrinsics.e(onInventory, "onInventory");
-        n4.Intrinsics.e(onDocuments, "onDocuments");
+        Intrinsics.checkNotNullParameter(onTraceSale, "onTraceSale");
+        Intrinsics.checkNotNullParameter(onDirectSale, "onDirectSale");
+        Intrinsics.checkNotNullParameter(onInventory, "onInventory");
+        Intrinsics.checkNotNullParameter(onDocuments, "onDocuments");
         composer.X(-1785781615);
         int changed = (composer.h(authViewModel) ? 4 : 2) | i;
         if ((changed & 9363) == 9362 && composer.C()) {
@@ -100,7 +101,7 @@ public abstract class OrderScreens {
                 // while this state is remembered.
                 AppSettings appSettings = AppGlobals.prefs;
                 if (appSettings == null) {
-                    n4.Intrinsics.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 rememberedWarning = m0.d_2.K(Boolean.valueOf(appSettings.prefs.getBoolean("pending_pwd_warning", false)), policy);

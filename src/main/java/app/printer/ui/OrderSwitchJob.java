@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 import app.scan4.FlashMessage;
 import app.scan4.MessageLevel;
@@ -40,9 +41,9 @@ public final class OrderSwitchJob extends f4.i_2 implements m4.e_2 {
         String str = this.$orderType;
         // Both arguments must be non-null. A value for which v4.e_2.v holds counts as unchanged
         // and keeps the current setting.
-        n4.j_2.e(str, "orderType");
+        Intrinsics.checkNotNullParameter(str, "orderType");
         String str2 = this.$codeKind;
-        n4.j_2.e(str2, "codeKind");
+        Intrinsics.checkNotNullParameter(str2, "codeKind");
         ScanViewModel scanViewModel = this.$viewModel;
         z4.G_2 mutableStateFlow = z4.G_2.of(scanViewModel.stateHolder);
         ScanOrderCreateUiState scanOrderCreateUiState = (ScanOrderCreateUiState) mutableStateFlow.getValue();

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.StocktakeComposablesKt;
 import app.scanorder.ui.WarehouseEditFormKt;
 
@@ -28,7 +29,7 @@ public final class PinDialogActions implements m4.a_2 {
             case 0:
                 app.frame.V_2 mutableState = this.firstState;
                 // Compares the entered code with the fixed unlock code
-                boolean a2 = n4.j_2.a((String) mutableState.getValue(), "6666");
+                boolean a2 = Intrinsics.areEqual((String) mutableState.getValue(), "6666");
                 app.frame.V_2 mutableState2 = this.fourthState;
                 if (a2) {
                     this.secondState.setValue(Boolean.TRUE);

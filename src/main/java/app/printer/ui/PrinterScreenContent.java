@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NavigationInsetsKt;
 
 import layout.FillElement;
@@ -119,7 +120,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     W0.h setCompositionLocals = W0.j_2.e;
                     m0.d_2.S(compositionLocalMap, composer, setCompositionLocals);
                     W0.h setCompositeKey = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash))
                         A.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     W0.h setModifierNode = W0.j_2.d;
                     m0.d_2.S(modifier, composer, setModifierNode);
@@ -146,7 +147,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                         composer.i0();
                     m0.d_2.S(rowMeasurePolicy2, composer, setMeasurePolicy);
                     m0.d_2.S(compositionLocalMap2, composer, setCompositionLocals);
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash2))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash2))
                         A.c_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     m0.d_2.S(modifier2, composer, setModifierNode);
                     // The cards and the hint are emitted top to bottom in this order. Each card
@@ -232,7 +233,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                     W0.h setCompositionLocals2 = W0.j_2.e;
                     m0.d_2.S(compositionLocalMap3, composer, setCompositionLocals2);
                     W0.h setCompositeKey2 = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash3))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash3))
                         A.c_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey2);
                     W0.h setModifierNode2 = W0.j_2.d;
                     m0.d_2.S(modifier3, composer, setModifierNode2);
@@ -249,7 +250,7 @@ public final class PrinterScreenContent implements m4.e_2 {
                         composer.i0();
                     m0.d_2.S(rowLayoutPolicy, composer, setMeasurePolicy2);
                     m0.d_2.S(rowCompositionLocals, composer, setCompositionLocals2);
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), rowCompositeKey))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowCompositeKey))
                         A.c_2.s(rowCompositeKey, composer, rowCompositeKey, setCompositeKey2);
                     m0.d_2.S(rowModifier, composer, setModifierNode2);
                     long boldTextStyle = TextSizes.sp(17);

@@ -8,7 +8,7 @@ import app.scan4.TransferScanViewModel;
 import app.barcode.ParsedCode;
 import androidx.lifecycle.M_2;
 import m4.Function0;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class RemarkActions implements Function0, m4.a_2 {
                 // discarded even when no code is present and nothing gets dispatched.
                 String remark = (String) remarkState.getValue();
                 remarkState.setValue("");
-                Intrinsics.e(remark, "remark");
+                Intrinsics.checkNotNullParameter(remark, "remark");
                 TransferScanViewModel viewModel = this.presenter;
                 final z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 // parsedCode is taken before the ui state is replaced, so the dispatch uses the

@@ -15,7 +15,7 @@ import app.frame.MutableState;
 import m4.Function0;
 import m4.Function1;
 import m4.Function2;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.Modifier;
 
 /**
@@ -188,7 +188,7 @@ public final class RemarkPanelContent implements Function2 {
                     W0.h setCompositeKeyHash = W0.j_2.g;
                     // The composite key hash is written when composer.O_3 is set or the stored
                     // slot value differs from the current hash.
-                    if (composer.O_3 || !Intrinsics.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         A.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(materializedModifier, composer, W0.j_2.d);

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.TransferScreens;
 
 /**
@@ -31,7 +32,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                 app.frame.MutableState confirmDefault = second;
                 app.core2.AppSettings appSettings = app.core2.AppGlobals.prefs;
                 if (appSettings == null) {
-                    n4.Intrinsics.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Order matters here. The URL is saved first and then the API client's cached
@@ -39,7 +40,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                 appSettings.setServerBaseUrl((String) draft.getValue());
                 app.network.api.ApiClient apiClient = app.core2.AppGlobals.api;
                 if (apiClient == null) {
-                    n4.Intrinsics.i("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 apiClient.cachedBundle = null;
@@ -51,7 +52,7 @@ public final class ResetAction implements m4.Function0, m4.a_2 {
                     confirmDefault.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
-                n4.Intrinsics.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 import app.pda.screen.StatusTone;
 import app.pda.screen.WidgetsKt;
@@ -89,7 +90,7 @@ public final class ReturnAndSaveBar implements m4.e_2 {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(locals, composer, setLocals);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                 A.c_2.s(hash, composer, hash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -114,7 +115,7 @@ public final class ReturnAndSaveBar implements m4.e_2 {
             }
             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(locals2, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash2))) {
                 A.c_2.s(hash2, composer, hash2, setHash);
             }
             m0.d_2.S(modifierC2, composer, setModifier);
@@ -150,7 +151,7 @@ public final class ReturnAndSaveBar implements m4.e_2 {
             }
             m0.d_2.S(boxPolicy2, composer, setMeasurePolicy);
             m0.d_2.S(locals3, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash3))) {
                 A.c_2.s(hash3, composer, hash3, setHash);
             }
             m0.d_2.S(modifierC3, composer, setModifier);
@@ -170,7 +171,7 @@ public final class ReturnAndSaveBar implements m4.e_2 {
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(locals4, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(hash4))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash4))) {
                 A.c_2.s(hash4, composer, hash4, setHash);
             }
             m0.d_2.S(modifierC4, composer, setModifier);

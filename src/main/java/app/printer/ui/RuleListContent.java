@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.local.KindMemoryRow;
 import app.pda.screen.ClickActionsT;
 import app.pda.screen.WidgetsKt;
@@ -63,7 +64,7 @@ public final class RuleListContent implements m4.e_2 {
                 m0.d_2.S(rowMeasurePolicy, composer, W0.j_2.f);
                 m0.d_2.S(compositionLocalMapCurrentCompositionLocalMap, composer, W0.j_2.e);
                 W0.h composeNodeFactory = W0.j_2.g;
-                if (composer.O_3 || !n4.j_2.a(composer.L(), iOffset)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iOffset)) {
                     A.c_2.s(iOffset, composer, iOffset, composeNodeFactory);
                 }
                 m0.d_2.S(modifierMaterialize, composer, W0.j_2.d);
@@ -114,7 +115,7 @@ public final class RuleListContent implements m4.e_2 {
                     W0.h composeNodeFactory3 = W0.j_2.e;
                     m0.d_2.S(compositionLocalMapCurrentCompositionLocalMap2, composer, composeNodeFactory3);
                     W0.h composeNodeFactory4 = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), iOffset2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iOffset2)) {
                         A.c_2.s(iOffset2, composer, iOffset2, composeNodeFactory4);
                     }
                     W0.h composeNodeFactory5 = W0.j_2.d;
@@ -132,7 +133,7 @@ public final class RuleListContent implements m4.e_2 {
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, composeNodeFactory2);
                     m0.d_2.S(compositionLocalMapCurrentCompositionLocalMap3, composer, composeNodeFactory3);
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), iOffset3)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), iOffset3)) {
                         A.c_2.s(iOffset3, composer, iOffset3, composeNodeFactory4);
                     }
                     m0.d_2.S(modifierMaterialize3, composer, composeNodeFactory5);

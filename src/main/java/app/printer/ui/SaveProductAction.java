@@ -14,7 +14,7 @@ import app.frame.M0_2;
 import app.frame.V_2;
 import m4.a_2;
 import m4.c_2;
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.e_2;
 import w4.y_2;
 import z4.G_2;
@@ -76,29 +76,29 @@ public final class SaveProductAction implements a_2 {
                 String str5 = (String) this.remark.getValue();
                 String str6 = (String) stateHolder.getValue();
                 String str7 = (String) stateHolder2.getValue();
-                j_2.e(str, "brand");
-                j_2.e(str2, "spec");
-                j_2.e(str3, "unit");
-                j_2.e(str4, "warehouse");
-                j_2.e(str5, "remark");
-                j_2.e(str6, "price");
-                j_2.e(str7, "costPrice");
+                Intrinsics.checkNotNullParameter(str, "brand");
+                Intrinsics.checkNotNullParameter(str2, "spec");
+                Intrinsics.checkNotNullParameter(str3, "unit");
+                Intrinsics.checkNotNullParameter(str4, "warehouse");
+                Intrinsics.checkNotNullParameter(str5, "remark");
+                Intrinsics.checkNotNullParameter(str6, "price");
+                Intrinsics.checkNotNullParameter(str7, "costPrice");
                 String obj = e_2.N(str).toString();
-                j_2.e(obj, "value");
+                Intrinsics.checkNotNullParameter(obj, "value");
                 // restartScanning runs before each field update, so it runs once per field, seven
                 // times in all.
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(5, obj));
                 String obj2 = e_2.N(str2).toString();
-                j_2.e(obj2, "value");
+                Intrinsics.checkNotNullParameter(obj2, "value");
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(10, obj2));
                 String obj3 = e_2.N(str3).toString();
-                j_2.e(obj3, "value");
+                Intrinsics.checkNotNullParameter(obj3, "value");
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(6, obj3));
                 String obj4 = e_2.N(str4).toString();
-                j_2.e(obj4, "value");
+                Intrinsics.checkNotNullParameter(obj4, "value");
                 scanViewModel.restartScanning();
                 G_2 mutableStateFlow = G_2.of(scanViewModel.stateHolder);
                 // Warehouse is not sent as a ScanStateFilter like the other fields. It is written
@@ -106,15 +106,15 @@ public final class SaveProductAction implements a_2 {
                 // replaced.
                 mutableStateFlow.j(null, ScanOrderCreateUiState.copy((ScanOrderCreateUiState) mutableStateFlow.getValue(), null, null, null, null, obj4, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, null, 0, false, false, null, null, false, false, null, null, 0, 0, null, null, null, false, null, null, false, null, null, null, null, false, false, false, false, false, null, null, null, false, null, null, false, 0, -17, 536870911));
                 String obj5 = e_2.N(str5).toString();
-                j_2.e(obj5, "value");
+                Intrinsics.checkNotNullParameter(obj5, "value");
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(8, obj5));
                 String obj6 = e_2.N(str6).toString();
-                j_2.e(obj6, "value");
+                Intrinsics.checkNotNullParameter(obj6, "value");
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(9, obj6));
                 String obj7 = e_2.N(str7).toString();
-                j_2.e(obj7, "value");
+                Intrinsics.checkNotNullParameter(obj7, "value");
                 scanViewModel.restartScanning();
                 scanViewModel.applyAction(new ScanStateFilter(7, obj7));
                 scanViewModel.applyAction(new StateTransform(3));

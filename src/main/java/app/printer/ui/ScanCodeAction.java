@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.i6;
 
 import app.core2.AppGlobals;
@@ -56,7 +57,7 @@ public final class ScanCodeAction implements m4.Function0, m4.a_2 {
                 try {
                     FeedbackController feedbackController = AppGlobals.feedback;
                     if (feedbackController == null) {
-                        n4.Intrinsics.i("feedback");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedback");
                         throw null;
                     }
                     // The spoken text follows the new state: the "on" message plays when the mode
@@ -68,7 +69,7 @@ public final class ScanCodeAction implements m4.Function0, m4.a_2 {
                 return unit;
             case 1:
                 String productName = (String) mutableState.getValue();
-                n4.Intrinsics.e(productName, "productName");
+                Intrinsics.checkNotNullParameter(productName, "productName");
                 z4.G_2 mutableStateFlow2 = z4.G_2.of(scanViewModel.stateHolder);
                 String barcode = ((ScanOrderCreateUiState) mutableStateFlow2.getValue()).pendingBarcodeDialog;
                 // Without a pending barcode nothing happens. A blank name posts a warning flash,
@@ -85,7 +86,7 @@ public final class ScanCodeAction implements m4.Function0, m4.a_2 {
                 return unit;
             default:
                 String input = (String) mutableState.getValue();
-                n4.Intrinsics.e(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 z4.G_2 mutableStateFlow3 = z4.G_2.of(scanViewModel.stateHolder);
                 // Typed digits are ignored unless an encrypted code is pending.
                 if (((ScanOrderCreateUiState) mutableStateFlow3.getValue()).pendingEncryptedCode != null) {
@@ -108,7 +109,7 @@ public final class ScanCodeAction implements m4.Function0, m4.a_2 {
                         try {
                             FeedbackController feedbackController2 = AppGlobals.feedback;
                             if (feedbackController2 == null) {
-                                n4.Intrinsics.i("feedback");
+                                Intrinsics.throwUninitializedPropertyAccessException("feedback");
                                 throw null;
                             }
                             feedbackController2.speak("数字码已录入");

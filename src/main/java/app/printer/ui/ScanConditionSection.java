@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.TextContent;
 import app.scan3.ActionDispatcher;
 import theme.ErrorColor;
@@ -96,7 +97,7 @@ public final class ScanConditionSection implements m4.e_2 {
                         W0.h setCompositeKey = W0.j_2.g;
                         // The composite key is written again when inserting or when the stored
                         // value no longer equals composer.P.
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                             A.c_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         m0.d_2.S(modifier, composer, W0.j_2.d);

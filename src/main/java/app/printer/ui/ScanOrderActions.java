@@ -23,7 +23,7 @@ import base.ResultUtils;
 import kotlin.Unit;
 import concat.ComposeNodeApplier;
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionThrows;
 import lists.CollectionUtils;
 import strings.ReplaceUtils;

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.d5;
 
 import app.scan2.PhoneInputLambda;
@@ -176,7 +177,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         W0.h setLocals = W0.j_2.e;
                         m0.d_2.S(locals, composer, setLocals);
                         W0.h setKeyHash = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.c_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -233,7 +234,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         m0.d_2.S(headerPolicy, composer, setMeasurePolicy);
                         m0.d_2.S(headerLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), headerKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                             A.c_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         m0.d_2.S(headerMaterialized, composer, setModifier);
@@ -284,7 +285,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                         m0.d_2.S(rowLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             A.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m0.d_2.S(rowMaterialized, composer, setModifier);
@@ -350,7 +351,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         m0.d_2.S(recentPolicy, composer, setMeasurePolicy);
                         m0.d_2.S(recentLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), recentKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), recentKeyHash)) {
                             A.c_2.s(recentKeyHash, composer, recentKeyHash, setKeyHash);
                         }
                         m0.d_2.S(recentMaterialized, composer, setModifier);
@@ -375,7 +376,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         }
                         m0.d_2.S(detailPolicy, composer, setMeasurePolicy);
                         m0.d_2.S(detailLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), detailKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), detailKeyHash)) {
                             A.c_2.s(detailKeyHash, composer, detailKeyHash, setKeyHash);
                         }
                         m0.d_2.S(detailMaterialized, composer, setModifier);
@@ -391,7 +392,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         } else {
                             composer.V(-1815572938);
                             TransferOrderDetail currentDetail = ((ScanUiState) state.getValue()).order;
-                            n4.j_2.b(currentDetail);
+                            Intrinsics.checkNotNull(currentDetail);
                             WidgetsKt.sectionCard("\u5f53\u524d\u5355\u636e", null, null, false,
                                     u0.f_2.b(-691920517, new PdaScreenContent(currentDetail, orderKey, viewModel,
                                     this.cameraState, 12), composer), composer, 196614, 30);
@@ -434,7 +435,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             }
                             m0.d_2.S(buttonRowPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(buttonRowLocals, composer, setLocals);
-                            if (composer.O_3 || !n4.j_2.a(composer.L(), buttonRowKeyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), buttonRowKeyHash)) {
                                 A.c_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                             }
                             m0.d_2.S(buttonRowMaterialized, composer, setModifier);
@@ -546,20 +547,20 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(locals, composer, setLocals);
             W0.h setKeyHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             W0.h setModifier = W0.j_2.d;
             m0.d_2.S(modifier, composer, setModifier);
             String type = this.scanType;
-            boolean isTrace = n4.j_2.a(type, "TRACE");
+            boolean isTrace = Intrinsics.areEqual(type, "TRACE");
             app.frame.V_2 state = this.scanState;
             String title;
             // The title follows scanType: one fixed title for TRACE, another for PRODUCT, and for
             // any other value the label of the current orderType.
             if (isTrace) {
                 title = "\u6eaf\u6e90\u9500\u552e \u00b7 \u626b\u6eaf\u6e90\u7801";
-            } else if (n4.j_2.a(type, "PRODUCT")) {
+            } else if (Intrinsics.areEqual(type, "PRODUCT")) {
                 title = "\u76f4\u63a5\u9500\u552e \u00b7 \u626b\u5546\u54c1\u7801";
             } else {
                 title = ScanOrderType.INSTANCE.label(((ScanOrderCreateUiState) state.getValue()).orderType);
@@ -568,10 +569,10 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             WidgetsKt.topBar(24576, 10, title, null, composer, this.onBack, topBarActions, null);
             composer.V(1657970374);
             AppSettings prefs = AppGlobals.prefs;
-            // AppGlobals.prefs must be set before this screen composes. When it is null, n4.j_2.i
+            // AppGlobals.prefs must be set before this screen composes. When it is null, Intrinsics.throwUninitializedPropertyAccessException
             // is called and then throw null raises NullPointerException.
             if (prefs == null) {
-                n4.j_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             boolean phoneDevice = prefs.isPhoneDevice();
@@ -606,9 +607,9 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                         androidx.compose.foundation.layout.c_2.d(base, 1.0F), 200), 12, 0.0F, 2);
                 // The hint follows the same three-way split as the title. Any scanType other than
                 // TRACE or PRODUCT gets the combined text.
-                String hint = n4.j_2.a(type, "TRACE")
+                String hint = Intrinsics.areEqual(type, "TRACE")
                         ? "\u5bf9\u51c6\u6eaf\u6e90\u7801\uff0c\u81ea\u52a8\u5efa\u6863\u5165\u5355"
-                        : n4.j_2.a(type, "PRODUCT")
+                        : Intrinsics.areEqual(type, "PRODUCT")
                         ? "\u5bf9\u51c6\u5546\u54c1\u6761\u7801\uff0c\u81ea\u52a8\u8bc6\u522b\u5165\u5355"
                         : "\u5bf9\u51c6\u6761\u7801 / \u6eaf\u6e90\u7801\uff0c\u81ea\u52a8\u5efa\u6863\u5165\u5355";
                 composer.V(1658013040);
@@ -656,7 +657,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
             }
             m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), contentKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
                 A.c_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             m0.d_2.S(contentModifier, composer, setModifier);
@@ -682,7 +683,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 // Any type other than TRACE, PRODUCT included, gets the second message. In compact
                 // mode no chips are shown, so codeMode cannot be switched here.
                 WidgetsKt.inlineMessage(432, 8,
-                        n4.j_2.a(type, "TRACE")
+                        Intrinsics.areEqual(type, "TRACE")
                         ? "\u5f53\u524d\uff1a\u6eaf\u6e90\u9500\u552e\uff08\u53ea\u6536\u6eaf\u6e90\u7801\uff0c\u8bef\u626b\u5546\u54c1\u7801\u81ea\u52a8\u5254\u9664\uff09"
                         : "\u5f53\u524d\uff1a\u76f4\u63a5\u9500\u552e\uff08\u53ea\u6536\u5546\u54c1\u7801\uff0c\u8bef\u626b\u6eaf\u6e90\u7801\u81ea\u52a8\u5254\u9664\uff09",
                         composer, infoTone, androidx.compose.foundation.layout.c_2.d(base, 1.0F));
@@ -703,7 +704,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 }
                 m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(rowLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     A.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, setModifier);
@@ -782,7 +783,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                             + ScanOrderComponents.currentState(state).removedBarcodes);
                 }
                 String progressTitle = builder.append("\uff09").toString();
-                n4.j_2.d(progressTitle, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(progressTitle, "toString(...)");
                 WidgetsKt.sectionCard(progressTitle, null, null, false,
                         u0.f_2.b(656613408, new ScreenContent2(currentOrder, viewModel, state, 15), composer), composer,
                         196608, 30);
@@ -974,7 +975,7 @@ public final class ScanOrderScreen2 implements m4.e_2 {
                 if (changed || remembered3 == empty) {
                     AppSettings settings = AppGlobals.prefs;
                     if (settings == null) {
-                        n4.j_2.i("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // Recent partners, then hinted partners, then partners of local orders: trimmed, non-blank, distinct, at most 5

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutWeightElement;
 
 import com.fennono.pda.data.model.ScanOrderType;
@@ -137,7 +138,7 @@ public final class ScanPageContent implements m4.e_2 {
                         W0.h setKeyHash = W0.j_2.g;
                         // The key hash is written only on the O_3 path or when the stored value
                         // differs from rowKeyHash.
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             A.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -162,7 +163,7 @@ public final class ScanPageContent implements m4.e_2 {
                         }
                         m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                         m0.d_2.S(columnLocalMap, composer, setLocalMap);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             A.c_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         m0.d_2.S(columnMaterialized, composer, setModifier);

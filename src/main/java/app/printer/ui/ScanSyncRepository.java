@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.pda.screen.ClickActionsT;
 import app.scan2.TextUpdateLambda;
 import app.scan3.ActionDispatcher;
@@ -60,7 +61,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                     m0.d_2.S(rowPolicy, composer, W0.j_2.f);
                     m0.d_2.S(localMap, composer, W0.j_2.e);
                     W0.h setCompositeKeyHash = W0.j_2.g;
-                    if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         ComposeNodeApplier.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(materializedModifier, composer, W0.j_2.d);
@@ -130,7 +131,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                             m0.d_2.S(rowPolicy2, composer, W0.j_2.f);
                             m0.d_2.S(localMap2, composer, W0.j_2.e);
                             W0.h setCompositeKeyHash2 = W0.j_2.g;
-                            if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash2)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                                 ComposeNodeApplier.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                             }
                             m0.d_2.S(materializedModifier2, composer, W0.j_2.d);
@@ -169,7 +170,7 @@ public final class ScanSyncRepository implements m4.e_2 {
                                 m0.d_2.S(rowPolicy3, composer, W0.j_2.f);
                                 m0.d_2.S(localMap3, composer, W0.j_2.e);
                                 W0.h setCompositeKeyHash3 = W0.j_2.g;
-                                if (composer.O_3 || !n4.j_2.a(composer.L(), compositeKeyHash3)) {
+                                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                                     ComposeNodeApplier.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
                                 }
                                 m0.d_2.S(materializedModifier3, composer, W0.j_2.d);

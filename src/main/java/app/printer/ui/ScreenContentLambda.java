@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NavigationInsetsKt;
 import app.core2.InputValidator;
 import app.format.TextFormat;
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         // comparison between the confirmation and the current new-password value,
                         // so it updates as either field changes.
                         boolean confirmInvalid = ((String) confirmPassword.getValue()).length() > 0
-                                && !n4.j_2.a((String) confirmPassword.getValue(), (String) newPassword.getValue());
+                                && !Intrinsics.areEqual((String) confirmPassword.getValue(), (String) newPassword.getValue());
                         c0.c0_2 confirmOptions = new c0.c0_2(7, 7, 115);
                         y0.q_2 confirmModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                         composer.V(-425361520);
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         W0.h setHash = W0.j_2.g;
                         // The hash is written again only on first insertion or when the stored
                         // value no longer compares equal to it.
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.c_2.s(rowHash, composer, rowHash, setHash);
                         }
                         m0.d_2.S(rowMaterialized, composer, W0.j_2.d);
@@ -347,7 +348,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                             m0.d_2.S(rowPolicy, composer, W0.j_2.f);
                             m0.d_2.S(rowLocals, composer, W0.j_2.e);
                             W0.h setHash = W0.j_2.g;
-                            if (composer.O_3 || !n4.j_2.a(composer.L(), rowHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 A.c_2.s(rowHash, composer, rowHash, setHash);
                             }
                             m0.d_2.S(rowMaterialized, composer, W0.j_2.d);
@@ -466,7 +467,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         W0.h setLocals = W0.j_2.e;
                         m0.d_2.S(columnLocals, composer, setLocals);
                         W0.h setHash = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.c_2.s(columnHash, composer, columnHash, setHash);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -496,7 +497,7 @@ public final class ScreenContentLambda implements m4.e_2 {
                         }
                         m0.d_2.S(contentPolicy, composer, setPolicy);
                         m0.d_2.S(contentLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), contentHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), contentHash)) {
                             A.c_2.s(contentHash, composer, contentHash, setHash);
                         }
                         m0.d_2.S(contentMaterialized, composer, setModifier);

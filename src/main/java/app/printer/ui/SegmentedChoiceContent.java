@@ -1,5 +1,7 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A row of three buttons. The first two share one enabled rule based on both busy flags.
  */
@@ -43,7 +45,7 @@ public final class SegmentedChoiceContent implements m4.e_2 {
             W0.h keySetter = W0.j_2.g;
             // The key is written when inserting, or when the stored value differs from the
             // composer.P value read earlier.
-            if (composer.O_3 || !n4.j_2.a(composer.L(), i)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), i)) {
                 A.c_2.s(i, composer, i, keySetter);
             }
             m0.d_2.S(c2, composer, W0.j_2.d);

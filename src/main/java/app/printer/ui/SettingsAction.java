@@ -19,7 +19,7 @@ import app.util.RememberHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.TextFormatter;
 

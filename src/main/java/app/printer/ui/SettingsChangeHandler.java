@@ -10,7 +10,7 @@ import app.scanorder.ui.SyncScheduler;
 import b.RememberHelper;
 import parsing.ServerEnvironmentParser;
 import kotlin.jvm.functions.Function1;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v4.e_2;
 import z4.G_2;
 import kotlin.Unit;
@@ -35,13 +35,13 @@ public final class SettingsChangeHandler implements m4.c_2 {
         switch (this.index) {
             case 0: {
                 String it = (String) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.updateServerInput(it);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String it2 = (String) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 G_2 mutableState = this.viewModel.mutableState;
                 // Cases 1, 4 and 5 only change the screen state and write nothing to preferences
                 // here.
@@ -50,7 +50,7 @@ public final class SettingsChangeHandler implements m4.c_2 {
             }
             case 2: {
                 SyncMode it3 = (SyncMode) obj;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ServerSettingsViewModel serverSettingsViewModel = this.viewModel;
                 // The mode is stored under its enum constant name, so renaming a SyncMode constant
                 // changes what is saved and read back.
@@ -79,14 +79,14 @@ public final class SettingsChangeHandler implements m4.c_2 {
             }
             case 4: {
                 String it4 = (String) obj;
-                Intrinsics.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 G_2 mutableState = this.viewModel.mutableState;
                 mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, it4, null, false, false, 0.0f, 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33554367));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String it5 = (String) obj;
-                Intrinsics.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 G_2 mutableState = this.viewModel.mutableState;
                 mutableState.j(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), null, null, null, null, it5, false, false, 0.0f, 0L, false, null, null, null, 0, 0, null, null, 0, 0, 0, 33554303));
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.frame.CompositionLocalMap;
 import app.frame.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;

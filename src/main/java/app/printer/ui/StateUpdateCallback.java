@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scanorder.ui.ListLoader;
 import app.scanorder.ui.StocktakeComposablesKt;
 
@@ -54,7 +55,7 @@ public final class StateUpdateCallback implements m4.Function2 {
             case 0:
                 Boolean success = (Boolean) p1;
                 String message = (String) p2;
-                n4.Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ((app.frame.V_2) first).setValue(Boolean.FALSE);
                 if (success.booleanValue()) {
                     ((app.frame.V_2) second).setValue(message);

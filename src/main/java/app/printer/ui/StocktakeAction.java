@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppGlobals;
 import app.core2.FeedbackController;
 import app.local.LocalDatabaseHelper;
@@ -70,7 +71,7 @@ public final class StocktakeAction implements m4.a_2 {
                             // anything is written, vibrated or spoken.
                             StocktakeRepository stocktakeRepository = AppGlobals.stocktakeRepository;
                             if (stocktakeRepository == null) {
-                                n4.j_2.i("stocktake");
+                                Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                                 throw null;
                             }
                             // Adding may merge into an existing row. The returned item, matched by
@@ -78,7 +79,7 @@ public final class StocktakeAction implements m4.a_2 {
                             LocalStocktakeItem localStocktakeItem = stocktakeRepository.addOrIncrementItem(uuid, name, state.manualCode, qty).item;
                             FeedbackController feedbackController = AppGlobals.feedbackController;
                             if (feedbackController == null) {
-                                n4.j_2.i("feedback");
+                                Intrinsics.throwUninitializedPropertyAccessException("feedback");
                                 throw null;
                             }
                             // Vibration comes before speech. The spoken text and the success
@@ -87,7 +88,7 @@ public final class StocktakeAction implements m4.a_2 {
                             feedbackController.vibrateSingle();
                             FeedbackController feedbackController2 = AppGlobals.feedbackController;
                             if (feedbackController2 == null) {
-                                n4.j_2.i("feedback");
+                                Intrinsics.throwUninitializedPropertyAccessException("feedback");
                                 throw null;
                             }
                             feedbackController2.speak(name + " " + qty);
@@ -172,7 +173,7 @@ public final class StocktakeAction implements m4.a_2 {
                     stocktakeViewModel.loadLatestStocktakeFromDb();
                     break;
                 } else {
-                    n4.j_2.i("stocktake");
+                    Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                     throw null;
                 }
             }
@@ -248,7 +249,7 @@ public final class StocktakeAction implements m4.a_2 {
                     if (remark != null) {
                         StocktakeRepository stocktakeRepository = AppGlobals.stocktakeRepository;
                         if (stocktakeRepository == null) {
-                            n4.j_2.i("stocktake");
+                            Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                             throw null;
                         }
                         LocalStocktake localStocktake = stocktakeRepository.findStocktakeByUuid(uuid);
@@ -257,7 +258,7 @@ public final class StocktakeAction implements m4.a_2 {
                         if (localStocktake != null && !localStocktake.synced) {
                             StocktakeRepository stocktakeRepository2 = AppGlobals.stocktakeRepository;
                             if (stocktakeRepository2 == null) {
-                                n4.j_2.i("stocktake");
+                                Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                                 throw null;
                             }
                             LocalDatabaseHelper.updateStocktake(stocktakeRepository2.database, uuid, 0L, null, null, null, null, null, v4.e_2.L(200, remark), null, 3582);
@@ -304,7 +305,7 @@ public final class StocktakeAction implements m4.a_2 {
                 if (uuid != null) {
                     StocktakeRepository stocktakeRepository = AppGlobals.stocktakeRepository;
                     if (stocktakeRepository == null) {
-                        n4.j_2.i("stocktake");
+                        Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                         throw null;
                     }
                     // Each read re-checks AppGlobals.stocktakeRepository. A null repository throws
@@ -313,13 +314,13 @@ public final class StocktakeAction implements m4.a_2 {
                     StocktakeUiState current = (StocktakeUiState) uiState.getValue();
                     StocktakeRepository stocktakeRepository2 = AppGlobals.stocktakeRepository;
                     if (stocktakeRepository2 == null) {
-                        n4.j_2.i("stocktake");
+                        Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                         throw null;
                     }
                     int countCatalog = stocktakeRepository2.database.countCatalog();
                     StocktakeRepository stocktakeRepository3 = AppGlobals.stocktakeRepository;
                     if (stocktakeRepository3 == null) {
-                        n4.j_2.i("stocktake");
+                        Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                         throw null;
                     }
                     StocktakeUiState copy = StocktakeUiState.copy(current, null, null, false, itemList, null, false, null, null, stocktakeRepository3.countUnsyncedStocktakes(), 0L, countCatalog, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1289, 67108863);

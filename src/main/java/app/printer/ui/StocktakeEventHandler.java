@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.AppGlobals;
 import app.core2.FeedbackController;
 import app.local.LocalCatalogItem;
@@ -33,14 +34,14 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
         switch (this.kind) {
             case 0:
                 app.frame.F_2 disposableScope = (app.frame.F_2) obj;
-                n4.j_2.e(disposableScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 // FlagHolder.active is set when the effect starts. The returned object is the
                 // effect's result.
                 FlagHolder.active = true;
                 return new X0.S_2(10, this.viewModel);
             case 1:
                 String str = (String) obj;
-                n4.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only the processed query drives matching. The unprocessed str is what gets
                 // written into state.
                 String query = v4.e_2.N(str).toString();
@@ -49,15 +50,15 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                     StocktakeRepository stocktakeRepository = AppGlobals.stocktake;
                     if (stocktakeRepository == null) {
                         // AppGlobals.stocktake must be set before this event. If it is null,
-                        // n4.j_2.i is called and a throw follows.
-                        n4.j_2.i("stocktake");
+                        // Intrinsics.throwUninitializedPropertyAccessException is called and a throw follows.
+                        Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                         throw null;
                     }
                     catalogItems = stocktakeRepository.loadCachedCatalog();
                 } else {
                     StocktakeRepository stocktakeRepository2 = AppGlobals.stocktake;
                     if (stocktakeRepository2 == null) {
-                        n4.j_2.i("stocktake");
+                        Intrinsics.throwUninitializedPropertyAccessException("stocktake");
                         throw null;
                     }
                     List<LocalCatalogItem> cachedCatalog = stocktakeRepository2.loadCachedCatalog();
@@ -76,7 +77,7 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 LocalCatalogItem localCatalogItem2 = (LocalCatalogItem) obj;
-                n4.j_2.e(localCatalogItem2, "it");
+                Intrinsics.checkNotNullParameter(localCatalogItem2, "it");
                 z4.G_2 mutableStateFlow2 = this.viewModel.uiState;
                 String str2 = ((StocktakeUiState) mutableStateFlow2.getValue()).localUuid;
                 // With no localUuid the tap does nothing. A submitted document only shows a
@@ -87,7 +88,7 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                     } else {
                         FeedbackController feedbackController = AppGlobals.feedback;
                         if (feedbackController == null) {
-                            n4.j_2.i("feedback");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedback");
                             throw null;
                         }
                         // The vibration fires before the add job is launched, so the feedback does
@@ -99,20 +100,20 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
-                n4.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 z4.G_2 mutableStateFlow3 = this.viewModel.uiState;
                 mutableStateFlow3.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow3.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, v4.e_2.L(120, str3), null, null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -131073, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
-                n4.j_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 z4.G_2 mutableStateFlow4 = this.viewModel.uiState;
                 // Unlike the field in case 3, this input passes through v4.e_2.N before v4.e_2.L.
                 mutableStateFlow4.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow4.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, v4.e_2.L(64, v4.e_2.N(str4).toString()), null, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -262145, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String str5 = (String) obj;
-                n4.j_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 z4.G_2 mutableStateFlow5 = this.viewModel.uiState;
                 StocktakeUiState stocktakeUiState = (StocktakeUiState) mutableStateFlow5.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -125,24 +126,24 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                     }
                 }
                 String string = sb.toString();
-                n4.j_2.d(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 String withoutLeadingDots = Pattern.compile("^\\.+").matcher(string).replaceAll("");
-                n4.j_2.d(withoutLeadingDots, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(withoutLeadingDots, "replaceAll(...)");
                 // Leading dots are stripped first, then runs of dots collapse into one. Example:
                 // "..3..5" becomes "3.5", while "1.2.3" stays as it is.
                 String normalized = Pattern.compile("\\.{2,}").matcher(withoutLeadingDots).replaceAll(".");
-                n4.j_2.d(normalized, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
                 mutableStateFlow5.j(null, StocktakeUiState.copy(stocktakeUiState, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, normalized, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -524289, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 String str6 = (String) obj;
-                n4.j_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 z4.G_2 mutableStateFlow6 = this.viewModel.uiState;
                 mutableStateFlow6.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow6.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, v4.e_2.L(120, str6), null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -8388609, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 String str10 = (String) obj;
-                n4.j_2.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 z4.G_2 mutableStateFlow9 = this.viewModel.uiState;
                 StocktakeUiState stocktakeUiState3 = (StocktakeUiState) mutableStateFlow9.getValue();
                 StringBuilder sb3 = new StringBuilder();
@@ -153,21 +154,21 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                     }
                 }
                 String string3 = sb3.toString();
-                n4.j_2.d(string3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                 // Unlike case 5, repeated inner dots are kept. Example: "..1..2" becomes "1..2".
                 String strippedLeadingDots = Pattern.compile("^\\.+").matcher(string3).replaceAll("");
-                n4.j_2.d(strippedLeadingDots, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(strippedLeadingDots, "replaceAll(...)");
                 mutableStateFlow9.j(null, StocktakeUiState.copy(stocktakeUiState3, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, strippedLeadingDots, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -16777217, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 String str11 = (String) obj;
-                n4.j_2.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 z4.G_2 mutableStateFlow10 = this.viewModel.uiState;
                 mutableStateFlow10.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow10.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, v4.e_2.L(10, str11), null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -33554433, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
-                n4.j_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 z4.G_2 mutableStateFlow7 = this.viewModel.uiState;
                 StocktakeUiState stocktakeUiState2 = (StocktakeUiState) mutableStateFlow7.getValue();
                 StringBuilder sb2 = new StringBuilder();
@@ -178,11 +179,11 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                     }
                 }
                 String string2 = sb2.toString();
-                n4.j_2.d(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 // Here v4.e_2.L runs on the filtered text before the leading dots are stripped.
                 String truncated = v4.e_2.L(10, string2);
                 String cleaned = Pattern.compile("^\\.+").matcher(truncated).replaceAll("");
-                n4.j_2.d(cleaned, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
                 mutableStateFlow7.j(null, StocktakeUiState.copy(stocktakeUiState2, null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, cleaned, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -67108865, 67108863));
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -192,13 +193,13 @@ public final class StocktakeEventHandler implements m4.c_2, m4.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 String str8 = (String) obj;
-                n4.j_2.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 z4.G_2 mutableStateFlow8 = this.viewModel.uiState;
                 mutableStateFlow8.j(null, StocktakeUiState.copy((StocktakeUiState) mutableStateFlow8.getValue(), null, null, false, null, null, false, null, null, 0, 0L, 0, 0L, null, null, null, false, null, null, null, v4.e_2.L(200, str8), false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, false, false, false, false, false, false, 0, false, null, null, null, null, false, -1048577, 67108863));
                 return kotlin.Unit.INSTANCE;
             default:
                 String str9 = (String) obj;
-                n4.j_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 this.viewModel.setKeyword(str9);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.update.UpdateManager;
 
 import app.scan3.ActionDispatcher;
@@ -150,7 +151,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         W0.h setLocals = W0.j_2.e;
                         m0.d_2.S(rootLocals, composer, setLocals);
                         W0.h setKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), rootKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rootKey)) {
                             ComposeNodeApplier.setCompositeKeyHash(rootKey, composer, rootKey, setKey);
                         }
                         W0.h setModifier = W0.j_2.d;
@@ -186,7 +187,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         }
                         m0.d_2.S(contentPolicy, composer, setPolicy);
                         m0.d_2.S(contentLocals, composer, setLocals);
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), contentKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), contentKey)) {
                             ComposeNodeApplier.setCompositeKeyHash(contentKey, composer, contentKey, setKey);
                         }
                         m0.d_2.S(contentModifier, composer, setModifier);
@@ -241,7 +242,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                         m0.d_2.S(rootPolicy, composer, W0.j_2.f);
                         m0.d_2.S(rootLocals, composer, W0.j_2.e);
                         W0.h setKey = W0.j_2.g;
-                        if (composer.O_3 || !n4.j_2.a(composer.L(), rootKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rootKey)) {
                             ComposeNodeApplier.setCompositeKeyHash(rootKey, composer, rootKey, setKey);
                         }
                         m0.d_2.S(rootModifier, composer, W0.j_2.d);
@@ -329,7 +330,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         m0.d_2.S(rootPolicy, composer, W0.j_2.c());
         m0.d_2.S(rootLocals, composer, W0.j_2.e());
         W0.h rootSetKey = W0.j_2.b();
-        if (composer.B() || !n4.j_2.a(composer.L(), rootKey)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.L(), rootKey)) {
             ComposeNodeApplier.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
         }
         m0.d_2.S(rootModifier, composer, W0.j_2.d());
@@ -343,9 +344,9 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         } else if (StocktakeComposablesKt.readViewState(stateHolder).localUuid != null) {
             UpdateManager session = AppGlobals.session;
             // Once a session id exists, AppGlobals.session has to be set. When it is null,
-            // n4.j_2.i("session") is called and the throw that follows always ends rendering.
+            // Intrinsics.throwUninitializedPropertyAccessException("session") is called and the throw that follows always ends rendering.
             if (session == null) {
-                n4.j_2.i("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
             String storeName = session.getState().shopName;
@@ -442,7 +443,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             m0.d_2.S(confirmPolicy, composer, W0.j_2.c());
             m0.d_2.S(confirmLocals, composer, W0.j_2.e());
             W0.h confirmSetKey = W0.j_2.b();
-            if (composer.B() || !n4.j_2.a(composer.L(), confirmKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), confirmKey)) {
                 ComposeNodeApplier.setCompositeKeyHash(confirmKey, composer, confirmKey, confirmSetKey);
             }
             m0.d_2.S(confirmModifier, composer, W0.j_2.d());
@@ -514,7 +515,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                     m0.d_2.S(buttonRowPolicy, composer, W0.j_2.c());
                     m0.d_2.S(buttonRowLocals, composer, W0.j_2.e());
                     W0.h buttonRowSetKey = W0.j_2.b();
-                    if (composer.B() || !n4.j_2.a(composer.L(), buttonRowKey)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), buttonRowKey)) {
                         ComposeNodeApplier.setCompositeKeyHash(buttonRowKey, composer, buttonRowKey, buttonRowSetKey);
                     }
                     m0.d_2.S(buttonRowModifier, composer, W0.j_2.d());
@@ -690,7 +691,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             m0.d_2.S(sessionPolicy, composer, W0.j_2.c());
             m0.d_2.S(sessionLocals, composer, W0.j_2.e());
             W0.h sessionSetKey = W0.j_2.b();
-            if (composer.B() || !n4.j_2.a(composer.L(), sessionKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), sessionKey)) {
                 ComposeNodeApplier.setCompositeKeyHash(sessionKey, composer, sessionKey, sessionSetKey);
             }
             m0.d_2.S(sessionModifier, composer, W0.j_2.d());
@@ -722,7 +723,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 m0.d_2.S(emptyBoxPolicy, composer, W0.j_2.c());
                 m0.d_2.S(emptyBoxLocals, composer, W0.j_2.e());
                 W0.h emptyBoxSetKey = W0.j_2.b();
-                if (composer.B() || !n4.j_2.a(composer.L(), emptyBoxKey)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), emptyBoxKey)) {
                     ComposeNodeApplier.setCompositeKeyHash(emptyBoxKey, composer, emptyBoxKey, emptyBoxSetKey);
                 }
                 m0.d_2.S(emptyBoxModifier, composer, W0.j_2.d());
@@ -740,7 +741,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 m0.d_2.S(emptyColumnPolicy, composer, W0.j_2.c());
                 m0.d_2.S(emptyColumnLocals, composer, W0.j_2.e());
                 W0.h emptyColumnSetKey = W0.j_2.b();
-                if (composer.B() || !n4.j_2.a(composer.L(), emptyColumnKey)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), emptyColumnKey)) {
                     ComposeNodeApplier.setCompositeKeyHash(emptyColumnKey, composer, emptyColumnKey, emptyColumnSetKey);
                 }
                 m0.d_2.S(emptyColumnModifier, composer, W0.j_2.d());
@@ -830,7 +831,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
                 m0.d_2.S(headerPolicy, composer, W0.j_2.c());
                 m0.d_2.S(headerLocals, composer, W0.j_2.e());
                 W0.h headerSetKey = W0.j_2.b();
-                if (composer.B() || !n4.j_2.a(composer.L(), headerKey)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), headerKey)) {
                     ComposeNodeApplier.setCompositeKeyHash(headerKey, composer, headerKey, headerSetKey);
                 }
                 m0.d_2.S(headerModifier, composer, W0.j_2.d());
@@ -883,7 +884,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             m0.d_2.S(footerPolicy, composer, W0.j_2.c());
             m0.d_2.S(footerLocals, composer, W0.j_2.e());
             W0.h footerSetKey = W0.j_2.b();
-            if (composer.B() || !n4.j_2.a(composer.L(), footerKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), footerKey)) {
                 ComposeNodeApplier.setCompositeKeyHash(footerKey, composer, footerKey, footerSetKey);
             }
             m0.d_2.S(footerModifier, composer, W0.j_2.d());
@@ -934,7 +935,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             m0.d_2.S(actionRowPolicy, composer, W0.j_2.c());
             m0.d_2.S(actionRowLocals, composer, W0.j_2.e());
             W0.h actionRowSetKey = W0.j_2.b();
-            if (composer.B() || !n4.j_2.a(composer.L(), actionRowKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), actionRowKey)) {
                 ComposeNodeApplier.setCompositeKeyHash(actionRowKey, composer, actionRowKey, actionRowSetKey);
             }
             m0.d_2.S(actionRowModifier, composer, W0.j_2.d());
@@ -1340,7 +1341,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
             m0.d_2.S(readyPolicy, composer, W0.j_2.c());
             m0.d_2.S(readyLocals, composer, W0.j_2.e());
             W0.h readySetKey = W0.j_2.b();
-            if (composer.B() || !n4.j_2.a(composer.L(), readyKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), readyKey)) {
                 ComposeNodeApplier.setCompositeKeyHash(readyKey, composer, readyKey, readySetKey);
             }
             m0.d_2.S(readyModifier, composer, W0.j_2.d());
@@ -1380,7 +1381,7 @@ public final class StocktakeScreenContent2 implements m4.e_2 {
         m0.d_2.S(loadingPolicy, composer, W0.j_2.c());
         m0.d_2.S(loadingLocals, composer, W0.j_2.e());
         W0.h loadingSetKey = W0.j_2.b();
-        if (composer.B() || !n4.j_2.a(composer.L(), loadingKey)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.L(), loadingKey)) {
             ComposeNodeApplier.setCompositeKeyHash(loadingKey, composer, loadingKey, loadingSetKey);
         }
         m0.d_2.S(loadingModifier, composer, W0.j_2.d());

@@ -3,7 +3,7 @@ package app.printer.ui;
 import material.ComposeText;
 import app.frame.Composer;
 import functions.ButtonRowFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import kotlin.Unit;
 

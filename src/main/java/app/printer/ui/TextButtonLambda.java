@@ -4,7 +4,7 @@ import app.scanorder.ui.I2_2;
 import j0.E1_2;
 import app.frame.Composer;
 import m4.Function3;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s2.b_2;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class TextButtonLambda implements Function3 {
     // Each case returns on its own, so no label ever falls through into the next case.
     switch (variant) {
       case 0:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Only bits 0 and 4 of changed are kept (0x11 = 17). The else branch runs only when the
         // masked value is exactly 16 and composer.C() returns true. For example, changed = 0x10
         // masks to 16 and can reach it, while 0x11 masks to 17 and 0x00 to 0, and both always draw
@@ -89,7 +89,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 1:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -99,7 +99,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 2:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "复制链接", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -109,7 +109,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 3:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -119,7 +119,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 4:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           // Cases that put I2_2.b(...) in the fourth argument slot use 3078 and 131062 instead of
           // 6 and 131070. 3078 = 6 + 3072 (0xC00), and 131062 = 131070 − 8, which clears bit 3,
@@ -134,7 +134,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 5:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           // This case uses the same pair of ints as case 4. Only the argument to I2_2.b differs:
           // 13 here and in case 11, 12 in cases 4, 12, 13 and 14.
@@ -146,7 +146,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 6:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "确认收单", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -156,7 +156,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 7:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -166,7 +166,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 8:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "是商品码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -176,7 +176,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 9:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -186,7 +186,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 10:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "转为采购单（补单价）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
@@ -196,7 +196,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 11:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           // This case pairs with 3078 and 131062 like the other cases that fill the fourth slot.
           // Dropping that argument without restoring 6 and 131070 breaks the pattern every other
@@ -209,7 +209,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 12:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "复制Excel", null, 0L, I2_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
@@ -219,7 +219,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 13:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "发Excel", null, 0L, I2_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
@@ -229,7 +229,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 14:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "复制TXT", null, 0L, I2_2.b(12), null, null, 0L, null, 0L, 0, false,
@@ -239,7 +239,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 15:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -249,7 +249,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 16:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -259,7 +259,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 17:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -269,7 +269,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 18:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -279,7 +279,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 19:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "提交备案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -289,7 +289,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 20:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -299,7 +299,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 21:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "确认备案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -309,7 +309,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 22:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -319,7 +319,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 23:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           // Putting b_2.d in the third slot pairs with 390 = 6 + 384 (0x180) and 131066 = 131070 −
           // 4, which clears bit 2, the zero-based position of that slot. Case 25 uses the same
@@ -332,7 +332,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 24:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
@@ -341,7 +341,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 25:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "确认退出", null, b_2.d, 0L, null, null, 0L, null,
@@ -351,7 +351,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 26:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -361,7 +361,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 27:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "重新识别", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -371,7 +371,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 28:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
@@ -380,7 +380,7 @@ public final class TextButtonLambda implements Function3 {
         }
         return Unit.INSTANCE;
       case 30:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "层级", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
@@ -391,7 +391,7 @@ public final class TextButtonLambda implements Function3 {
         return Unit.INSTANCE;
       // Reached by variant 29 (useNumberButton) and by any variant the cases above do not list.
       default:
-        Intrinsics.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((((Number) changed).intValue() & 0x11) != 16 || !((Composer) composer).C()) {
           E1_2.b(
               "使用这个数字", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,

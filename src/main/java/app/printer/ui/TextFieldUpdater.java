@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.scan4.RecordsUiState;
 import app.scan4.TraceListViewModel;
 import m4.Function0;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a captured text value into the trace list ui state and reloads the list.
@@ -26,7 +26,7 @@ public final class TextFieldUpdater implements Function0, m4.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 String value = this.textValue;
-                Intrinsics.e(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 TraceListViewModel viewModel = this.viewModel;
                 z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 // The state is replaced before refresh(), so the reload sees the new value.
@@ -38,7 +38,7 @@ public final class TextFieldUpdater implements Function0, m4.a_2 {
             }
             default: {
                 String value = this.textValue;
-                Intrinsics.e(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 TraceListViewModel viewModel = this.viewModel;
                 z4.G_2 ms = z4.G_2.of(viewModel.getState());
                 ms.j(null, RecordsUiState.copy$default((RecordsUiState) ms.getValue(), null, false, false, null, null, value, null, 0, false, null, false, null, 4063));

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.frame.V_2;
 
 /** Stores typed text in its state (kind 9: the counted quantity field). */
@@ -15,7 +16,7 @@ public final class TextInputSetter implements m4.c_2 {
     @Override
     public final Object h(Object obj) {
         String it = (String) obj;
-        n4.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fennono.pda.data.model.PublicTraceOrder;
 import com.fennono.pda.data.model.PublicTraceResult;
 import com.fennono.pda.data.model.PublicTraceStep;
@@ -131,9 +132,9 @@ public final class TraceDetailSections implements m4.e_2 {
                     String traceType = result.getTraceType();
                     // The two known keys get fixed labels. Any other value that passes v4.e_2.v is
                     // shown as it is.
-                    if (n4.j_2.a(traceType, "manufacturer")) {
+                    if (Intrinsics.areEqual(traceType, "manufacturer")) {
                         typeLabel = "厂家码";
-                    } else if (n4.j_2.a(traceType, "self_developed")) {
+                    } else if (Intrinsics.areEqual(traceType, "self_developed")) {
                         typeLabel = "自建码";
                     } else if (traceType != null && !v4.e_2.v(traceType)) {
                         typeLabel = traceType;

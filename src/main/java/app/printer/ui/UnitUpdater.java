@@ -1,5 +1,7 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores a new unit for one stocktake row and then mirrors the change into the UI list and into
  * lastHit, both matched by rowId.
@@ -16,13 +18,13 @@ public final class UnitUpdater implements m4.Function1 {
     @Override
     public final Object invoke(Object o1) {
         String unit = (String) o1;
-        n4.Intrinsics.e(unit, "u");
+        Intrinsics.checkNotNullParameter(unit, "u");
         long rowId = item.rowId;
         app.sync.StocktakeRepository stocktake = app.core2.AppGlobals.stocktake;
         // The shared repository has to be set before this runs. If it is unset, this throws
         // instead of writing.
         if (stocktake == null) {
-            n4.Intrinsics.i("stocktake");
+            Intrinsics.throwUninitializedPropertyAccessException("stocktake");
             throw null;
         }
         android.database.sqlite.SQLiteOpenHelper helper = stocktake.database;

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Map;
 import app.core2.AppGlobals;
@@ -132,11 +133,11 @@ public final class VoiceSettingsContent implements m4.e_2 {
                     WidgetsKt.SecondaryButton("试听（备案成功）", function0,
                             androidx.compose.foundation.layout.c_2.d(y0.n_2.a, 1.0F), false, composer2, 390, 24);
                     // AppGlobals.feedback must be assigned before this section composes. When it
-                    // is null, n4.j_2.i is called with "feedback" and a throw follows, so the pass
+                    // is null, Intrinsics.throwUninitializedPropertyAccessException is called with "feedback" and a throw follows, so the pass
                     // aborts.
                     FeedbackController feedbackController = AppGlobals.feedback;
                     if (feedbackController == null) {
-                        n4.j_2.i("feedback");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedback");
                         throw null;
                     }
                     // The status has three outcomes: useTts wins first; otherwise a non-empty

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.scan3.TextLabelContent;
 import com.fennono.pda.data.model.WarehouseOption;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class WarehouseDropdownContent implements m4.f_2 {
         W.t_2 dropdownScope = (W.t_2) obj;
         m0.p_2 composer = (m0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        n4.j_2.e(dropdownScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         // Items are emitted unless intValue has bit 16 set without bit 1 and composer.C() is true.
         // For example, 16 takes the composer.Q() path when C() holds, but 17 never does.
         if ((intValue & 17) != 16 || !composer.C()) {
@@ -87,7 +88,7 @@ public final class WarehouseDropdownContent implements m4.f_2 {
                     sb.append(" · 默认");
                 }
                 String sb2 = sb.toString();
-                n4.j_2.d(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 u0.a_2 b = u0.f_2.b(-2131564607, new TextLabelContent(12, sb2), composer);
                 composer.V(1985509645);
                 // changed is true when composer.f reports either the callback or the option. A new

@@ -1,5 +1,6 @@
 package app.printer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.d5;
 
 import app.scan3.ActionDispatcher;
@@ -114,7 +115,7 @@ public final class WarehousePickerContent implements m4.e_2 {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(columnLocals, composer, setLocals);
             W0.h setKeyHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKey))) {
                 A.c_2.s(columnKey, composer, columnKey, setKeyHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -134,7 +135,7 @@ public final class WarehousePickerContent implements m4.e_2 {
             }
             m0.d_2.S(headerPolicy, composer, setMeasurePolicy);
             m0.d_2.S(headerLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(headerKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(headerKey))) {
                 A.c_2.s(headerKey, composer, headerKey, setKeyHash);
             }
             m0.d_2.S(headerModifier, composer, setModifier);
@@ -204,7 +205,7 @@ public final class WarehousePickerContent implements m4.e_2 {
             }
             m0.d_2.S(listPolicy, composer, setMeasurePolicy);
             m0.d_2.S(listLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(listKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(listKey))) {
                 A.c_2.s(listKey, composer, listKey, setKeyHash);
             }
             m0.d_2.S(listNodeModifier, composer, setModifier);
@@ -242,7 +243,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                     // An id match always wins. The name is compared only when selectedId is null
                     // and the name passes the check. With selectedId 7, only the row with id 7 is
                     // marked, even if another row has the same name.
-                    boolean isSelected = (id != null && warehouseOption.getId() == id.longValue()) || (id == null && !v4.e_2.v(selected) && n4.j_2.a(warehouseOption.getWarehouseName(), selected));
+                    boolean isSelected = (id != null && warehouseOption.getId() == id.longValue()) || (id == null && !v4.e_2.v(selected) && Intrinsics.areEqual(warehouseOption.getWarehouseName(), selected));
                     composer.V(-1649355175);
                     // The listener is rebuilt when onSelect or the option changes, so each row
                     // always dispatches its own option.
@@ -342,7 +343,7 @@ public final class WarehousePickerContent implements m4.e_2 {
                 m0.d_2.S(formRowPolicy, composer, W0.j_2.f);
                 m0.d_2.S(formRowLocals, composer, W0.j_2.e);
                 W0.h formRowKeySetter = W0.j_2.g;
-                if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(formRowKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(formRowKey))) {
                     A.c_2.s(formRowKey, composer, formRowKey, formRowKeySetter);
                 }
                 m0.d_2.S(formRowModifier, composer, W0.j_2.d);
@@ -399,7 +400,7 @@ public final class WarehousePickerContent implements m4.e_2 {
             m0.d_2.S(bottomPolicy, composer, W0.j_2.f);
             m0.d_2.S(bottomLocals, composer, W0.j_2.e);
             W0.h bottomKeySetter = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), Integer.valueOf(bottomKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), Integer.valueOf(bottomKey))) {
                 A.c_2.s(bottomKey, composer, bottomKey, bottomKeySetter);
             }
             m0.d_2.S(bottomModifier, composer, W0.j_2.d);

@@ -5,7 +5,7 @@ import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import helpers.ComposeNodeApplier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import layout.ButtonColors;
 import layout.ButtonFactory;

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通过对方发来的链接或分享消息中的二维码录入单据。
@@ -31,7 +31,7 @@ public abstract class ImportOrderContent {
         // Reads the pasted text once, so later edits do not affect this call.
         String value = (String) input.getValue();
         repo.getClass();
-        Intrinsics.e(value, "input");
+        Intrinsics.checkNotNullParameter(value, "input");
         String str = v4.e_2.N(value).toString();
         // Returns "" early when the normalized input is empty, without running the pattern.
         if (str.length() == 0) {
@@ -40,17 +40,17 @@ public abstract class ImportOrderContent {
         // Matches 32 hex characters anywhere in the text, in either case. A 40-character hex run
         // yields its first 32 characters.
         Pattern compile = Pattern.compile("[0-9a-fA-F]{32}");
-        Intrinsics.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(str);
-        Intrinsics.d(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         X0.d1_2 match = !matcher.find(0) ? null : new X0.d1_2(matcher, str);
         if (match != null) {
             String group = ((Matcher) match.J_3).group();
-            Intrinsics.d(group, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             // Locale.ROOT keeps the result independent of the device locale. For example, "ABCDEF"
             // followed by 26 more hex characters starts "abcdef".
             String lowerCase = group.toLowerCase(Locale.ROOT);
-            Intrinsics.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         return "";
@@ -72,8 +72,8 @@ public abstract class ImportOrderContent {
 
     public static final void ImportOrder(Function0 onBack, Function1 onImported, m0.p_2 composer, int changed) {
         app.frame.P_2 policy = app.frame.P_2.N;
-        Intrinsics.e(onBack, "onBack");
-        Intrinsics.e(onImported, "onImported");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onImported, "onImported");
         composer.X(547898644);
         // Skips the body when the change bits show neither callback changed and the composer
         // allows skipping.
@@ -95,7 +95,7 @@ public abstract class ImportOrderContent {
             // This branch always ends in a throw, so the screen never composes without a
             // repository.
             if (repository == null) {
-                Intrinsics.i("scanOrders");
+                Intrinsics.throwUninitializedPropertyAccessException("scanOrders");
                 throw null;
             }
             composer.V(1776054767);

@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.Reflection;
 
 public abstract class InternalScanScreen {
     public static final void InternalScanContent(String role, long lineId, Function0 onBack, m0.p_2 composer, int changed) {
-        Intrinsics.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(2010385368);
         // lineId adds 32 when changed and 16 otherwise; onBack adds 256 or 128. role gets no
         // change check here.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Reflection;
 import app.printer.ui.ContentBindingAction;
 import remember.RememberHelper;

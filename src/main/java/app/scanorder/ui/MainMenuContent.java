@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the main menu; onOptionalEntry and onTopBarAction get no null check, unlike the other
@@ -21,14 +21,14 @@ import n4.Intrinsics;
  */
 public abstract class MainMenuContent {
     public static final void MainMenu(AuthViewModel authViewModel, Function0 onBack, Function0 onOrders, Function0 onOptionalEntry, Function0 onRecords, Function0 onQueue, Function0 onSettings, Function1 onScanOrderCreate, Function0 onAntiFake, Function0 onStocktake, Function0 onTopBarAction, m0.p_2 composer, int changed) {
-        Intrinsics.e(onBack, "onBack");
-        Intrinsics.e(onOrders, "onOrders");
-        Intrinsics.e(onRecords, "onRecords");
-        Intrinsics.e(onQueue, "onQueue");
-        Intrinsics.e(onSettings, "onSettings");
-        Intrinsics.e(onScanOrderCreate, "onScanOrderCreate");
-        Intrinsics.e(onAntiFake, "onAntiFake");
-        Intrinsics.e(onStocktake, "onStocktake");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOrders, "onOrders");
+        Intrinsics.checkNotNullParameter(onRecords, "onRecords");
+        Intrinsics.checkNotNullParameter(onQueue, "onQueue");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(onScanOrderCreate, "onScanOrderCreate");
+        Intrinsics.checkNotNullParameter(onAntiFake, "onAntiFake");
+        Intrinsics.checkNotNullParameter(onStocktake, "onStocktake");
         composer.X(-1372357816);
         // Skips the body only when the change bits, including the view model check (4 if changed,
         // 2 if not), show nothing changed and the composer allows skipping.

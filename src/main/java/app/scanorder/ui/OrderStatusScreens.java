@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorAlpha;
 import collections.persistent.ComposableLambdaFactory;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Reflection;
 import layout.ArrangementHorizontal;
 import layout.ButtonFactory;

@@ -18,7 +18,7 @@ import app.local.LocalScanOrder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.Reflection;
 import parsing.ServerEnvironmentParser;
 import scanparts.ScanMessageContent;
@@ -63,8 +63,8 @@ public abstract class ScanOrderScreenKt {
     public static final void ScanOrderContent(int $changed, String orderUuid, String platCodeFromSearch,
                                               m0.p_2 $composer, Function0 onBack) {
         app.frame.P_2 policy = app.frame.P_2.N;
-        Intrinsics.e(orderUuid, "orderUuid");
-        Intrinsics.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(orderUuid, "orderUuid");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.X(313240303);
         // orderUuid adds 4 if f reports it changed, else 2. platCodeFromSearch adds 256 or 128.
         // The caller's bits in $changed are kept.
@@ -121,7 +121,7 @@ public abstract class ScanOrderScreenKt {
                 // AppGlobals.prefs must be set before this screen composes. If it is null, this
                 // ends in a thrown exception.
                 if (settings == null) {
-                    Intrinsics.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String raw = settings.getScanMode();
@@ -132,7 +132,7 @@ public abstract class ScanOrderScreenKt {
             $composer.p(false);
             AppSettings settings = AppGlobals.prefs;
             if (settings == null) {
-                Intrinsics.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // Unlike scan mode, isPhone is read again on every pass.

@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.CollectionUtils;
 import app.collect.ListFactory;
 import app.core.ViewModelLoader;
@@ -115,7 +116,7 @@ public abstract class ScanOrderScreens2 {
             ComposeNodeApplier setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so unchanged rows avoid a redundant update.
-            if (composer.inserting || !n4.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 AstAccess.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeApplier setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -150,7 +151,7 @@ public abstract class ScanOrderScreens2 {
             }
             ComposerUtils.set(columnPolicy, composer, setMeasurePolicy);
             ComposerUtils.set(columnLocals, composer, setCompositionLocalMap);
-            if (composer.inserting || !n4.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 AstAccess.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(columnMaterialized, composer, setModifier);
@@ -213,7 +214,7 @@ public abstract class ScanOrderScreens2 {
     public static final void ScanOrderScreen(final m4.a_2 onBack, Composer composer, final int changed) {
         ComposerKey neverEqual = ComposerKey.NEVER_EQUAL;
         // onBack must be non-null. It is checked before any group is opened.
-        n4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(2111081423);
         // Skips only when onBack reported unchanged (value 2 in the low bits) and the composer
         // allows skipping.

@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.B6;
 import Z2.I5;
 import Z2.d5;
@@ -159,7 +160,7 @@ public abstract class StocktakeComposablesKt {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(columnLocals, composer, setLocals);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.c_2.s(columnHash, composer, columnHash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -178,7 +179,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(titleRowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(titleRowLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), titleRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
                 A.c_2.s(titleRowHash, composer, titleRowHash, setHash);
             }
             m0.d_2.S(titleRowModifier, composer, setModifier);
@@ -239,7 +240,7 @@ public abstract class StocktakeComposablesKt {
                 }
                 m0.d_2.S(detailRowPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(detailRowLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), detailRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), detailRowHash)) {
                     A.c_2.s(detailRowHash, composer, detailRowHash, setHash);
                 }
                 m0.d_2.S(detailRowModifier, composer, setModifier);
@@ -276,7 +277,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(inputRowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(inputRowLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), inputRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), inputRowHash)) {
                 A.c_2.s(inputRowHash, composer, inputRowHash, setHash);
             }
             m0.d_2.S(inputRowModifier, composer, setModifier);
@@ -319,7 +320,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(fieldBoxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(fieldBoxLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), fieldBoxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), fieldBoxHash)) {
                 A.c_2.s(fieldBoxHash, composer, fieldBoxHash, setHash);
             }
             m0.d_2.S(fieldBoxModifier, composer, setModifier);
@@ -387,7 +388,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(badgePolicy, composer, setMeasurePolicy);
             m0.d_2.S(badgeLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), badgeHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), badgeHash)) {
                 A.c_2.s(badgeHash, composer, badgeHash, setHash);
             }
             m0.d_2.S(badgeMaterialized, composer, setModifier);
@@ -598,7 +599,7 @@ public abstract class StocktakeComposablesKt {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(columnLocals, composer, setLocals);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.c_2.s(columnHash, composer, columnHash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -621,7 +622,7 @@ public abstract class StocktakeComposablesKt {
                 }
                 m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(boxLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     A.c_2.s(boxHash, composer, boxHash, setHash);
                 }
                 m0.d_2.S(boxModifier, composer, setModifier);
@@ -644,7 +645,7 @@ public abstract class StocktakeComposablesKt {
                 }
                 m0.d_2.S(listPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(listLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), listHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), listHash)) {
                     A.c_2.s(listHash, composer, listHash, setHash);
                 }
                 m0.d_2.S(listMaterialized, composer, setModifier);
@@ -700,7 +701,7 @@ public abstract class StocktakeComposablesKt {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(columnLocals, composer, setLocals);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.c_2.s(columnHash, composer, columnHash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -718,7 +719,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.c_2.s(rowHash, composer, rowHash, setHash);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -842,7 +843,7 @@ public abstract class StocktakeComposablesKt {
             m0.d_2.S(columnPolicy, composer, W0.j_2.f);
             m0.d_2.S(columnLocals, composer, W0.j_2.e);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.c_2.s(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.S(columnModifier, composer, W0.j_2.d);
@@ -916,7 +917,7 @@ public abstract class StocktakeComposablesKt {
      */
     public static final void stocktakeScreen(m4.a_2 onBack, m0.p_2 composer, int changed) {
         app.frame.P_2 neverEqual = app.frame.P_2.N;
-        n4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(-428964793);
         // Only the onBack slot is checked, and it comes from changed alone because onBack is never
         // compared here.
@@ -1124,7 +1125,7 @@ public abstract class StocktakeComposablesKt {
                                 break check;
                             }
                             option = (WarehouseOption) optionIterator.next();
-                        } while (!n4.j_2.a(option.getWarehouseName(), name));
+                        } while (!Intrinsics.areEqual(option.getWarehouseName(), name));
                         continue;
                     }
                 }
@@ -1148,7 +1149,7 @@ public abstract class StocktakeComposablesKt {
             W0.h setLocals = W0.j_2.e;
             m0.d_2.S(columnLocals, composer, setLocals);
             W0.h setHash = W0.j_2.g;
-            if (composer.O_3 || !n4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.c_2.s(columnHash, composer, columnHash, setHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -1167,7 +1168,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.c_2.s(rowHash, composer, rowHash, setHash);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -1190,7 +1191,7 @@ public abstract class StocktakeComposablesKt {
             }
             m0.d_2.S(boxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(boxLocals, composer, setLocals);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.c_2.s(boxHash, composer, boxHash, setHash);
             }
             m0.d_2.S(boxModifier, composer, setModifier);
@@ -1274,7 +1275,7 @@ public abstract class StocktakeComposablesKt {
                 }
                 m0.d_2.S(nameRowPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(nameRowLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), nameRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), nameRowHash)) {
                     A.c_2.s(nameRowHash, composer, nameRowHash, setHash);
                 }
                 m0.d_2.S(nameRowModifier, composer, setModifier);
@@ -1305,7 +1306,7 @@ public abstract class StocktakeComposablesKt {
                 }
                 m0.d_2.S(codeRowPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(codeRowLocals, composer, setLocals);
-                if (composer.O_3 || !n4.j_2.a(composer.L(), codeRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.L(), codeRowHash)) {
                     A.c_2.s(codeRowHash, composer, codeRowHash, setHash);
                 }
                 m0.d_2.S(codeRowModifier, composer, setModifier);

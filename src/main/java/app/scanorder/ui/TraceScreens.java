@@ -13,7 +13,7 @@ import extras.EmptyExtras;
 import factory.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeApplier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 import lambda.ComposableLambdas;
 import layout.ButtonColors;

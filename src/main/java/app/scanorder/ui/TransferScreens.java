@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z2.I5;
 
 import layout.LayoutWeightElement;
@@ -89,7 +90,7 @@ public abstract class TransferScreens {
             W0.h setKeyHash = W0.j_2.g;
             // The key hash is written only for a new node or when the stored hash differs, so
             // unchanged rows skip this write.
-            if (composer.O_3 || !n4.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 A.c_2.s(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             W0.h setModifier = W0.j_2.d;
@@ -114,7 +115,7 @@ public abstract class TransferScreens {
             }
             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(currentCompositionLocalMap2, composer, setLocalMap);
-            if (composer.O_3 || !n4.j_2.a(composer.L(), compoundKeyHash2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
                 A.c_2.s(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
             m0.d_2.S(materializedModifier2, composer, setModifier);
@@ -154,8 +155,8 @@ public abstract class TransferScreens {
      */
     public static final void scanScreen(String direction, int orderId, m4.a_2 onBack, m4.a_2 onOpenQueue, m0.p_2 composer, int changed) {
         app.frame.P_2 policy = app.frame.P_2.N;
-        n4.j_2.e(onBack, "onBack");
-        n4.j_2.e(onOpenQueue, "onOpenQueue");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenQueue, "onOpenQueue");
         composer.X(-1073522233);
         int dirty = changed | (composer.f(direction) ? 4 : 2) | (composer.d(orderId) ? 32 : 16) | 24576;
         if ((dirty & 9363) == 9362 && composer.C()) {
@@ -237,7 +238,7 @@ public abstract class TransferScreens {
             AppSettings appSettings = AppGlobals.prefs;
             // prefs must be set before this screen is shown. Otherwise composition fails here.
             if (appSettings == null) {
-                n4.j_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String scanModeText = appSettings.getScanMode();
@@ -245,7 +246,7 @@ public abstract class TransferScreens {
             SyncMode serverEnvironment = ServerEnvironmentParser.parse(scanModeText);
             AppSettings appSettings2 = AppGlobals.prefs;
             if (appSettings2 == null) {
-                n4.j_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             final boolean isPhoneDevice = appSettings2.isPhoneDevice();

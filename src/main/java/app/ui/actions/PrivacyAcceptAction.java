@@ -8,7 +8,7 @@ import com.fennono.pda.MainActivity;
 
 import m4.a_2;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppSettings;
 
@@ -29,13 +29,13 @@ public final class PrivacyAcceptAction implements a_2 {
                 MainActivity activity = this.state;
                 AppSettings appPrefs = activity.settings;
                 if (appPrefs == null) {
-                    j_2.i("appPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPrefs");
                     throw null;
                 }
                 k_2.q(appPrefs.prefs, "privacy_accepted", true);
                 AppSettings currentPrefs = activity.settings;
                 if (currentPrefs == null) {
-                    j_2.i("appPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPrefs");
                     throw null;
                 }
                 long currentTimeMillis = System.currentTimeMillis();

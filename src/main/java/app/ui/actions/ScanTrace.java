@@ -16,7 +16,7 @@ import app.frame.F_2;
 
 import m4.c_2;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import options.OptionLists;
 
@@ -47,7 +47,7 @@ public final class ScanTrace implements c_2 {
         switch (i) {
             case 0:
                 String code = (String) p0;
-                j_2.e(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 ScanEventSink.INSTANCE.record(new ScanRawEvent("KEYBOARD", null, null, code, 22));
                 ScanDeduplicator.instance.onScanResult(code, "KEY_EVENT");
                 return Unit.INSTANCE;
@@ -60,11 +60,11 @@ public final class ScanTrace implements c_2 {
                 return Boolean.valueOf('0' <= c && c < ':');
             case 3:
                 JSONObject json = (JSONObject) p0;
-                j_2.e(json, "");
+                Intrinsics.checkNotNullParameter(json, "");
                 return json + "\n";
             case 4:
                 String asString = ((JsonElement) p0).getAsString();
-                j_2.d(asString, "getAsString(...)");
+                Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
                 return asString;
             case 5:
                 return ((LocalScanOrder) p0).partnerName;
@@ -104,7 +104,7 @@ public final class ScanTrace implements c_2 {
             }
             case 15:
                 String code2 = (String) p0;
-                j_2.e(code2, "code");
+                Intrinsics.checkNotNullParameter(code2, "code");
                 ScanDeduplicator.instance.onScanResult(code2, "BROADCAST");
                 return Unit.INSTANCE;
             case 16:
@@ -113,12 +113,12 @@ public final class ScanTrace implements c_2 {
                 return Integer.valueOf(-((Integer) p0).intValue() / 2);
             case 18: {
                 String type = (String) p0;
-                j_2.e(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 return DataBizType.INSTANCE.label(type);
             }
             case 19: {
                 String type = (String) p0;
-                j_2.e(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 return DataBizType.INSTANCE.label(type);
             }
             case 20: {
@@ -128,11 +128,11 @@ public final class ScanTrace implements c_2 {
             }
             case 21:
                 String format = (String) p0;
-                j_2.e(format, "");
+                Intrinsics.checkNotNullParameter(format, "");
                 return format.equals("csv") ? "" : "";
             case 22:
                 F_2 scope = (F_2) p0;
-                j_2.e(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 FlagHolder.active = true;
                 return new FlagResetAction(0);
             case 23:

@@ -31,7 +31,7 @@ import frame.MutableState;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan2.ScanBuffer;
 import app.scan2.ScanDeduplicator;

@@ -4,7 +4,7 @@ import a4.n_2;
 
 import java.util.List;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 常量与映射。 */
 public final class BizConstants {
@@ -75,7 +75,7 @@ public final class BizConstants {
      * unchanged as its own label.
      */
     public final String scanTypeLabel(String scanType) {
-        j_2.e(scanType, "scanType");
+        Intrinsics.checkNotNullParameter(scanType, "scanType");
         return switch (scanType) {
             case "OUTBOUND" -> "出库(调出)";
             case "INBOUND" -> "入库(调入)";
@@ -90,7 +90,7 @@ public final class BizConstants {
      * string.
      */
     public final String integrityLabel(String integrity) {
-        j_2.e(integrity, "integrity");
+        Intrinsics.checkNotNullParameter(integrity, "integrity");
         return switch (integrity) {
             case "NORMAL" -> "码面正常";
             case "SCRATCHED" -> "刮码";

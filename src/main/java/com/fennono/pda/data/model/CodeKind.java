@@ -5,7 +5,7 @@ import Z3.h;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.e_2;
 import v4.l_2;
@@ -35,7 +35,7 @@ public final class CodeKind {
      */
     public final String classify(String code) {
         int isDigit;
-        j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         String trimmed = e_2.N(code).toString();
         if (trimmed.length() == 0) {
             return TRACE;
@@ -87,7 +87,7 @@ public final class CodeKind {
 
     /* 内存键：去首尾空白后的前 6 位 + 全长 */
     public final h memoryKey(String code) {
-        j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         String clean = e_2.N(code).toString();
         // The length is taken from the trimmed string, so surrounding whitespace does not change
         // the key.
@@ -111,7 +111,7 @@ public final class CodeKind {
                 return false;
             }
         }
-        j_2.e(code, "<this>");
+        Intrinsics.checkNotNullParameter(code, "<this>");
         // The clamp keeps the bound at 0 or more. classify only calls this method for lengths 8
         // and 12, so the string is never empty there.
         int endExclusive = code.length() - 1;

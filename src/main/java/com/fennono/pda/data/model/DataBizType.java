@@ -4,7 +4,7 @@ import a4.n_2;
 
 import java.util.List;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * 资料类型及其显示名。
@@ -33,7 +33,7 @@ public final class DataBizType {
     }
 
     public final String label(String type) {
-        j_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return switch (type) {
             case "product" -> "商品资料";
             case "trace" -> "备案记录";

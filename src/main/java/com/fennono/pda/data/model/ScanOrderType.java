@@ -1,6 +1,6 @@
 package com.fennono.pda.data.model;
 
-import n4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * 扫码单类型及各类型的界面文案。
@@ -20,7 +20,7 @@ public final class ScanOrderType {
      * outbound wording.
      */
     public final String label(String orderType) {
-        j_2.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         if (orderType.equals("IN")) {
             return "扫码入库单";
         }
@@ -34,7 +34,7 @@ public final class ScanOrderType {
      * Uses the same fallback as label, so a non-IN, non-RETURN order shows the sales partner.
      */
     public final String partnerLabel(String orderType) {
-        j_2.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         if (orderType.equals("IN")) {
             return "采购单位";
         }
@@ -49,7 +49,7 @@ public final class ScanOrderType {
      * warehouse.
      */
     public final String warehouseLabel(String orderType) {
-        j_2.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         if (orderType.equals("IN")) {
             return "入库仓库";
         }
