@@ -26,7 +26,7 @@ import functions.Callback;
 import graphics.ColorAlpha;
 import collections.persistent.ComposableLambdaFactory;
 import lang.Equality;
-import lang.KClasses;
+import kotlin.jvm.internal.Reflection;
 import material.ComposeText;
 import material.Dialogs;
 import material.LocalColors;
@@ -246,7 +246,7 @@ public abstract class CodeChainScreen {
             }
             ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.j_2) owner).d() : EmptyExtras.INSTANCE;
-            ViewModel viewModel = ViewModelLookup.get(KClasses.of(TraceListViewModel.class), owner, null, null, extras,
+            ViewModel viewModel = ViewModelLookup.get(Reflection.getOrCreateKotlinClass(TraceListViewModel.class), owner, null, null, extras,
                     composer);
             composer.end(false);
             TraceListViewModel vm = (TraceListViewModel) viewModel;

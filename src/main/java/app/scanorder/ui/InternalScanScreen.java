@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class InternalScanScreen {
     public static final void InternalScanContent(String role, long lineId, Function0 onBack, m0.p_2 composer, int changed) {
@@ -49,7 +49,7 @@ public abstract class InternalScanScreen {
             }
             Function1 initializer = (Function1) initializerSlot;
             composer.p(false);
-            factoryBuilder.a(Reflection.a(InternalScanViewModel.class), initializer);
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(InternalScanViewModel.class), initializer);
             X1.c_2 factory = factoryBuilder.b();
             composer.p(false);
             composer.W(1729797275);
@@ -60,7 +60,7 @@ public abstract class InternalScanScreen {
             }
             // Owners with a default factory supply their own extras; all others use X1.a_2.b.
             X1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
-            ViewModel created = I5.a(Reflection.a(InternalScanViewModel.class), owner, key, factory, extras, composer);
+            ViewModel created = I5.a(Reflection.getOrCreateKotlinClass(InternalScanViewModel.class), owner, key, factory, extras, composer);
             composer.p(false);
             InternalScanViewModel internalScanViewModel = (InternalScanViewModel) created;
             app.frame.V_2 state = m0.d_2.v(internalScanViewModel.uiState, composer);

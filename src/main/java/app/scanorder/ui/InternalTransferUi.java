@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.printer.ui.ContentBindingAction;
 import remember.RememberHelper;
 import app.scan2.TransferActionDispatcher;

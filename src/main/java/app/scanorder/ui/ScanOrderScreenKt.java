@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n4.Reflection;
+import kotlin.jvm.internal.Reflection;
 import parsing.ServerEnvironmentParser;
 import scanparts.ScanMessageContent;
 import app.scan3.ScanScreenContent;
@@ -93,7 +93,7 @@ public abstract class ScanOrderScreenKt {
             }
             Function1 createViewModel = (Function1) factorySlot;
             $composer.p(false);
-            initializers.a(Reflection.a(ScanViewModel2.class), createViewModel);
+            initializers.a(Reflection.getOrCreateKotlinClass(ScanViewModel2.class), createViewModel);
             X1.c_2 factory = initializers.b();
             $composer.p(false);
             $composer.W(1729797275);
@@ -105,7 +105,7 @@ public abstract class ScanOrderScreenKt {
             // Default extras come from the owner only when it is a j_2. Otherwise X1.a_2.b is
             // used.
             X1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
-            androidx.lifecycle.ViewModel viewModel = I5.a(Reflection.a(ScanViewModel2.class), owner, viewModelKey, factory,
+            androidx.lifecycle.ViewModel viewModel = I5.a(Reflection.getOrCreateKotlinClass(ScanViewModel2.class), owner, viewModelKey, factory,
                     extras, $composer);
             $composer.p(false);
             ScanViewModel2 vm = (ScanViewModel2) viewModel;

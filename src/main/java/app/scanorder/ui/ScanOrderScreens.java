@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import collections.persistent.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
 import layout.ArrangementHorizontal;
 import layout.ButtonFactory;
 import layout.ButtonState;

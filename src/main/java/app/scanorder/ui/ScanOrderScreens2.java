@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.collect.CollectionUtils;
 import app.collect.ListFactory;
@@ -229,7 +230,7 @@ public abstract class ScanOrderScreens2 {
             }
             X1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d()
                     : X1.a_2.b;
-            androidx.lifecycle.T_2 model = ViewModelLoader.load(n4.v.a(ScanOrderViewModel.class), owner, null, null,
+            androidx.lifecycle.T_2 model = ViewModelLoader.load(Reflection.getOrCreateKotlinClass(ScanOrderViewModel.class), owner, null, null,
                     extras, composer);
             composer.endReplaceGroup(false);
             final ScanOrderViewModel viewModel = (ScanOrderViewModel) model;

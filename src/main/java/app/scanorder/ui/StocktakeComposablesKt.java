@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import Z2.B6;
 import Z2.I5;
@@ -931,7 +932,7 @@ public abstract class StocktakeComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             X1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : X1.a_2.b;
-            androidx.lifecycle.ViewModel created = I5.a(n4.v.a(StocktakeViewModel.class), owner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel created = I5.a(Reflection.getOrCreateKotlinClass(StocktakeViewModel.class), owner, null, null, extras, composer);
             composer.p(false);
             StocktakeViewModel viewModel = (StocktakeViewModel) created;
             app.frame.V_2 uiState = m0.d_2.v(viewModel.uiState, composer);

@@ -14,7 +14,7 @@ import factory.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeApplier;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import lambda.ComposableLambdas;
 import layout.ButtonColors;
 import layout.ButtonFactory;
@@ -79,7 +79,7 @@ public abstract class TraceScreens {
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : EmptyExtras.INSTANCE;
-            ViewModel viewModelA = ViewModelFactory.get(Reflection.kotlinClass(AntiFakeViewModel.class), viewModelStoreOwner, null, null, extras, composer);
+            ViewModel viewModelA = ViewModelFactory.get(Reflection.getOrCreateKotlinClass(AntiFakeViewModel.class), viewModelStoreOwner, null, null, extras, composer);
             composer.end(false);
             AntiFakeViewModel viewModel = (AntiFakeViewModel) viewModelA;
             MutableState uiState = ComposerUtils.collectAsState(viewModel.stateFlow, composer);

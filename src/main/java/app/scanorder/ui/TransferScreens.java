@@ -1,5 +1,6 @@
 package app.scanorder.ui;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import Z2.I5;
 
@@ -179,7 +180,7 @@ public abstract class TransferScreens {
             composer.p(false);
             // The factory builds TransferScanViewModel from that initializer, which carries
             // orderId and direction.
-            factoryBuilder.a(n4.v.a(TransferScanViewModel.class), initializer);
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(TransferScanViewModel.class), initializer);
             X1.c_2 factory = factoryBuilder.b();
             composer.p(false);
             composer.W(1729797275);
@@ -194,7 +195,7 @@ public abstract class TransferScreens {
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : X1.a_2.b;
             // Asking the same owner with the same key returns the existing view model, so its
             // state survives recomposition.
-            ViewModel viewModel = I5.a(n4.v.a(TransferScanViewModel.class), current, viewModelKey, factory, creationExtras, composer);
+            ViewModel viewModel = I5.a(Reflection.getOrCreateKotlinClass(TransferScanViewModel.class), current, viewModelKey, factory, creationExtras, composer);
             composer.p(false);
             TransferScanViewModel transferScanViewModel = (TransferScanViewModel) viewModel;
             // Reading this value below makes the screen recompose whenever uiState emits.
