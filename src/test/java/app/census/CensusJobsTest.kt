@@ -36,7 +36,7 @@ class CensusJobsTest {
     @Test
     fun transferPagePlansTheCodeCondition() {
         app.login(1).open { ScanTypeFiller(it, 5).invoke() }
-        app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click("DB202612150001").waitFor("0 / 2")
+        app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click(AppDriver.no("DB", 1)).waitFor("0 / 2")
         assertTrue(!app.shows("扫码后需填写异常备注，再确认备案"))
         app.click("破损").waitFor("扫码后需填写异常备注，再确认备案")
         app.click("正常").settle(100)

@@ -88,7 +88,7 @@ class JoinedPartsTest {
             AppGlobals.scanOrders.scanCode("o-1", "TRACE", "81000000000000003301", false, "白酒", null, null, "NORMAL", null, false)
             AppGlobals.scanOrders.complete(created.order.serverId)
         }
-        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("RK202612150001").click("RK202612150001").waitFor("转为采购单（补单价）")
+        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor(AppDriver.no("RK", 1)).click(AppDriver.no("RK", 1)).waitFor("转为采购单（补单价）")
         app.click("转为采购单（补单价）").waitFor("采购单价（元）")
         app.click("取消").settle(100)
         assertFalse(app.shows("采购单价（元）"))

@@ -192,17 +192,17 @@ class ScanOrderJobsTest {
                 AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-$i", orderType = type, partnerName = "客户$i", productName = "白酒"), null, null)
             }
         }
-        app.open { CodeTypeFiller(it, 5).invoke() }.click("单据浏览").waitFor("RK202612150022")
-        app.click("下一页").waitFor("RK202612150002")
-        assertTrue(!app.shows("RK202612150022"))
-        app.click("上一页").waitFor("RK202612150022")
-        app.click("出库单").waitFor("CK202612150021")
-        assertTrue(app.texts().none { it.startsWith("RK2026") })
-        app.click("全部").waitFor("RK202612150022")
+        app.open { CodeTypeFiller(it, 5).invoke() }.click("单据浏览").waitFor(AppDriver.no("RK", 22))
+        app.click("下一页").waitFor(AppDriver.no("RK", 2))
+        assertTrue(!app.shows(AppDriver.no("RK", 22)))
+        app.click("上一页").waitFor(AppDriver.no("RK", 22))
+        app.click("出库单").waitFor(AppDriver.no("CK", 21))
+        assertTrue(app.texts().none { it.matches(Regex("RK\\d{12}")) })
+        app.click("全部").waitFor(AppDriver.no("RK", 22))
         app.type("搜索单号 / 单位 / 品名", "客户21").click("搜索")
         val end = System.currentTimeMillis() + 10_000
-        while ((app.shows("RK202612150022") || !app.shows("CK202612150021")) && System.currentTimeMillis() < end) app.settle(20)
-        assertEquals(listOf("CK202612150021"), app.texts().filter { it.startsWith("CK2026") || it.startsWith("RK2026") })
+        while ((app.shows(AppDriver.no("RK", 22)) || !app.shows(AppDriver.no("CK", 21))) && System.currentTimeMillis() < end) app.settle(20)
+        assertEquals(listOf(AppDriver.no("CK", 21)), app.texts().filter { it.matches(Regex("[CR]K\\d{12}")) })
         app.type("搜索单号 / 单位 / 品名", "不存在").click("搜索").waitFor("没有符合条件的单据")
     }
 
@@ -231,16 +231,16 @@ class ScanOrderJobsTest {
             AppGlobals.scanOrders.scanCode("o-1", "TRACE", "81000000000000003301", false, "白酒", null, null, "NORMAL", null, false)
             AppGlobals.scanOrders.complete(created.order.serverId)
         }
-        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor("CK202612150001").click("CK202612150001").waitFor("推送单据")
+        app.open { ScanTypeFiller(it, 9).invoke() }.waitFor(AppDriver.no("CK", 1)).click(AppDriver.no("CK", 1)).waitFor("推送单据")
         app.click("推送单据").waitFor("正在打开手机微信")
         val order = app.server.scanOrders.orders.single()
         assertEquals(2, order.pushStatus)
         val share = org.robolectric.Shadows.shadowOf(app.context).nextStartedActivity
         assertEquals("com.tencent.mm", share.`package`)
         assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains(order.viewUrl))
-        app.click("CK202612150001").click("打印单据")
+        app.click(AppDriver.no("CK", 1)).click("打印单据")
         val end = System.currentTimeMillis() + 10_000
-        while (!app.printed().contains("CK202612150001") && System.currentTimeMillis() < end) app.settle(50)
+        while (!app.printed().contains(AppDriver.no("CK", 1)) && System.currentTimeMillis() < end) app.settle(50)
         assertTrue(app.printed().contains("客户甲"))
     }
 

@@ -24,12 +24,12 @@ class TransferJobsTest {
     @Test
     fun offlineScansAreResentFromThePage() {
         app.login(1).open { ScanTypeFiller(it, 5).invoke() }
-        app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click("DB202612150001").waitFor("0 / 2")
+        app.waitFor("选择单据（1 单）").click("选择单据（1 单）").click(AppDriver.no("DB", 1)).waitFor("0 / 2")
         app.waitFor("在线").waitFor("已扫 / 应扫")
         runBlocking {
             for (code in listOf("TRACE00000101", "TRACE00000102")) {
                 val payload = ScanRecordPayload(code, "OUTBOUND", "NORMAL", transferOrderId = 1, clientUuid = "u-$code", scannedAt = "2026-01-01T08:00:00")
-                AppGlobals.queue.enqueue(payload, code, "DB202612150001", null, "out")
+                AppGlobals.queue.enqueue(payload, code, AppDriver.no("DB", 1), null, "out")
             }
         }
         app.click("补传离线队列（待传 0 条）", 1).waitFor("已补传 2 条，失败 0 条").waitFor("2 / 2")

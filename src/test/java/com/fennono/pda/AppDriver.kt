@@ -396,5 +396,8 @@ class AppDriver(seed: Boolean = true) {
     companion object {
         const val PHONE = "13800000000"
         const val PASSWORD = "secret"
+
+        /** The number the server stand-in gives today's [seq]-th order: [prefix], yyyyMMdd, 4 digits. */
+        fun no(prefix: String, seq: Int): String = PdaServer.number(prefix, seq.toLong())
     }
 }
