@@ -26,6 +26,8 @@ internal suspend fun ScanOrderViewModel.loadOrderPage(
             totalPages = result.totalPages.takeIf { it >= 1 } ?: 1,
             total = result.total,
         )
+        // A type chosen while this page loaded was stored but not loaded (loadOrders drops it): load it now.
+        if ((state.value as ScanOrdersUiState).orderType != filter.orderType) loadOrders(1)
     } catch (e: ApiException) {
         val msg = if (e.isConnectionError()) "网络不可用，请检查信号" else e.message ?: "加载失败"
         state.value = (state.value as ScanOrdersUiState).copy(loading = false, message = msg)

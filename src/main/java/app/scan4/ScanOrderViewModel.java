@@ -51,7 +51,7 @@ public final class ScanOrderViewModel extends androidx.lifecycle.T_2 {
     public final void updateQuery(String keyword) {
         z4.G_2 mutableStateFlow = this.state;
         mutableStateFlow.j(null, ScanOrdersUiState.copy$default((ScanOrdersUiState) mutableStateFlow.getValue(), false, null, 0, 0, 0, keyword, null, null, false, false, false, null, null, null, 16351));
-        // The keyword is stored even if this reload is dropped because a load is already running.
+        // Stored at once; a load already running drops this reload and loads the new type when it lands.
         loadOrders(1);
     }
 }

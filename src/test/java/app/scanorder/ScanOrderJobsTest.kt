@@ -206,6 +206,20 @@ class ScanOrderJobsTest {
         app.type("搜索单号 / 单位 / 品名", "不存在").click("搜索").waitFor("没有符合条件的单据")
     }
 
+    /** 出库单 tapped while the first page still loads: the list that lands is the 出库单 one. */
+    @Test
+    fun typeChosenWhileTheListLoadsIsShown() {
+        app.login().start()
+        runBlocking {
+            for (i in 1..2) AppGlobals.scanOrders.createScanOrder(CreateScanOrderRequest(clientUuid = "o-$i", orderType = if (i == 2) "IN" else "OUT", partnerName = "客户$i", productName = "白酒"), null, null)
+        }
+        app.open { CodeTypeFiller(it, 5).invoke() }
+        // The server answers no request until the tap is made.
+        synchronized(app.server) { app.click("单据浏览").click("出库单") }
+        app.waitFor(AppDriver.no("CK", 1)).settle(300)
+        assertTrue(app.texts().none { it.matches(Regex("RK\\d{12}")) })
+    }
+
     /** In a trace order a known product code is removed; an unknown one is filed in the library, not in the order. */
     @Test
     fun productCodesInATraceOrder() {
