@@ -411,6 +411,6 @@ public final class AppSettings {
                 arrayList2.add(next);
             }
         }
-        return CollectionUtils.takeLast(CollectionUtils.plus(listOf, arrayList2), 10);
+        return CollectionUtils.take(CollectionUtils.plus(listOf, arrayList2), 10);
     }
 }

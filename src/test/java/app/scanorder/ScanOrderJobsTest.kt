@@ -220,6 +220,20 @@ class ScanOrderJobsTest {
         assertTrue(app.texts().none { it.matches(Regex("RK\\d{12}")) })
     }
 
+    /** With ten partners and products remembered, a new order's partner and product come first in the lists. */
+    @Test
+    fun newPartnerAndProductAreRemembered() {
+        app.login().start()
+        val ten = (1..10).joinToString("\n") { "旧$it" }
+        app.prefs().edit().putString("recent_partners", ten).putString("recent_products", ten).commit()
+        app.open { ScanTypeFiller(it, 11).invoke() }.waitFor("溯源销售 · 扫溯源码")
+        app.click("点击填写销售单位 ▸").type("销售单位", "客户甲").click("确定")
+        app.click("点击填写商品名称 ▸").type("商品名称", "白酒").click("确定")
+        app.wedge("81000000000000001501").waitFor("扫码中（已入 1 条）")
+        assertEquals(listOf("客户甲") + (1..9).map { "旧$it" }, app.prefs().getString("recent_partners", "")!!.split("\n"))
+        assertEquals(listOf("白酒") + (1..9).map { "旧$it" }, app.prefs().getString("recent_products", "")!!.split("\n"))
+    }
+
     /** In a trace order a known product code is removed; an unknown one is filed in the library, not in the order. */
     @Test
     fun productCodesInATraceOrder() {
