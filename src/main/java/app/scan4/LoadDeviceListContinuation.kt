@@ -17,7 +17,7 @@ suspend fun loadDeviceList(repository: AuthRepository) {
         null
     }
     val items = try {
-        scanRepo.saveItem(orderId, 500)
+        scanRepo.loadRecentItems(orderId, 500)
     } catch (e: Throwable) {
         emptyList()
     }

@@ -8,8 +8,8 @@ internal class LogoutLambda(
 ) {
 
     suspend operator fun invoke() {
-        // If fetchProfile throws, logout is skipped and no message is written.
-        AppGlobals.auth.fetchProfile()
+        // If logoutOnServer throws, logout is skipped and no message is written.
+        AppGlobals.auth.logoutOnServer()
         AppGlobals.auth.logout()
         store.mutableState.value = (store.mutableState.value as SettingsUiState).copy(testMessage = "已退出登录")
     }

@@ -14,7 +14,7 @@ suspend fun passwordChangeTask(
         repository.scanRepository.gateway.execute { repository.scanRepository.services.remote.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
 
         // 改密成功：退出登录并重置界面状态。
-        repository.fetchProfile()
+        repository.logoutOnServer()
         repository.logout()
         viewModel.gateState.value = GateUiState(null, 0)
         viewModel.uiState.value = LoginUiState()

@@ -1,11 +1,11 @@
 package app.scan4
 
 /**
- * 调用 fetchProfile 后执行 logout，并把门禁态与登录态重置为初始值。
+ * 调用 logoutOnServer 后执行 logout，并把门禁态与登录态重置为初始值。
  */
 suspend fun AuthViewModel.RefreshSessionCoroutine() {
-    // If fetchProfile throws, the logout and both state resets are skipped.
-    accountRepository.fetchProfile()
+    // If logoutOnServer throws, the logout and both state resets are skipped.
+    accountRepository.logoutOnServer()
     accountRepository.logout()
     gateState.value = GateUiState(null, 0)
     uiState.value = LoginUiState()

@@ -50,7 +50,7 @@ class AccountRepository(
         return true
     }
 
-    suspend fun fetchProfile() {
+    suspend fun logoutOnServer() {
         // A blank refresh token is sent as null.
         val refreshToken = authTokenStore.getState().refreshToken.takeIf { it.isNotBlank() }
         // Failures are ignored.

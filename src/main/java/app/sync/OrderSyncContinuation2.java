@@ -3,8 +3,8 @@ package app.sync;
 import f4.c_2;
 
 /**
- * Resumption state for AccountRepository.fetchProfile. n stores the incoming value in result and
- * re-enters fetchProfile with this object.
+ * Resumption state for AccountRepository.logoutOnServer. n stores the incoming value in result and
+ * re-enters logoutOnServer with this object.
  */
 public final class OrderSyncContinuation2 extends c_2 {
     public Object result;
@@ -21,6 +21,6 @@ public final class OrderSyncContinuation2 extends c_2 {
         this.result = request;
         // mark as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.type.fetchProfile(this);
+        return this.type.logoutOnServer(this);
     }
 }

@@ -312,7 +312,7 @@ class ScanOrderRepository(
     suspend fun saveFooter(footer: ScanOrderFooter): ScanOrderFooter = ScanOrderFooterSaver(ScanRepository(api), footer).save()
 
     /** The codes recorded into one local order, newest first, at most limit. */
-    suspend fun saveItem(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
+    suspend fun loadRecentItems(orderUuid: String, limit: Int): List<LocalScanItem> = withContext(Dispatchers.IO) {
         database.readableDatabase.query("local_scan_item", null, "order_uuid = ?", arrayOf(orderUuid), null, null, "created_at DESC", limit.toString()).use { c ->
             val items = ArrayList<LocalScanItem>()
             while (c.moveToNext()) items += LocalDatabaseHelper.mapScanItem(c)
